@@ -1,0 +1,68 @@
+package account
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.domain.result.PointsResponse
+import entities.StatusEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.ui.BaseViewModel
+import app.ui.ListItem
+import app.usecase.FetchSettings
+import app.usecase.FetchSummary
+
+class AccountViewModel(
+    private val profileLogoutUseCase: FetchSettings,
+    private val transactionCountUseCase: FetchSummary): BaseViewModel() {
+
+    private val mutableItems = MutableLiveData<List<ListItem>>()
+    val items: LiveData<List<ListItem>> = mutableItems
+
+    private val mutableLogoutStatus = MutableLiveData<StatusEntity>()
+    val logoutStatus: LiveData<StatusEntity> = mutableLogoutStatus
+
+    private val mutableLoggingOut = MutableLiveData<Boolean>()
+    val loggingOut: LiveData<Boolean> = mutableLoggingOut
+
+    private val mutableTransactionCount = MutableLiveData<PointsResponse>()
+    val transactionCount: LiveData<PointsResponse> = mutableTransactionCount
+
+    private val mutableLoadingTransactions = MutableLiveData<Boolean>()
+    val loadingTransactions: LiveData<Boolean> = mutableLoadingTransactions
+
+    fun getTransactionCount(isNotVisible: Boolean) = viewModelScope.launch {
+        // When isNotVisible is true the refresh is silent: the loading flag is neither set here
+        // nor cleared below.
+        if (!isNotVisible) mutableLoadingTransactions.value = true
+        val useCaseInvoke = withContext(Dispatchers.IO) {
+            transactionCountUseCase.execute()
+        }
+        useCaseInvoke.handle(::handleFailure) {
+            if (!isNotVisible) mutableLoadingTransactions.value = false
+            if (it.success) {
+                // The count is published only when both success and status code 0 hold; otherwise
+                // the previous value stays and nothing else is emitted.
+                if (it.statusCode == 0) {
+                    mutableTransactionCount.value = it
+                }
+            }
+        }
+    }
+
+    fun logout() {
+        viewModelScope.launch {
+            mutableLoggingOut.value = true
+            val useCaseInvoke = withContext(Dispatchers.IO) {
+                profileLogoutUseCase.execute()
+            }
+            useCaseInvoke.handle(::handleFailure) {
+                // The status is posted whether or not logout succeeded, so observers must check
+                // it.
+                mutableLoggingOut.value = false
+                mutableLogoutStatus.value = it
+            }
+        }
+    }
+}

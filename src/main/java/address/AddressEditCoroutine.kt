@@ -1,0 +1,29 @@
+package address
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AddressEditCoroutine(private val viewModel: InsertAddressViewModel, private val addressId: Int,
+                           private val address: String,private val longAddress: String,
+                           private val pickName: String, private val pickPhone: String) {
+
+
+
+    /**
+     * Must run on the main thread because LiveData setValue is used. Loading is cleared only on
+     * success; failures go to handleFailure.
+     */
+    suspend operator fun invoke() {
+        viewModel.mutableLoading.setValue(true)
+        val response = withContext(Dispatchers.IO) {
+            viewModel.addressEditUseCase.repository.updateAddress(addressId,address,longAddress,pickName,pickPhone)
+        }
+        response.fold(
+            viewModel::handleFailure,
+            {
+                viewModel.mutableLoading.setValue(false)
+                viewModel.mutableError.setValue(it.success)
+            }
+        )
+    }
+}

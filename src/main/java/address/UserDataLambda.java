@@ -1,0 +1,28 @@
+package address;
+
+import com.quatetra.app.data.database.entity.UserEntity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bound to onUserData: copies the user's regionId into selectedRegionId. While that stays null,
+ * the save action does nothing.
+ */
+public final class UserDataLambda extends FunctionReferenceImpl implements Function1 {
+    public UserDataLambda(BottomInsertAddressFragment bottomInsertAddressFragment) {
+        super(1, bottomInsertAddressFragment, BottomInsertAddressFragment.class, "onUserData", "onUserData(Lcom/quatetra/app/data/database/entity/UserEntity;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        UserEntity userEntity = (UserEntity) obj;
+        Intrinsics.checkNotNullParameter(userEntity, "p0");
+        BottomInsertAddressFragment bottomInsertAddressFragment = (BottomInsertAddressFragment) this.receiver;
+        int initialStatus = BottomInsertAddressFragment.initialStatus;
+        bottomInsertAddressFragment.selectedRegionId = userEntity.regionId;
+        return Unit.INSTANCE;
+    }
+}

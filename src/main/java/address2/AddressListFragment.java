@@ -1,0 +1,182 @@
+package address2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.quatetra.app.R;
+
+import address.AddressAdapter;
+
+import app.ui.BaseFragment;
+
+import item.AddressData;
+import item.AddressItem;
+
+import app.util.AppUtils;
+
+/**
+ * Pages addresses from the view model: pull-to-refresh restarts at page 1, and scrolling to the
+ * end loads the next page.
+ */
+public final class AddressListFragment extends BaseFragment implements AddressItem.OnEditListener {
+    public static final int NONE = 0;
+
+
+    public final wd.d_2 viewModel;
+
+    public final AddressAdapter adapter;
+
+    public int currentPage;
+
+    public int totalPages;
+
+    public q3.a_2 skeleton;
+
+
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ge.j_2.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        //  set observer live data viewModel
+        AddressMainViewModel viewModel = getViewModel();
+        AppUtils.observeLiveData(this, viewModel.addresses, new AddressListObserver(this));
+        AppUtils.observeLiveData(this, viewModel.loading, new LoadingObserver(this));
+        AppUtils.observeLiveData(this, viewModel.empty, new EmptyObserver(this));
+        AppUtils.observeLiveData(this, viewModel.currentPage, new CurrentPageObserver(this));
+        AppUtils.observeLiveData(this, viewModel.totalPages, new TotalPagesObserver(this));
+        AppUtils.observeLiveData(this, viewModel.regionData, new RegionDataObserver(this));
+
+
+        View view2 = getView();
+        ((ImageButton) (view2 == null ? null : view2.findViewById(R.id.btnBack)))
+                .setOnClickListener(new AddressClickListener(this, 0));
+
+        View view3 = getView();
+        ((RecyclerView) (view3 == null ? null : view3.findViewById(R.id.recyclerView)))
+                .setLayoutManager(new LinearLayoutManager(getContext()));
+
+        View view4 = getView();
+        ((RecyclerView) (view4 == null ? null : view4.findViewById(R.id.recyclerView)))
+                .addItemDecoration(new DividerItemDecoration(getContext(), 1));
+
+        View view5 = getView();
+        ((RecyclerView) (view5 == null ? null : view5.findViewById(R.id.recyclerView)))
+                .setAdapter(adapter);
+
+
+        View view6 = getView();
+        View findViewById = view6 == null ? null : view6.findViewById(R.id.recyclerView);
+        ge.j_2.d(findViewById, "recyclerView");
+        // The skeleton is built on the recycler view only after its layout manager and adapter are
+        // set.
+        this.skeleton = v1.c_2.a((RecyclerView) findViewById,
+                R.layout.item_address_list, 2, 0, 0.0f, false, 0, 0L, 124);
+
+
+        // Routes item edits from the adapter to onEdit.
+        this.adapter.addressListFactory = this;
+
+        View view7 = getView();
+        ((NestedScrollView) (view7 == null ? null : view7.findViewById(R.id.scroll)))
+                .setOnScrollChangeListener(new ScrollRefreshListener(this, 0));
+
+        View view8 = getView();
+        ((SwipeRefreshLayout) (view8 == null ? null : view8.findViewById(R.id.swipe)))
+                .setOnRefreshListener(new ScrollRefreshListener(this, 1));
+
+        View view9 = getView();
+        ((AppCompatButton) (view9 == null ? null : view9.findViewById(R.id.btnAdd)))
+                .setOnClickListener(new AddressClickListener(this, 1));
+    }
+
+    @Override // AddressItem.OnEditListener
+    public void onEdit(AddressData data) {
+        AddressInsertSheet sheet = new AddressInsertSheet();
+        // STATUS 2 selects the edit path: AddressInsertSheet's save inserts only when status is 1.
+        sheet.setArguments(x4.a_2.a(new wd.e_2[] {
+                new wd.e_2<>("STATUS", 2), new wd.e_2<>("DATA", data)
+        }));
+        sheet.X(getChildFragmentManager(), "BOTTOM_EDIT_ADDRESS");
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_address;
+    }
+
+
+    public final void loadPage(int p) {
+        AddressMainViewModel viewModel = getViewModel();
+        viewModel.loadAddresses(p);
+    }
+
+    public final AddressMainViewModel getViewModel() {
+        // The view model is resolved through getValue on each access.
+        return (AddressMainViewModel) this.viewModel.getValue();
+    }
+
+    public final void refreshList() {
+        View view = getView();
+        ((SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.swipe)))
+                .setRefreshing(true);
+
+        View view2 = getView();
+        ((ConstraintLayout) (view2 == null ? null : view2.findViewById(R.id.viewEmpty)))
+                .setVisibility(8);
+
+        // Items are cleared before reloading page 1, because the list observer only appends.
+        this.adapter.clearItems();
+        loadPage(1);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onResume() {
+        super.onResume();
+
+        // Each resume reloads the current page. Before any page arrives this is page 1, set in the
+        // constructor.
+        loadPage(this.currentPage);
+    }
+
+
+    public static final class ViewModelInjector extends ge.k_2 implements fe.a_2 {
+        public final androidx.lifecycle.l_2 owner;
+
+        @Override
+        public Object a() {
+            return wd.a_2.h(
+                    owner,
+                    ge.q_2.a(AddressMainViewModel.class),
+                    null,
+                    null);
+        }
+
+        /**
+         * The qualifier and parameters are ignored; only the owner is kept.
+         */
+        public ViewModelInjector(androidx.lifecycle.l_2 owner, tf.a_2 qualifier, fe.a_2 parameters) {
+            super(0);
+            this.owner = owner;
+        }
+    }
+
+    public AddressListFragment() {
+        super();
+
+        viewModel = i5.fg.j(new ViewModelInjector(this, null, null));
+        adapter = new AddressAdapter();
+        // Starts at page 1 so the first load and the paging check begin there.
+        currentPage = 1;
+    }
+}

@@ -1,0 +1,106 @@
+package app.adapter
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.EditText
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.quatetra.app.R
+import items.ImageLabelData
+import items.ImageLabelViewHolder.OnVillageSelectedListener
+import address.BottomInsertAddressFragment
+import address.BottomSheetShowListener
+import app.skeleton.ViewUtils
+import app.support2.MultiListener
+import app.util.AppUtils
+import app.utils.getViewModel
+import loader.SkeletonLoader
+
+class VillageFragment : BottomSheetDialogFragment(), OnVillageSelectedListener {
+    
+    /**
+     * Stands for "no address" until the "ID" argument is read in onViewCreated.
+     */
+    companion object {
+        private const val NO_VALUE = 0
+    }
+    
+    private val viewModel by lazy { getViewModel<VillageViewModel>() }
+    
+    private val listAdapter = MultiItemAdapter()
+    
+    private lateinit var pagingAdapter: SkeletonLoader
+    
+    private var startPage = 1
+    
+    private var currentPage = 0
+    
+    private var searchQuery = ""
+    
+    private var addressId = NO_VALUE
+    
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        
+        AppUtils.observe(this, viewModel.villages, VillagesObserver(this))
+        AppUtils.observe(this, viewModel.loading, LoadingObserver(this))
+        AppUtils.observe(this, viewModel.pageCount, PageCountObserver(this))
+        AppUtils.observe(this, viewModel.totalItems, TotalItemsObserver(this))
+        
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+        recyclerView.adapter = listAdapter
+        listAdapter.outerView = this
+    
+        pagingAdapter = ViewUtils.createRecyclerSkeleton(
+            recyclerView, R.layout.item_find_village, 3
+        )
+        
+        // The "ID" argument must be present and hold an Int. A missing argument makes this cast
+        // throw.
+        addressId = arguments?.get("ID") as Int
+        
+        // The keyboard is forced open only when the search field actually took focus.
+        if (requireView().findViewById<EditText>(R.id.inputSearch).requestFocus()) {
+            dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+        }
+        
+        requireView().findViewById<EditText>(R.id.inputSearch).addTextChangedListener(
+            VillageSearchWatcher(this)
+        )
+    
+        requireView().findViewById<NestedScrollView>(R.id.scroll).setOnScrollChangeListener(
+            MultiListener(this)
+        )
+    }
+    
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setOnShowListener(BottomSheetShowListener(dialog, this))
+        return dialog
+    }
+  
+    override fun onVillageSelected(address: ImageLabelData) {
+        // This fragment must be shown as a child of BottomInsertAddressFragment, or this cast
+        // throws. The choice goes to the parent's view model before the sheet closes, so the
+        // parent has the village id once this sheet is gone.
+        val parent = parentFragment as BottomInsertAddressFragment
+        parent.viewModel.selectVillage(address.id)
+        dismiss()
+    }
+    
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = inflater.inflate(R.layout.bottom_find_village, container, false)
+    
+}

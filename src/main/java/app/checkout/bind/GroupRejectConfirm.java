@@ -1,0 +1,58 @@
+package app.checkout.bind;
+
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.dialog.AlertBuilder;
+import app.domain.result.CouponResponse;
+import app.functions.Function1;
+import app.scope.CoroutineScopes;
+import app.util2.CoroutineUtils;
+import app.utils.Unit;
+
+import com.quatetra.app.R;
+import com.quatetra.app.mvvm.checkout.CheckoutFragment;
+
+/**
+ * Confirms an invite rejection: it clears orderGroupInviteId, shows a message, launches
+ * RejectInviteBlock in the view model scope, then dismisses the dialog.
+ */
+public final class GroupRejectConfirm extends Lambda implements Function1 {
+    public final CheckoutFragment fragment;
+    public final CouponResponse.CouponData invite;
+    public final AlertBuilder dialog;
+
+    public GroupRejectConfirm(CheckoutFragment checkoutFragment, CouponResponse.CouponData couponData, AlertBuilder alertBuilder) {
+        super(1);
+        this.fragment = checkoutFragment;
+        this.invite = couponData;
+        this.dialog = alertBuilder;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((AlertBuilder) obj, "it");
+        CheckoutFragment fragment = this.fragment;
+        // The local id is cleared before the request launches. It does not wait for the request's
+        // result.
+        fragment.orderGroupInviteId = 0;
+        String string = fragment.getString(R.string.order_group_invite_reject);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.order_group_invite_reject)");
+        fragment.showMessage(string);
+        CheckoutViewModel viewModel = this.fragment.getCheckoutViewModel();
+        CouponResponse.CouponData invite = this.invite;
+        Integer inviteId;
+        if (invite == null) {
+            inviteId = null;
+        } else {
+            inviteId = invite.id;
+        }
+        // Requires a non-null invite id. With a null invite this throws after the message is shown
+        // and before the launch and the dismiss.
+        Intrinsics.checkNotNull(inviteId);
+        int intValue = inviteId;
+        viewModel.getClass();
+        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new RejectInviteBlock(viewModel, intValue, null), 3, null);
+        this.dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.dao;
+
+import model.NotificationItem;
+
+public interface NotificationDao {
+
+    void upsert(NotificationItem notificationItem);
+
+    /**
+     * Yields at most one item, or null when the table is empty.
+     */
+    re.b_2<NotificationItem> get();
+}

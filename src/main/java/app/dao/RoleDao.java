@@ -1,0 +1,22 @@
+package app.dao;
+
+import app.model.Role;
+
+import kotlinx.coroutines.flow.b_2;
+
+/**
+ * Access to the role table. Reads return only its first row.
+ */
+public interface RoleDao {
+
+    void insert(Role role);
+
+    int count();
+
+    /**
+     * RoleDaoImpl maps an empty role table to null here.
+     */
+    b_2<Role> observeFirstRole();
+
+    void deleteAll();
+}

@@ -1,0 +1,160 @@
+package app.detail.cart
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewModelScope
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.quatetra.app.R
+import com.quatetra.app.domain.entities.DetailEntity
+import com.quatetra.app.mvvm.detail.DetailActivity
+import app.recipe.item.RecipeItem
+import app.util.AppUtils
+import cart.CartItem
+import courier.ui.BottomSheetShowListener
+import images.loadImage
+import kotlinx.android.synthetic.main.bottom_add_cart.view.*
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class AddToCartSheet : BottomSheetDialogFragment() {
+    val viewModel: AddCartViewModel by viewModel()
+    val addedItems = mutableListOf<RecipeItem>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.bottom_add_cart, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        AppUtils.observe(this, viewModel.cartResult, CheckoutStatusHandler(this))
+        AppUtils.observe(this, viewModel.loading, AddToCartStatusHandler(this))
+        // The sheet must be hosted by DetailActivity, because any other host fails this cast.
+        val product = (activity as DetailActivity).contentAdapter
+        product?.let {
+            it.cover?.let { image ->
+                requireView().cover.loadImage("products", image)
+            }
+        }
+        requireView().name.setText(product?.name)
+        requireView().price.setText(product?.let {
+            AppUtils.formatRupiah(it.servings)
+        })
+        // Only 1 and 2 are handled, and any other value leaves both buttons as the layout declares
+        // them.
+        if ((activity as DetailActivity).scrollPosition == 1) {
+            requireView().btnAdd.visibility = View.VISIBLE
+            requireView().btnBuy.visibility = View.GONE
+        } else if ((activity as DetailActivity).scrollPosition == 2) {
+            requireView().btnAdd.visibility = View.GONE
+            requireView().btnBuy.visibility = View.VISIBLE
+        }
+        // Minus starts disabled, and plus is enabled only when cookTime is at least 2.
+        setMinusEnabled(false)
+        setPlusEnabled(product?.cookTime!! >= 2)
+        requireView().inputQty.addTextChangedListener(QuantityTextWatcher(this, product))
+        requireView().btnMinus.setOnClickListener(QuantityStepClickListener(this, DEFAULT_MODE))
+        requireView().btnPlus.setOnClickListener(QuantityStepClickListener(this, 1))
+        requireView().btnAdd.setOnClickListener(ProductActionClickListener(this, product, DEFAULT_MODE))
+        requireView().btnBuy.setOnClickListener(ProductActionClickListener(this, product, 1))
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setOnShowListener(BottomSheetShowListener(dialog, 1))
+        return dialog
+    }
+
+    /**
+     * The icon and the enabled state change together, so the button never looks active while
+     * ignoring taps.
+     */
+    fun setMinusEnabled(enabled: Boolean) {
+        val btn = requireView().btnMinus
+        btn.setImageDrawable(ContextCompat.getDrawable(requireContext(), if (enabled) R.drawable.ic_baseline_remove_circle_24_active
+        else R.drawable.ic_baseline_remove_circle_24))
+        btn.isEnabled = enabled
+    }
+
+    fun setPlusEnabled(enabled: Boolean) {
+        val btn = requireView().btnPlus
+        btn.setImageDrawable(ContextCompat.getDrawable(requireContext(), if (enabled) R.drawable.ic_baseline_add_circle_24_active
+        else R.drawable.ic_baseline_add_circle_24))
+        btn.isEnabled = enabled
+    }
+    fun submitProduct(
+        product: DetailEntity,
+        mode: Int
+    ){
+        // Throws NumberFormatException if the field is empty or not a whole number.
+        val quantity = requireView().inputQty.text.toString().toInt()
+        var cartPrice = product.servings.times(quantity)
+        // Subtract the percentage discount from the total
+        if (product.price > 0) {
+            // Divides by 100 before multiplying by the rate. For example, 45000 at price 10 gives
+            // 450 * 10 = 4500 off, leaving 40500.
+            cartPrice -= (cartPrice / 100 * product.price).toInt()
+        }
+        // Mode 1 stores the item in the cart, mode 2 checks it out directly
+        when (mode) {
+            1 -> {
+                val item = CartItem(
+                    product.recipeKey,
+                    System.currentTimeMillis(),
+                    product.name,
+                    product.cover,
+                    product.servings,
+                    quantity,
+                    product.price,
+                    product.cookTime,
+                    product.rating
+                )
+                // Launched in the view model's scope, so it is cancelled when that view model is
+                // cleared.
+                viewModel.viewModelScope.launch(
+                    block = InsertOrUpdateCartJob(viewModel, item)
+                )
+            }
+            2 -> {
+                // The RecipeItem gets a full image URL, while the CartItem stores the bare cover
+                // name.
+                val imageUrl = "https://store.example/storage/assets/images/products/300/".plus(product.cover)
+                // Each press appends another entry, and the list is emptied only in onDismiss.
+                addedItems.add(
+                    RecipeItem(
+                        product.recipeKey,
+                        product.name,
+                        imageUrl,
+                        product.servings,
+                        quantity,
+                        product.price,
+                        product.cookTime,
+                        product.rating
+                    )
+                )
+                // The check receives the discounted total, while the RecipeItem keeps the
+                // undiscounted servings and the rate separately.
+                viewModel.viewModelScope.launch(
+                    block = VerifyCheckoutJob(viewModel, cartPrice)
+                )
+            }
+        }
+    }
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // Cleared before the base dismissal so that items from this showing are not carried into
+        // the next.
+        addedItems.clear()
+        super.onDismiss(dialog)
+    }
+}

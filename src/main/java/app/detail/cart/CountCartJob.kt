@@ -1,0 +1,8 @@
+package app.detail.cart
+
+suspend fun countCartJob(viewModel: DetailMainViewModel) {
+    // Suspends for as long as the flow emits, and each emission replaces the count.
+    viewModel.repository.countCart().collect {
+        viewModel.mutableCartCount.value = it
+    }
+}

@@ -1,0 +1,32 @@
+package app.detail.cart;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class InfiniteScrollListener extends RecyclerView.OnScrollListener {
+
+    public final DetailFragment productFragment;
+
+    public InfiniteScrollListener(DetailFragment productFragment) {
+        super();
+
+        this.productFragment = productFragment;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView view, int dx, int dy) {
+        LinearLayoutManager linearLayout = productFragment.similarLayoutManager;
+        Integer visible = linearLayout == null ? null : linearLayout.X0();
+        // Request the next page once the last item shows and the total is not yet reached.
+        if (visible + 1 == productFragment.similarAdapter.e()) {
+            // selectedPosition is the value PageCountUpdater stores. Once similarAdapter.e()
+            // reaches it, no further page is requested.
+            if ((productFragment.similarAdapter.e()) < productFragment.selectedPosition) {
+                // currentPage is increased before the request. PageIndexUpdater can later
+                // overwrite it with an emitted value.
+                productFragment.currentPage = productFragment.currentPage + 1;
+                productFragment.getViewModel().getSimilar(productFragment.scrollOffset, productFragment.currentPage);
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.detail.cart
+
+import app.model.CartItem
+import app.util2.CoroutineUtils
+import coroutines.Dispatchers
+
+suspend fun insertOrUpdateCartJob(viewModel: AddCartViewModel, payload: CartItem) {
+    // Loading is false during the insert and true after it, so if insert throws it stays false.
+    viewModel.mutableLoading.value = false
+
+    // The insert runs on the IO dispatcher, and the caller resumes when it finishes.
+    CoroutineUtils.withContext(Dispatchers.IO) { viewModel.repository.insert(payload) }
+
+    viewModel.mutableLoading.value = true
+}

@@ -1,0 +1,16 @@
+package app.detail.cart
+
+import app.util2.CoroutineUtils
+import coroutines.Dispatchers
+
+suspend fun verifyCheckoutJob(viewModel: AddCartViewModel, productId: Int) {
+    // The check runs on IO, and its result is handled back in the caller's context.
+    val result = CoroutineUtils.withContext(Dispatchers.IO) {
+        viewModel.checkoutUseCase.repository.verifyCheckout(productId)
+    }
+    // A failure goes to handleFailure, and only a success updates the checkout result.
+    result.handle(
+        onError = viewModel::handleFailure,
+        onSuccess = { viewModel.mutableCheckoutResult.value = it }
+    )
+}

@@ -1,0 +1,51 @@
+package app.di;
+
+import android.content.Context;
+
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.core.Reflection;
+import app.ui.NetworkHandler;
+import functions.Function2;
+import holder.DefinitionParameters;
+import scope.Scope;
+
+/**
+ * Holds no state, so the shared INSTANCE can serve every call. It wraps the resolved Context in a
+ * NetworkHandler.
+ */
+public final class AndroidContextProvider extends Lambda implements Function2 {
+   public static final AndroidContextProvider INSTANCE = new AndroidContextProvider();
+
+   public AndroidContextProvider() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object argument) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters parameters = (DefinitionParameters)argument;
+      Intrinsics.e(scope, "$this$single");
+      Intrinsics.e(parameters, "it");
+      Intrinsics.f(scope, "$this$androidContext");
+
+      Context context;
+      // Any Exception here is replaced by one whose message points to the missing androidContext()
+      // setup.
+      try {
+         context = (Context)scope.b(Reflection.a(Context.class), null, null);
+      } catch (Exception exception) {
+         // rethrow never returns. Its RuntimeException return type only lets this line be a throw,
+         // so context counts as assigned afterwards.
+         throw rethrow(new if_.a_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.", 0));
+      }
+
+      return new NetworkHandler(context);
+   }
+
+   // Throws a possibly checked exception without declaring it, as the Kotlin original does
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import com.quatetra.app.data.database.AppDatabase;
+import fe.Function2;
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.core.Reflection;
+import holder.DefinitionParameters;
+import uf.Scope;
+
+/**
+ * Koin single definition that provides a DAO from the {@link AppDatabase}.
+ */
+public final class AppDatabaseDaoDefinition extends Lambda implements Function2 {
+    public static final AppDatabaseDaoDefinition $INSTANCE = new AppDatabaseDaoDefinition();
+
+    public AppDatabaseDaoDefinition() {
+        // Arity 2, matching the scope and parameters that invoke takes.
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope $this$single = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Constructs nothing itself. It hands out whatever regionDao returns from the resolved
+        // AppDatabase, and throws if no AppDatabase definition is registered.
+        return ((AppDatabase)$this$single.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).regionDao();
+    }
+}

@@ -1,0 +1,40 @@
+package app.di;
+
+import app.detail.cart.DetailViewModel;
+import app.pipeline.Repository;
+import app.usecase.GetPagedItems;
+import app.usecase.PayInvoice;
+import app.usecase.RecordById;
+import fe.Function2;
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.core.Reflection;
+import holder.DefinitionParameters;
+import uf.Scope;
+
+/**
+ * Koin viewModel definition that creates a {@link DetailViewModel}.
+ */
+public final class CheckoutViewModelDefinition extends Lambda implements Function2 {
+    public static final CheckoutViewModelDefinition $INSTANCE = new CheckoutViewModelDefinition();
+
+    public CheckoutViewModelDefinition() {
+        // Arity 2: the receiver scope plus the definition parameters.
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope $this$viewModel = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Four dependencies are resolved left to right in constructor order. Repository is passed
+        // directly alongside the use cases. The first get that finds no definition throws, and the
+        // rest are skipped.
+        return new DetailViewModel((RecordById)$this$viewModel.get(Reflection.getOrCreateKotlinClass(RecordById.class), null, null),
+            (PayInvoice)$this$viewModel.get(Reflection.getOrCreateKotlinClass(PayInvoice.class), null, null),
+            (GetPagedItems)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetPagedItems.class), null, null),
+            (Repository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
+    }
+}

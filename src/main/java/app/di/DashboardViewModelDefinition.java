@@ -1,0 +1,36 @@
+package app.di;
+
+import app.pipeline.Repository;
+import profile.ProfileViewModel;
+import fe.Function2;
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.core.Reflection;
+import holder.DefinitionParameters;
+import uf.Scope;
+
+/**
+ * Koin viewModel definition that creates a {@link ProfileViewModel}.
+ */
+public final class DashboardViewModelDefinition extends Lambda implements Function2 {
+    /**
+     * One stateless instance shared by every lookup of this definition.
+     */
+    public static final DashboardViewModelDefinition $INSTANCE = new DashboardViewModelDefinition();
+
+    public DashboardViewModelDefinition() {
+        // Arity 2: the receiver scope plus the definition parameters.
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope $this$viewModel = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // A null qualifier and null parameters select the unqualified Repository definition. If
+        // none is registered, get throws when the view model is created.
+        return new ProfileViewModel((Repository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
+    }
+}

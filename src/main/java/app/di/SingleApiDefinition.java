@@ -1,0 +1,37 @@
+package app.di;
+
+import functions.Function2;
+
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.core.Reflection;
+
+import app.pipeline.Repository;
+
+import app.usecase.FetchAllUseCase;
+
+import holder.VarargHolder;
+
+import scope.Scope;
+
+/**
+ * Factory for FetchAllUseCase. The single stateless INSTANCE is reused for every resolution.
+ */
+public final class SingleApiDefinition extends Lambda implements Function2 {
+   public static final SingleApiDefinition INSTANCE = new SingleApiDefinition();
+
+   public SingleApiDefinition() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object receiver, Object parameters) {
+      Scope $this$single = (Scope)receiver;
+      VarargHolder it = (VarargHolder)parameters;
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Repository is resolved by class alone, with no qualifier or parameters. The parameter
+      // holder is null-checked but never read.
+      return new FetchAllUseCase((Repository)$this$single.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
+   }
+}

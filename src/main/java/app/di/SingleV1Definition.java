@@ -1,0 +1,33 @@
+package app.di;
+
+import app.pipeline.Repository;
+import app.usecase.VoteSubmit;
+import fe.Function2;
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.core.Reflection;
+import holder.DefinitionParameters;
+import uf.Scope;
+
+/**
+ * Koin single definition that creates a {@link VoteSubmit}.
+ */
+public final class SingleV1Definition extends Lambda implements Function2 {
+    public static final SingleV1Definition $INSTANCE = new SingleV1Definition();
+
+    public SingleV1Definition() {
+        // Arity 2, matching the scope and parameters that invoke takes.
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope $this$single = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // A null qualifier and null parameters pick the default Repository definition. If none is
+        // registered, get throws here, at creation time.
+        return new VoteSubmit((Repository)$this$single.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.pipeline.Repository;
+import app.usecase.UpdateOrderStatus;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import holder.a_2;
+
+/**
+ * Builds UpdateOrderStatus with a single Repository. The class holds no fields, so INSTANCE is
+ * reused for every call.
+ */
+public final class SingleWithOneDependencyAltB extends Lambda implements Function2<Scope, a_2, UpdateOrderStatus> {
+    public static final SingleWithOneDependencyAltB INSTANCE = new SingleWithOneDependencyAltB();
+
+    public SingleWithOneDependencyAltB() {
+        super(2);
+    }
+
+    @Override
+    public final UpdateOrderStatus invoke(Scope single, a_2 it) {
+        Intrinsics.e(single, "$this$single");
+        Intrinsics.e(it, "it");
+        // If the scope returns something other than Repository, the cast throws here.
+        return new UpdateOrderStatus((Repository) single.b(Reflection.a(Repository.class), null, null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import app.pipeline.Repository;
+import app.usecase.RatingUpdate;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import holder.a_2;
+
+/**
+ * Builds RatingUpdate from Repository. The class has no fields, so one INSTANCE serves all calls.
+ */
+public final class SingleWithOneDependencyL extends Lambda implements Function2<Scope, a_2, RatingUpdate> {
+    public static final SingleWithOneDependencyL INSTANCE = new SingleWithOneDependencyL();
+
+    public SingleWithOneDependencyL() {
+        super(2);
+    }
+
+    @Override
+    public final RatingUpdate invoke(Scope single, a_2 it) {
+        Intrinsics.e(single, "$this$single");
+        Intrinsics.e(it, "it");
+        // If the scope returns something other than Repository, the cast throws here.
+        return new RatingUpdate((Repository) single.b(Reflection.a(Repository.class), null, null));
+    }
+}

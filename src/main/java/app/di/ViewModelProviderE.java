@@ -1,0 +1,41 @@
+package app.di;
+
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.core.Reflection;
+import app.usecase.CompleteById;
+import app.usecase.TimelineById;
+import app.usecase.VoteSubmit;
+import app.voucher.VoucherViewModel;
+import functions.Function2;
+import holder.DefinitionParameters;
+import scope.Scope;
+
+/**
+ * Holds no state, so the shared INSTANCE can serve every call.
+ */
+public final class ViewModelProviderE extends Lambda implements Function2 {
+   public static final ViewModelProviderE INSTANCE = new ViewModelProviderE();
+
+   public ViewModelProviderE() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object argument) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters parameters = (DefinitionParameters)argument;
+      Intrinsics.e(scope, "$this$viewModel");
+      Intrinsics.e(parameters, "it");
+      // All three use cases are fetched in turn before construction. The first failure stops the
+      // rest, and no view model is built.
+      Object dependency = scope.b(Reflection.a(TimelineById.class), null, null);
+      TimelineById timelineById = (TimelineById)dependency;
+      dependency = scope.b(Reflection.a(VoteSubmit.class), null, null);
+      VoteSubmit voteSubmit = (VoteSubmit)dependency;
+      dependency = scope.b(Reflection.a(CompleteById.class), null, null);
+      // The arguments follow constructor order: timeline, vote, complete. Swapping them breaks the
+      // casts' pairing.
+      return new VoucherViewModel(timelineById, voteSubmit, (CompleteById)dependency);
+   }
+}

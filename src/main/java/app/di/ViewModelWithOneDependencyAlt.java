@@ -1,0 +1,31 @@
+package app.di;
+
+import app.shipping.ShippingPriceViewModel;
+import app.usecase.GetNotifications;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import holder.a_2;
+
+/**
+ * Produces ShippingPriceViewModel. Its only constructor argument is GetNotifications, whatever the
+ * class name suggests.
+ */
+public final class ViewModelWithOneDependencyAlt extends Lambda implements Function2<Scope, a_2, ShippingPriceViewModel> {
+    public static final ViewModelWithOneDependencyAlt INSTANCE = new ViewModelWithOneDependencyAlt();
+
+    public ViewModelWithOneDependencyAlt() {
+        super(2);
+    }
+
+    @Override
+    public final ShippingPriceViewModel invoke(Scope viewModel, a_2 it) {
+        Intrinsics.e(viewModel, "$this$viewModel");
+        Intrinsics.e(it, "it");
+        // The cast to GetNotifications throws ClassCastException if the scope returns a different
+        // type.
+        return new ShippingPriceViewModel((GetNotifications) viewModel.b(Reflection.a(GetNotifications.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.checkout.progress.CheckoutProgressViewModel;
+import app.usecase.CreateOrder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import holder.a_2;
+
+/**
+ * Produces CheckoutProgressViewModel. The CreateOrder it needs is itself built from Repository in
+ * SingleWithOneDependencyC.
+ */
+public final class ViewModelWithOneDependencyC extends Lambda implements Function2<Scope, a_2, CheckoutProgressViewModel> {
+    public static final ViewModelWithOneDependencyC INSTANCE = new ViewModelWithOneDependencyC();
+
+    public ViewModelWithOneDependencyC() {
+        super(2);
+    }
+
+    @Override
+    public final CheckoutProgressViewModel invoke(Scope viewModel, a_2 it) {
+        Intrinsics.e(viewModel, "$this$viewModel");
+        Intrinsics.e(it, "it");
+        // The cast to CreateOrder throws ClassCastException if the scope yields another type.
+        return new CheckoutProgressViewModel((CreateOrder) viewModel.b(Reflection.a(CreateOrder.class), null, null));
+    }
+}

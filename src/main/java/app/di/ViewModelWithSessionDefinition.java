@@ -1,0 +1,40 @@
+package app.di;
+
+import main.MainViewModel;
+
+import functions.Function2;
+
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.core.Reflection;
+
+import app.pipeline.Repository;
+
+import app.usecase.FetchAllUseCase;
+
+import holder.VarargHolder;
+
+import scope.Scope;
+
+/**
+ * Factory that builds a MainViewModel from this scope. The single stateless INSTANCE serves every
+ * call.
+ */
+public final class ViewModelWithSessionDefinition extends Lambda implements Function2 {
+   public static final ViewModelWithSessionDefinition INSTANCE = new ViewModelWithSessionDefinition();
+
+   public ViewModelWithSessionDefinition() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object receiver, Object parameters) {
+      Scope viewModel = (Scope)receiver;
+      VarargHolder it = (VarargHolder)parameters;
+      Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Argument order follows the MainViewModel constructor: FetchAllUseCase first, then the
+      // Repository itself.
+      return new MainViewModel((FetchAllUseCase)viewModel.get(Reflection.getOrCreateKotlinClass(FetchAllUseCase.class), null, null), (Repository)viewModel.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
+   }
+}

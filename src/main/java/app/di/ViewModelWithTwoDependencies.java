@@ -1,0 +1,32 @@
+package app.di;
+
+import address.AddressViewModel;
+import app.pipeline.Repository;
+import app.usecase.CountOrders;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import holder.a_2;
+
+/**
+ * Produces AddressViewModel from two lookups, and the order of the lookups is fixed by the
+ * constructor.
+ */
+public final class ViewModelWithTwoDependencies extends Lambda implements Function2<Scope, a_2, AddressViewModel> {
+    public static final ViewModelWithTwoDependencies INSTANCE = new ViewModelWithTwoDependencies();
+
+    public ViewModelWithTwoDependencies() {
+        super(2);
+    }
+
+    @Override
+    public final AddressViewModel invoke(Scope viewModel, a_2 it) {
+        Intrinsics.e(viewModel, "$this$viewModel");
+        Intrinsics.e(it, "it");
+        // CountOrders is fetched first and Repository second, matching AddressViewModel's
+        // parameters. A type mismatch in either cast throws ClassCastException.
+        return new AddressViewModel((CountOrders) viewModel.b(Reflection.a(CountOrders.class), null, null), (Repository) viewModel.b(Reflection.a(Repository.class), null, null));
+    }
+}

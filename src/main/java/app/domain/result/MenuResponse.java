@@ -1,0 +1,38 @@
+package app.domain.result;
+
+import app.core.Intrinsics;
+import java.util.List;
+
+public final class MenuResponse {
+    public final boolean success; public final int code; public final MenuData data;
+    public MenuResponse(boolean success, int code, String locale, String message, MenuData data) {
+        Intrinsics.checkNotNullParameter(locale, "locale"); Intrinsics.checkNotNullParameter(message, "message");
+        this.success = success; this.code = code; this.data = data;
+    }
+    public static final class MenuData {
+        public final List<MenuSection> sections; public final String now;
+        /**
+         * now is checked. sections is not, so it may be null.
+         */
+        public MenuData(List<MenuSection> sections, String now) { Intrinsics.checkNotNullParameter(now, "now"); this.sections = sections; this.now = now; }
+        public static final class MenuSection {
+            public final int section_key, order, cap; public final String name, disclaimer; public final List<MenuEntry> entries;
+            /**
+             * description is stored as disclaimer. order and cap follow it and are not validated.
+             */
+            public MenuSection(int sectionKey, String name, String description, int order, int cap, List<MenuEntry> entries) {
+                Intrinsics.checkNotNullParameter(name, "name"); Intrinsics.checkNotNullParameter(description, "description");
+                this.section_key=sectionKey; this.name=name; this.disclaimer=description; this.order=order;
+                this.cap=cap; this.entries=entries;
+            }
+            public static final class MenuEntry {
+                public final int entry_key; public final String name, start, end;
+                public MenuEntry(int entryKey, String name, String start, String end) {
+                    // start and end stay strings. Nothing here checks that start comes before end.
+                    ParamChecks.checkAll(name,"name",start,"start",end,"end");
+                    this.entry_key=entryKey; this.name=name; this.start=start; this.end=end;
+                }
+            }
+        }
+    }
+}

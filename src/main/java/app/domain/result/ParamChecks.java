@@ -1,0 +1,17 @@
+package app.domain.result;
+
+import app.core.Intrinsics;
+
+public final class ParamChecks {
+    /**
+     * Checks first, second, then third, each against its own label, so the labels must follow the
+     * same order as their values.
+     */
+    public static void checkAll(String first, String firstName,
+                                String second, String secondName,
+                                String third, String thirdName) {
+        Intrinsics.checkNotNullParameter(first, firstName);
+        Intrinsics.checkNotNullParameter(second, secondName);
+        Intrinsics.checkNotNullParameter(third, thirdName);
+    }
+}

@@ -1,0 +1,21 @@
+package app.domain.result;
+
+import app.core.Intrinsics;
+
+public final class PointsResponse {
+    public final boolean success; public final int code; public final PointsData data;
+    public PointsResponse(boolean success, int code, String locale, String message, PointsData data) {
+        Intrinsics.checkNotNullParameter(locale, "locale"); Intrinsics.checkNotNullParameter(message, "message");
+        this.success = success; this.code = code; this.data = data;
+    }
+    public static final class PointsData {
+        public final int points, change, balance;
+        /**
+         * Three ints of one type, so swapping points, change and balance compiles silently. Keep
+         * the argument order.
+         */
+        public PointsData(int points, int change, int balance) {
+            this.points=points; this.change=change; this.balance=balance;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.domain.result;
+
+import app.core.Intrinsics;
+import java.util.List;
+
+public final class ShelfResponse {
+    public final boolean success; public final int code; public final ShelfData data;
+    public ShelfResponse(boolean success, int code, String locale, String message, ShelfData data) {
+        Intrinsics.checkNotNullParameter(locale, "locale"); Intrinsics.checkNotNullParameter(message, "message");
+        this.success = success; this.code = code; this.data = data;
+    }
+    public static final class ShelfData {
+        public final int page, total; public final List<StepItem> items;
+        /**
+         * The third int, id, has no field. items holds StepItem entries and is not checked.
+         */
+        public ShelfData(int page, int total, int id, List<StepItem> items) {
+            this.page=page; this.total=total; this.items=items;
+        }
+    }
+}

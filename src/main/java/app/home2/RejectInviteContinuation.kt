@@ -1,0 +1,22 @@
+package app.home2
+
+import com.quatetra.app.mvvm.nav.home.HomeViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RejectInviteContinuation(
+    private val viewModel: HomeViewModel,
+    private val inviteId: Int
+) {
+    suspend operator fun invoke() {
+        // Only the reject call runs on IO; both handlers run back on the caller's context.
+        withContext(Dispatchers.IO) {
+            viewModel.orderGroupRejectUseCase.repository.rejectInvite(inviteId)
+        }.handle({
+            viewModel.handleFailure(it)
+        }, {
+            viewModel.loadOrderGroupInvites()
+        })
+    }
+
+}

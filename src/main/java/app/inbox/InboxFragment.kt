@@ -1,0 +1,133 @@
+package app.inbox
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.filemessage.FileMessageViewModel
+import app.message.TextMessageViewModel
+import app.state.updateEmptyState
+import app.ui.BaseFragment
+import app.ui.ListItem
+import app.usecase.HideById
+import app.util.AppUtils
+import com.quatetra.app.R
+import com.quatetra.app.mvvm.inbox.InboxActivity
+import kotlinx.android.synthetic.main.fragment_inbox.*
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The host activity must be an InboxActivity, or the casts below throw.
+ */
+class InboxFragment : BaseFragment() {
+
+    // >> INSTANCES:
+    private companion object { const val DEFAULT_FLAG = 0 }
+
+    // >> VARIABLES:
+
+    val viewModel: InboxViewModel by viewModel()
+
+    val adapter = InboxAdapter()
+
+    var page = 1
+
+    var position = 0
+
+    var isLoading = false
+
+    var pendingMessage = String()
+
+    // >> METHODS:
+
+    fun loadMessages(page: Int) {
+        // The empty view is hidden while loading. updateEmptyState below sets it again from the
+        // returned comments, even when success is false.
+        viewEmpty.visibility = View.GONE
+
+        val p = viewModel
+
+        p.viewModelScope.launch {
+            withContext(Dispatchers.IO) { p.inboxUseCase.load(HideById.Params(page)) }.fold(p::handleFailure) {
+                updateEmptyState(it.data.comments, p.mutableEmpty)
+
+                if (it.success) {
+                    // page follows data.page through the total observer, and position follows
+                    // data.total through the position observer.
+                    p.mutableTotal.value = it.data.page
+                    p.mutablePosition.value = it.data.total
+
+                    if (it.data.comments.isNotEmpty()) {
+                        val list = mutableListOf<ListItem>()
+
+                        // A likes value of 1 makes a text item. Any other value makes a file item.
+                        it.data.comments.map { chat ->
+                            when (chat.likes) {
+                                1 -> list.add(TextMessageViewModel(chat.commentKey, chat.text, chat.author, chat.likes == 1, chat.replies == 1, chat.edited == 1, chat.createdAt))
+
+                                else -> list.add(FileMessageViewModel(chat.commentKey, chat.text, chat.author, chat.likes == 1, chat.replies == 1, chat.edited == 1, chat.createdAt))
+                            }
+                        }
+
+                        p.mutableInbox.value = list
+
+                        // Messages are marked as read only after a non-empty list has been
+                        // published.
+                        p.viewModelScope.launch { InboxReadCoroutine(p) }
+                    }
+                }
+            }
+        }
+    }
+
+    // >> OVERRIDE:
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val p = viewModel
+
+        AppUtils.observeLiveData(this, p.inbox) { adapter.submitList(it) }
+        AppUtils.observeLiveData(this, p.total) { page = it }
+        AppUtils.observeLiveData(this, p.position) { position = it }
+        AppUtils.observeLiveData(this, p.empty) { viewEmpty.visibility = if (it == true) View.VISIBLE else View.GONE }
+        // Loading set to true, as a successful clear does, reloads the current page.
+        AppUtils.observeLiveData(this, p.loading) { if (it == true) loadMessages(page) }
+
+        pendingMessage = (activity as InboxActivity).message
+
+        // >> STATES:
+        if (pendingMessage.isNotBlank()) {
+            // A message handed over by the activity pre-fills the input.
+            inputMessage.setText(pendingMessage)
+        }
+
+        // >> ADAPTER:
+        val layoutManager = LinearLayoutManager(context).apply {
+            reverseLayout = false
+            // Items stack from the bottom, so a short list sits at the end of the view.
+            stackFromEnd = true
+        }
+
+        recyclerView.run {
+            this.layoutManager = layoutManager
+            adapter = this@InboxFragment.adapter
+        }
+
+        // >> BUTTONS:
+        btnClear.setOnClickListener(InboxClickListener(this@InboxFragment, DEFAULT_FLAG))
+        btnSend.setOnClickListener(InboxClickListener(this@InboxFragment, 1))
+        btnBack.setOnClickListener(InboxClickListener(this@InboxFragment, 2))
+
+        // >> LISTENER:
+        recyclerView.addOnScrollListener(InboxScrollListener(layoutManager, this@InboxFragment))
+
+        // >> LAYOUT CONTENT:
+        loadMessages(page)
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_inbox
+}

@@ -1,0 +1,170 @@
+package app.notification;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.quatetra.app.R;
+
+import app.adapter.MultiItemAdapter;
+import delegates.LazyExtensions;
+import dialog.AlertBuilder;
+import functions.Function0;
+import functions.Function1;
+import app.core.Intrinsics;
+import app.core.Reflection;
+import app.utils.Lazy;
+import app.utils.RuntimeUtilsKt;
+import app.utils.Unit;
+import messages.Message;
+import messages.MessageViewHolder;
+import app.skeleton.ViewUtils;
+import skeleton.SkeletonLoader;
+import app.ui.BaseFragment;
+import app.ui.ListItem;
+import app.util.AppUtils;
+import app.support2.MultiListener;
+
+import java.util.List;
+
+/**
+ * Lists notifications, shows a skeleton while loading, and opens a dialog with the message on item
+ * click.
+ */
+public final class NotificationFragment extends BaseFragment implements MessageViewHolder.OnItemClickListener {
+
+    //region properties
+    public final Lazy viewModel$delegate;
+    //endregion
+
+    public final NotificationInfoViewModel getViewModel() {
+        return (NotificationInfoViewModel)viewModel$delegate.getValue();
+    }
+
+    public NotificationFragment() {
+        // The view model lookup is deferred to the first getViewModel call rather than done while
+        // the fragment is constructed.
+        viewModel$delegate = LazyExtensions.lazy(new Function0<NotificationInfoViewModel>() {
+            @Override
+            public final NotificationInfoViewModel invoke() {
+                return ((NotificationInfoViewModel)(RuntimeUtilsKt.getViewModel(NotificationFragment.this, Reflection.getOrCreateKotlinClass(NotificationInfoViewModel.class), null, null)));
+            }
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_notification_order;
+    }
+
+    //region properties
+    public final MultiItemAdapter adapter = new MultiItemAdapter(10);
+    public SkeletonLoader skeleton;
+    //endregion
+
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        super.onViewCreated(view, savedInstanceState);
+        NotificationInfoViewModel viewModel = getViewModel();
+
+        AppUtils.observeLiveData(this, viewModel.notifications, new Function1<List<ListItem>, Unit>() {
+            @Override
+            public final Unit invoke(List<ListItem> it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Each emission replaces the whole list, so the view model must publish the full
+                // set every time.
+                adapter.setItems(it);
+                return Unit.INSTANCE;
+            }
+        });
+        AppUtils.observeLiveData(this, viewModel.loading, new Function1<Boolean, Unit>() {
+            @Override
+            public final Unit invoke(Boolean it) {
+                // skeleton is only assigned further down in onViewCreated, so a loading value
+                // delivered before that throws.
+                if(it.booleanValue()) {
+                    SkeletonLoader skeletonLoader = skeleton;
+                    if(skeletonLoader == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("skeleton");
+                        throw null;
+                    }
+                    skeletonLoader.show();
+                } else {
+                    NotificationFragment fragment = NotificationFragment.this;
+
+                    View root = fragment.getView();
+                    // Loading finished: stop the pull-to-refresh spinner if it is running, then
+                    // hide the skeleton. R.id.swipe must exist in the layout, or reading
+                    // mRefreshing on the null result throws.
+                    if(((SwipeRefreshLayout)(root == null ? null : root.findViewById(R.id.swipe))).mRefreshing) {
+                        View refreshRoot = fragment.getView();
+                        ((SwipeRefreshLayout)(refreshRoot == null ? null : refreshRoot.findViewById(R.id.swipe))).setRefreshing(false);
+                    }
+
+                    SkeletonLoader skeletonLoader = skeleton;
+                    if(skeletonLoader == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("skeleton");
+                        throw null;
+                    }
+
+                    skeletonLoader.hide();
+                }
+                return Unit.INSTANCE;
+            }
+        });
+        AppUtils.observeLiveData(this, viewModel.empty, new Function1<Boolean, Unit>() {
+            @Override
+            public final Unit invoke(Boolean it) {
+                View root = getView();
+                ConstraintLayout viewEmpty = (ConstraintLayout)(root == null ? null : root.findViewById(R.id.viewEmpty));
+                // 0 is View.VISIBLE and 8 is View.GONE, so the empty state takes no space when
+                // hidden.
+                viewEmpty.setVisibility(it ? 0 : 8);
+                return Unit.INSTANCE;
+            }
+        });
+        View layoutRoot = getView();
+        ((RecyclerView)(layoutRoot == null ? null : layoutRoot.findViewById(R.id.recyclerView))).setLayoutManager(new LinearLayoutManager(this.getContext()));
+        View decorationRoot = getView();
+        ((RecyclerView)(decorationRoot == null ? null : decorationRoot.findViewById(R.id.recyclerView))).addItemDecoration(new DividerItemDecoration(this.getContext(), 1));
+        View adapterRoot = getView();
+        ((RecyclerView)(adapterRoot == null ? null : adapterRoot.findViewById(R.id.recyclerView))).setAdapter(adapter);
+        View skeletonRoot = getView();
+        View recyclerView = skeletonRoot == null ? null : skeletonRoot.findViewById(R.id.recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+
+        skeleton = ViewUtils.createRecyclerSkeleton((RecyclerView)recyclerView, R.layout.item_notification, 2, 0, 0.0F, false, 0, 0L, 124);
+        // Item clicks come back to onItemClick below.
+        adapter.listener = this;
+        View swipeRoot = getView();
+        ((SwipeRefreshLayout)(swipeRoot != null ? swipeRoot.findViewById(R.id.swipe) : null)).setOnRefreshListener(new MultiListener(this));
+        // Started last so every observer, the adapter and the skeleton are in place when results
+        // arrive.
+        getViewModel().loadNotifications();
+    }
+
+    /**
+     * Shows the message title and body in a cancelable dialog with rounded corners.
+     */
+    @Override
+    public void onItemClick(final Message item) {
+        // requireContext throws if the fragment is not attached, so a click after detach fails
+        // here.
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        AlertBuilder alertBuilder = new AlertBuilder(context, null, 2);
+        AlertBuilder.cornerRadius(alertBuilder, 6.0f, null, 2);
+        alertBuilder.cancelable(true);
+        AlertBuilder.title(alertBuilder, null, item.title, 1);
+        AlertBuilder.message(alertBuilder, null, item.message, null, 5);
+        alertBuilder.show();
+    }
+}

@@ -1,0 +1,20 @@
+package app.orderdetail
+
+import android.view.View
+import com.quatetra.app.mvvm.transaction.detail.TransactionDetailActivity
+
+// Mode 0 closes the detail screen, any other mode toggles the product list.
+class DetailClickListener(private val fragment: TransactionDetailFragment, val mode: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (mode) {
+            // The cast assumes TransactionDetailActivity hosts the fragment; any other host throws
+            // ClassCastException.
+            0 -> {
+                (fragment.activity as TransactionDetailActivity).onBackPressed()
+            }
+            else -> {
+                fragment.toggleProductList()
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.orderdetail
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import adapters.ContentAdapter
+import app.support2.MultiListener
+import app.ui.BaseFragment
+import app.ui.ListItem
+import app.util.observeLiveData
+import app.utils.getViewModel
+import com.quatetra.app.R
+import com.quatetra.app.mvvm.transaction.detail.TransactionDetailActivity
+import kotlinx.android.synthetic.main.fragment_transaction_detail.*
+
+class TransactionDetailFragment : BaseFragment() {
+    private var showingAllProducts = false
+    override fun getLayoutResId() = R.layout.fragment_transaction_detail
+    private val viewModel by lazy { getViewModel<TransactionDetailViewModel>() }
+    private val adapter = ContentAdapter(mode = 1)
+
+    private var transactionId: Int = 0
+    private var products: List<ListItem>? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeLiveData(viewModel.detailData, ItemDataBinder(this))
+        observeLiveData(viewModel.productsData, ProductsHandler(this))
+        observeLiveData(viewModel.loadingEvent, LoadingHandler(this))
+        observeLiveData(viewModel.failureEvent, FailureHandler(this))
+        observeLiveData(viewModel.loadingData, ProgressHandler(this))
+        // Read before loadTransactionDetail below; the cast requires a TransactionDetailActivity
+        // host.
+        transactionId = (activity as TransactionDetailActivity).transactionId
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.adapter = adapter
+        swipe.setOnRefreshListener(MultiListener(this))
+        btnBack.setOnClickListener(DetailClickListener(this, 0))
+        viewModel.loadTransactionDetail(transactionId)
+    }
+
+    // Alternates between showing the first three products with a "more" button and the full list
+    // with a "hide" label.
+    fun toggleProductList() {
+        products.takeIf { !it.isNullOrEmpty() }?.let {
+            // When true, this call shows the whole list, so the first call, starting from false,
+            // shows the short view.
+            if (showingAllProducts) {
+                adapter.setItems(it)
+                btnMoreProduct.apply {
+                    text = getString(R.string.transaction_detail_product_more_product_hide)
+                    setCompoundDrawablesWithIntrinsicBounds(
+                        ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_horizontal_rule_24),
+                        null,
+                        null,
+                        null
+                    )
+                }
+            } else {
+                // Only lists longer than three are cut. For example, 5 products show 3, and the
+                // button label gets 2. Shorter lists are shown whole, and the button's visibility
+                // is left as it was.
+                it.takeIf { it.size > 3 }?.let {
+                    adapter.setItems(it.take(3))
+                    btnMoreProduct.apply {
+                        isVisible = true
+                        val differenceProductSize = it.size - 3
+                        text = getString(
+                            R.string.transaction_detail_product_more_product,
+                           differenceProductSize.toString()
+                        )
+                        setCompoundDrawablesWithIntrinsicBounds(
+                            ContextCompat.getDrawable(requireContext(), R.drawable.ic_add_small_more_product),
+                            null,
+                            null,
+                            null
+                        )
+                    }
+                } ?: kotlin.run { adapter.setItems(it) }
+            }
+        }
+        // Flipped on every call, even when products is null or empty, so the next call takes the
+        // other branch.
+        showingAllProducts = !showingAllProducts
+    }
+}

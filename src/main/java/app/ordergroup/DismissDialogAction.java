@@ -1,0 +1,27 @@
+package app.ordergroup;
+
+import dialog.AlertBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * This is a negative action that only dismisses the dialog it is handed. It holds no state, so the
+ * single `instance` is shared by every dialog that uses it.
+ */
+public final class DismissDialogAction extends Lambda implements Function1<AlertBuilder, Unit> {
+    public static final DismissDialogAction instance = new DismissDialogAction();
+
+    public DismissDialogAction() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(AlertBuilder alertBuilder) {
+        AlertBuilder dialog = alertBuilder;
+        Intrinsics.checkNotNullParameter(dialog, "it");
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

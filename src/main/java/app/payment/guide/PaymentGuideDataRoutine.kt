@@ -1,0 +1,25 @@
+package app.payment.guide
+
+import app.usecase.GetAddress
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PaymentGuideDataRoutine(
+    private val viewModel: PaymentGuideViewModel,
+    private val guideCode: Int
+) {
+    
+    suspend fun run(){
+        // The loading flag is raised before the IO call. It is lowered, together with the guide
+        // value, only in the success branch.
+        viewModel.loadingState.value = true
+        val paramsGuide = GetAddress.GetAddressParams(guideCode)
+        val result = withContext(Dispatchers.IO) {
+            viewModel.paymentGuideUseCase.execute(paramsGuide)
+        }
+        result.handle(viewModel::handleFailure) {
+            viewModel.loadingState.value = false
+            viewModel.mutableGuide.value = it
+        }
+    }
+}

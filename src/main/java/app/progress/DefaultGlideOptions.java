@@ -1,0 +1,7 @@
+package app.progress;
+
+/**
+ * Adds nothing to h3.e_2; it only gives that type its own name.
+ */
+public final class DefaultGlideOptions extends h3.e_2 {
+}

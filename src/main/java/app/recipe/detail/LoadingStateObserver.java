@@ -1,0 +1,47 @@
+package app.recipe.detail;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.quatetra.app.R;
+
+/**
+ * Receives the loading flag from the fragment's view model and drives the progress view and the
+ * swipe layout.
+ */
+public final class LoadingStateObserver extends ge.i_2 implements fe.l_2 {
+
+    @Override
+    public Object f(Object obj) {
+        boolean isLoading = ((Boolean) obj).booleanValue();
+        RecipeDetailFragment fragment = (RecipeDetailFragment) this.o;
+        q3.a_2 skeletonLoader = fragment.progressView;
+        // A null progress view means this method never returns normally.
+        if (skeletonLoader == null) {
+            ge.j_2.k("skeleton");
+            throw null;
+        }
+        if (isLoading) {
+            skeletonLoader.a();
+        } else {
+            skeletonLoader.b();
+        }
+        // The swipe layout is only touched once loading ends, so a refresh started by the user
+        // stays visible while data loads.
+        if (!isLoading) {
+            View root = fragment.getView();
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) (root == null ? null : root.findViewById(R.id.swipe));
+            if (swipeRefreshLayout.p) {
+                View root2 = fragment.getView();
+                View findViewById = root2 == null ? null : root2.findViewById(R.id.swipe);
+                ((SwipeRefreshLayout) findViewById).setRefreshing(false);
+            }
+        }
+        return wd.k_2.a;
+    }
+
+    public LoadingStateObserver(RecipeDetailFragment recipeDetailFragment) {
+        super(1, recipeDetailFragment, RecipeDetailFragment.class, "onIsLoading", "onIsLoading(Z)V", 0);
+    }
+}

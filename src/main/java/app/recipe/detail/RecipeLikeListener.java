@@ -1,0 +1,39 @@
+package app.recipe.detail;
+
+import com.like.LikeButton;
+import com.quatetra.app.domain.entities.RecipeDetailEntity;
+
+import app.like.c_2;
+
+public final class RecipeLikeListener implements c_2 {
+    public final RecipeDetailFragment fragment;
+    public final RecipeDetailEntity.DataEntity recipe;
+
+    /**
+     * Holds the recipe seen when data was bound, not the latest favorite state.
+     */
+    public RecipeLikeListener(RecipeDetailFragment recipeDetailFragment, RecipeDetailEntity.DataEntity recipeDetail) {
+        super();
+        this.fragment = recipeDetailFragment;
+        this.recipe = recipeDetail;
+    }
+
+    @Override
+    public void a(LikeButton likeButton) {
+        RecipeDetailFragment recipeDetailFragment = this.fragment;
+        int flags = RecipeDetailFragment.DEFAULT_FLAGS;
+        // The local like state is updated before the view model is asked to change the favorite.
+        recipeDetailFragment.setLikeState(false);
+        // Both callbacks send the negation of the captured featured value, so they send the same
+        // value until a new recipe is bound.
+        this.fragment.getViewModel().setFavorite(this.fragment.recipeId, !this.recipe.featured);
+    }
+
+    @Override
+    public void b(LikeButton likeButton) {
+        RecipeDetailFragment recipeDetailFragment = this.fragment;
+        int flags = RecipeDetailFragment.DEFAULT_FLAGS;
+        recipeDetailFragment.setLikeState(true);
+        this.fragment.getViewModel().setFavorite(this.fragment.recipeId, !this.recipe.featured);
+    }
+}

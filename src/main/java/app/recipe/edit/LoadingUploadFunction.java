@@ -1,0 +1,26 @@
+package app.recipe.edit;
+
+import q1.c_2;
+
+public final class LoadingUploadFunction extends ge.i_2 implements fe.l_2 {
+    public LoadingUploadFunction(RecipeEditFragment recipeEditFragment) {
+        super(1, recipeEditFragment, RecipeEditFragment.class, "onLoadingUpload", "onLoadingUpload(Z)V", 0);
+    }
+
+    @Override
+    public Object f(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        RecipeEditFragment recipeEditFragment = (RecipeEditFragment) this.o;
+        // waitingDialog may be unset; the change is then ignored rather than failing.
+        c_2 alertBuilder = recipeEditFragment.waitingDialog;
+        // true shows the waiting dialog, false dismisses it.
+        if (booleanValue) {
+            if (alertBuilder != null) {
+                alertBuilder.show();
+            }
+        } else if (alertBuilder != null) {
+            alertBuilder.dismiss();
+        }
+        return wd.k_2.a;
+    }
+}

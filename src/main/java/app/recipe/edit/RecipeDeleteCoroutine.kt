@@ -1,0 +1,30 @@
+package app.recipe.edit
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal fun RecipeEditViewModel.recipeDelete(recipeId: Int) {
+
+    viewModelScope.launch {
+        // Stays true while the delete runs. Only a response sets it back to false.
+        mutableCompleted.value = true
+        val result = withContext(Dispatchers.IO) {
+            recipeDeleteUseCase.repository.deleteRecipe(recipeId)
+        }
+
+        result.fold({
+                     failure ->
+                   handleFailure(failure)
+
+
+                 }, {
+
+                        response ->
+                    mutableCompleted.value = false
+                    // The delete response is published through mutableUpdateResult.
+                    mutableUpdateResult.value = response
+                 })
+    }
+}

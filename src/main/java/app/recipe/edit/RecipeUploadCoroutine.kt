@@ -1,0 +1,30 @@
+package app.recipe.edit
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import xe.v_2
+
+class RecipeUploadCoroutine(
+    private val viewModel: RecipeEditViewModel,
+    private val image: v_2.b_2
+) {
+    suspend operator fun invoke()
+    {
+        viewModel.mutableSaving.value = true
+
+        // The upload runs on the IO dispatcher. On success only the returned URL is kept.
+        withContext(Dispatchers.IO)
+        {
+            viewModel.recipeUploadUseCase.repository.upload(image)
+        }.handle(
+            {
+                viewModel.handleFailure(it)
+            },
+            {
+                viewModel.mutableSaving.value = false
+                viewModel.mutableImageUrl.value = it.data.url
+            }
+        )
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.recipe.insert
+
+import androidx.lifecycle.viewModelScope
+import app.usecase.RecipeSave
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+fun RecipeInsertViewModel.recipeInsert(
+        productKey: String?,
+        contain: String,
+        coverPath: String?,
+        ingredients: String,
+        description: String
+) {
+    viewModelScope.launch {
+        // Loading is set before the IO work starts, on the scope's own dispatcher.
+        mutableLoading.j(true)
+
+        val response = withContext(Dispatchers.IO) {
+
+            val params = RecipeSave.Params(productKey, contain,
+                    coverPath ?: "", ingredients, description)
+
+            insertUseCase(params)
+        }
+
+        // Failures go to handleFailure; success clears loading, then publishes the success flag.
+        response.fold(this@recipeInsert::handleFailure) {
+            mutableLoading.j(false)
+            mutableUploading.j(it.success)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.recipe.insert;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.q_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.recipe.ingredient.IngredientItem;
+
+import app.ui.BaseViewModel;
+import app.ui.ListItem;
+
+public final class RecipeItemsViewModel extends BaseViewModel {
+
+  public final q_2<List<ListItem>> mutableItems = new q_2<>();
+  public final LiveData<List<ListItem>> items = mutableItems;
+
+  /**
+   * Updates the amount of an ingredient that is already listed, otherwise appends it.
+   */
+  public final void upsertItem(final IngredientItem item) {
+    final List<ListItem> value = items.getValue();
+    final List<ListItem> copy = new ArrayList<>();
+    Integer     index = null;
+    Object found = null;
+    if (value != null && !value.isEmpty()) {
+      for (final ListItem element : value) {
+        copy.add(element);
+      }
+      for (final ListItem element : value) {
+        // Every element is cast to IngredientItem; any other ListItem type throws.
+        if (((IngredientItem) element).ingredientId == item.ingredientId) {
+          found = element;
+          break;
+        }
+      }
+      index = value.indexOf(found);
+      // found becomes the index, non-null even without a match, so the index > -1 test decides.
+      found = index;
+    }
+    if (found != null && index > -1) {
+      if (value != null) {
+        ((IngredientItem) value.get(index)).amount = item.amount;
+        mutableItems.j(value);
+      }
+    } else {
+      copy.add(item);
+      mutableItems.j(copy);
+    }
+
+  }
+}

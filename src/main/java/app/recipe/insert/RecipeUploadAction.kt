@@ -1,0 +1,29 @@
+package app.recipe.insert
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import xe.v_2
+
+class RecipeUploadAction(
+    private val viewModel: RecipeFormViewModel,
+    private val imageData: v_2.b_2
+) {
+    suspend operator fun invoke() {
+        // Marks the upload as in progress. It is cleared only in the response branch, not in the
+        // failure branch.
+        viewModel.mutableSuccess.value = true
+        val response = withContext(Dispatchers.IO) {
+            viewModel.uploadUseCase.repository.uploadImage(imageData)
+        }
+        response.handle(
+            { viewModel.handleFailure(it) },
+            { nameResponse ->
+                viewModel.mutableSuccess.value = false
+                // Only a successful response sets the returned image name as the message.
+                if (nameResponse.success) {
+                    viewModel.mutableMessage.value = nameResponse.data.name
+                }
+            }
+        )
+    }
+}

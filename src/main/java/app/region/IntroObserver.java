@@ -1,0 +1,20 @@
+package app.region;
+
+import app.core.FunctionReferenceAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Copies each submitting value into fromIntro. StatusObserver reads that flag later to choose the
+ * next screen.
+ */
+public final class IntroObserver extends FunctionReferenceAdapter implements Function1 {
+    public IntroObserver(final RegionFragment regionFragment) {
+        super(1, regionFragment, RegionFragment.class, "onIntro", "onIntro(Z)V", 0);
+    }
+    
+    public Unit invoke(final Object o) {
+        ((RegionFragment)super.receiver).fromIntro = (boolean)o;
+        return Unit.INSTANCE;
+    }
+}

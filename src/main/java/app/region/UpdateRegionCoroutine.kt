@@ -1,0 +1,19 @@
+package app.region
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun RegionMainViewModel.updateRegionCoroutine(regionId: Int, name: String, count: Int) {
+    // Loading is cleared only on success; a failure goes to handleFailure.
+    mutableLoading.value = true
+    val result = withContext(Dispatchers.IO) {
+        updateUseCase.repository.updateRegion(regionId, name, count)
+    }
+    result.fold(
+        this::handleFailure,
+        {
+            mutableLoading.value = false
+            mutableResult.value = it
+        }
+    )
+}

@@ -1,0 +1,77 @@
+package app.search
+
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.product.ProductItem
+import app.ui.BaseViewModel
+import app.ui.ListItem
+import app.usecase.AddProduct
+import app.usecase.GetSettings
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SearchViewModel(
+    searchSuggestionUseCase: GetSettings,
+    private val searchUseCase: AddProduct
+) :
+    BaseViewModel() {
+
+
+    private val mutableResults = MutableLiveData<List<ListItem>>()
+    val results: LiveData<List<ListItem>> = mutableResults
+    private val mutableLoading = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> = mutableLoading
+
+    fun search(
+        query: String,
+        page: Int,
+        created: String = "",
+        price: String = "",
+        range: String = "",
+        category: String = ""
+    ) = viewModelScope.launch {
+        // Only the first page turns the loading indicator on, so later pages load without it.
+        if (page == 1)
+            mutableLoading.value = true
+        val result = withContext(Dispatchers.IO) {
+            // The query is URI-encoded before being passed to the use case, which runs on the IO
+            // dispatcher.
+            searchUseCase.execute(
+                Uri.encode(query).let { q ->
+                    AddProduct.AddProductParams(q, created, price, page, range, category)
+                }
+            )
+        }
+
+        result.handle(::handleFailure) { entity ->
+            mutableLoading.value = false
+            if (entity.success) {
+                // A successful but empty response leaves the previous results in place.
+                if (entity.data.items.isNotEmpty()) {
+                    val list = mutableListOf<ListItem>()
+                     entity.data.items.map {
+                        list.add(
+                            ProductItem(
+                                it.ingredientKey,
+                                it.name,
+                                "https://images.example/storage/assets/images/products/300/${it.cover}",
+                                it.amount,
+                                it.weight,
+                                it.category
+                            )
+                        )
+                    }
+                    // The whole list is replaced with the mapped items, including for pages after
+                    // the first.
+                    mutableResults.value = list
+                }
+
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.shipping;
+
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.functions.Function1;
+import app.utils.Unit;
+
+import java.util.List;
+
+public final class ShippingListObserver extends Lambda implements Function1 {
+    public ShippingListObserver(ShippingPriceFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Hands each emitted list to the adapter's setItems. A null list fails the not-null check.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        List it = (List) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        fragment.adapter.setItems(it);
+
+        return Unit.INSTANCE;
+    }
+
+    public final ShippingPriceFragment fragment;
+}

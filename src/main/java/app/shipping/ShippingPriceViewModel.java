@@ -1,0 +1,46 @@
+package app.shipping;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.coroutines.CoroutineScopes;
+import app.core.Intrinsics;
+import app.ui.BaseViewModel;
+import app.ui.ListItem;
+import app.usecase.CourierUseCase;
+import app.util2.CoroutineUtils;
+
+import java.util.List;
+
+public final class ShippingPriceViewModel extends BaseViewModel {
+
+    public final CourierUseCase courierUseCase;
+    public final MutableLiveData<List<ListItem>> mutableItems;
+    public final LiveData<List<ListItem>> items;
+    public final MutableLiveData<Boolean> mutableLoading;
+    public final LiveData<Boolean> loading;
+
+    public ShippingPriceViewModel(CourierUseCase courierUseCase) {
+        super();
+        Intrinsics.checkNotNullParameter(courierUseCase, "courierUseCase");
+        this.courierUseCase = courierUseCase;
+
+        // items and loading are read-only views of the mutable fields, so observers cannot post to
+        // them.
+        this.mutableItems = new MutableLiveData<>();
+        this.items = this.mutableItems;
+
+        this.mutableLoading = new MutableLiveData<>();
+        this.loading = this.mutableLoading;
+        // The fetch starts in the constructor, so it runs once per view model instance rather than
+        // once per view creation. It is tied to viewModelScope.
+        CoroutineUtils.launchCoroutine(
+                CoroutineScopes.viewModelScope(this),
+                null,
+                0,
+                new CourierFetchCoroutine(this, null),
+                3,
+                (Object) null
+        );
+    }
+}

@@ -1,0 +1,37 @@
+package app.transaction.list;
+
+import app.bundle.BundleKt;
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.dialog.AlertBuilder;
+import app.functions.Function1;
+import app.transaction.reason.CancelReasonSheet;
+import app.utils.Pair;
+import app.utils.Unit;
+
+public final class AddDialogAction extends Lambda implements Function1<AlertBuilder, Unit> {
+    public final int transactionId;
+    public final TransactionListFragment fragment;
+
+    public AddDialogAction(int transactionId, TransactionListFragment transactionListFragment) {
+        // Arity 1: takes the alert builder and returns Unit.
+        super(1);
+        this.transactionId = transactionId;
+        this.fragment = transactionListFragment;
+    }
+
+    @Override // app.functions.Function1
+    public Unit invoke(AlertBuilder alertBuilder) {
+        AlertBuilder alertBuilder2 = alertBuilder;
+        Intrinsics.checkNotNullParameter(alertBuilder2, "it");
+        int id = this.transactionId;
+        CancelReasonSheet cancelReasonSheet = new CancelReasonSheet();
+        // The sheet gets the transaction id under the key "ID".
+        cancelReasonSheet.setArguments(BundleKt.bundleOf(new Pair("ID", Integer.valueOf(id))));
+        cancelReasonSheet.showSheet(this.fragment.getChildFragmentManager(), CancelReasonSheet.class.getSimpleName());
+        // The alert is dismissed only after the sheet has been shown from the fragment's child
+        // fragment manager.
+        alertBuilder2.dismiss();
+        return Unit.INSTANCE;
+    }
+}

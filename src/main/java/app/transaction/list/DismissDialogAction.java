@@ -1,0 +1,27 @@
+package app.transaction.list;
+
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.dialog.AlertBuilder;
+import app.functions.Function1;
+import app.utils.Unit;
+
+public final class DismissDialogAction extends Lambda implements Function1<AlertBuilder, Unit> {
+    /**
+     * Holds no state, so one shared instance serves every dialog.
+     */
+    public static final DismissDialogAction INSTANCE = new DismissDialogAction();
+
+    public DismissDialogAction() {
+        super(1);
+    }
+
+    @Override // app.functions.Function1
+    public Unit invoke(AlertBuilder alertBuilder) {
+        AlertBuilder alertBuilder2 = alertBuilder;
+        Intrinsics.checkNotNullParameter(alertBuilder2, "it");
+        // Only closes the dialog. It performs no other action.
+        alertBuilder2.dismiss();
+        return Unit.INSTANCE;
+    }
+}

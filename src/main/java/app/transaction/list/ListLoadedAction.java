@@ -1,0 +1,27 @@
+package app.transaction.list;
+
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.functions.Function1;
+import app.utils.Unit;
+
+import java.util.List;
+
+public final class ListLoadedAction extends Lambda implements Function1<List, Unit> {
+    public final TransactionListFragment fragment;
+
+    public ListLoadedAction(TransactionListFragment transactionListFragment) {
+        super(1);
+        this.fragment = transactionListFragment;
+    }
+
+    @Override // app.functions.Function1
+    public Unit invoke(List list) {
+        List list2 = list;
+        // A null list is rejected here before reaching the adapter.
+        Intrinsics.checkNotNullParameter(list2, "it");
+        // Appends rather than replaces. Clearing happens in ScrollRefreshListener.onRefresh.
+        this.fragment.adapter.addItems(list2);
+        return Unit.INSTANCE;
+    }
+}

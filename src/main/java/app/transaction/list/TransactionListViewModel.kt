@@ -1,0 +1,132 @@
+package app.transaction.list
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import address.AddressEmptyState
+import app.domain.result.OrderListResponse2
+import app.transaction.model.TransactionAddress
+import app.transaction.model.TransactionItem
+import app.transaction.model.TransactionProduct
+import app.ui.BaseViewModel
+import app.ui.ListItem
+import app.usecase.GetByIndex
+import app.usecase.RangeUpdate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class TransactionListViewModel(
+    private val transactionListUseCase: RangeUpdate,
+    private val transactionDoneUseCase: GetByIndex
+) : BaseViewModel() {
+    private val transactionsMutable = MutableLiveData<List<ListItem>>()
+    val transactions: LiveData<List<ListItem>> get() = transactionsMutable
+
+    private val loadingMutable = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> get() = loadingMutable
+    private val emptyMutable = MutableLiveData<Boolean>()
+    val empty: LiveData<Boolean> get() = emptyMutable
+
+    private val currentPageMutable = MutableLiveData<Int>()
+    val currentPage: LiveData<Int> get() = currentPageMutable
+    private val totalPagesMutable = MutableLiveData<Int>()
+    val totalPages: LiveData<Int> get() = totalPagesMutable
+
+    private val resultMutable = MutableLiveData<OrderListResponse2>()
+    val result: LiveData<OrderListResponse2> get() = resultMutable
+    /**
+     * The Job is returned so a caller can cancel or join this load.
+     */
+    fun loadTransactions(orderStatus: Int,  page: Int): Job = viewModelScope.launch {
+        // The loading indicator is only shown for the first page
+        if (page==1) loadingMutable.value = true
+
+        // The use case runs on the IO dispatcher, but the LiveData setters after it run back on
+        // viewModelScope's main dispatcher, as setting value requires.
+        val result = withContext(Dispatchers.IO) {
+            transactionListUseCase(RangeUpdate.Params(orderStatus, page))
+        }
+        result.handle(::handleFailure, { it ->
+            loadingMutable.value = false
+            // The empty flag is set from the items before success is checked, so it is updated
+            // even when the response reports failure.
+            AddressEmptyState.setEmptyState(it.data.items, emptyMutable)
+            when (it.success) {
+                true -> {
+                    // Paging values change only on success, so a failed call keeps the last page
+                    // numbers.
+                    currentPageMutable.value = it.data.currentPage
+                    totalPagesMutable.value = it.data.totalPages
+                    when (it.data.items.isNotEmpty()) {
+                        true -> {
+                            val list = arrayListOf<ListItem>()
+                            it.data.items.map { entity ->
+                                val id = entity.id
+                                val orderCode = entity.orderCode
+                                val status = entity.status
+                                val total = entity.total
+                                val createAt = entity.createAt
+                                val invoice = entity.invoice
+                                val notes = entity.notes
+                                val method = entity.method
+                               // Method 1 shows the bank with its account number. Method 3 shows
+                               // the payment, whose third field depends on courierId: 1 gives
+                               // blank, 2 the courier name, 3 the tracking number. Any other
+                               // method or courier gives an all-blank address.
+                               val address =  when(method){
+                                   1 -> TransactionAddress("${entity.bank?.name} (a.n ${entity.bank?.accountHolder})", "https://shop.example/storage/assets/images/banks/${entity.bank?.icon}", entity.bank?.accountNumber ?: "")
+                                   3 -> {
+                                       when (entity.courier?.courierId) {
+                                           1 -> TransactionAddress(entity.payment?.name ?: "", "https://shop.example/storage/assets/images/payment/${entity.payment?.image}", "")
+                                           2 ->  TransactionAddress(entity.payment?.name ?: "", "https://shop.example/storage/assets/images/payment/${entity.payment?.image}", entity.courier?.courierName)
+                                           3 -> TransactionAddress(entity.payment?.name ?: "", "https://shop.example/storage/assets/images/payment/${entity.payment?.image}", entity.courier?.trackingNumber)
+                                           else -> TransactionAddress("", "", "")
+
+                                       }
+                                   }
+                                   else -> TransactionAddress("", "", "")
+                               }
+                                val product =   if(entity.product != null){
+                                    TransactionProduct(entity.product.name, "https://shop.example/storage/assets/images/products/100/${entity.product.image}", entity.product.rating)
+                                }else{
+                                    TransactionProduct("", "", 0)
+                                }
+                                // isProduct lets callers tell a real product from the blank
+                                // placeholder with rating 0.
+                                val isProduct = entity.product != null
+                                list.add(
+                                    TransactionItem(
+                                        id,
+                                        orderCode,
+                                        status,
+                                        total,
+                                        createAt,
+                                        invoice,
+                                        notes,
+                                        method,
+                                        address,
+                                        product,
+                                        isProduct
+                                    )
+                                )
+                            }
+                            // This replaces the whole list with this page's items, so a later page
+                            // does not add to earlier ones. When a page comes back empty, the
+                            // previous list stays as it was.
+                            transactionsMutable.value = list
+                        }
+
+                        false -> {
+                        }
+                    }
+                }
+                false -> {
+
+                }
+            }
+        })
+    }
+
+}

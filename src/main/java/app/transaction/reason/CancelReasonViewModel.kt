@@ -1,0 +1,49 @@
+package app.transaction.reason
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.domain.result.BaseResponse
+import app.ui.BaseViewModel
+import app.ui.ListItem
+import app.usecase.ClearHistory
+import app.usecase.IdWithReason
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The mutable holders are public because ReasonLoadCoroutine writes them directly. Observers
+ * should use the read-only LiveData views.
+ */
+class CancelReasonViewModel(
+    val cancelReasonUseCase: ClearHistory,
+    val transactionCancelUseCase: IdWithReason
+) : BaseViewModel() {
+
+    val mutableReasons = MutableLiveData<List<ListItem>>()
+    val reasons: LiveData<List<ListItem>> = mutableReasons
+
+    val mutableReasonLoading = MutableLiveData<Boolean>()
+    val reasonLoading: LiveData<Boolean> = mutableReasonLoading
+
+    val mutableCancelLoading = MutableLiveData<Boolean>()
+    val cancelLoading: LiveData<Boolean> = mutableCancelLoading
+
+    val mutableCancelResult = MutableLiveData<BaseResponse>()
+    val cancelResult: LiveData<BaseResponse> = mutableCancelResult
+
+    fun cancel(id: Int, reason: String) = viewModelScope.launch {
+        mutableCancelLoading.value = true
+        // Only the use case call runs on IO. The LiveData writes after it return to the launching
+        // main dispatcher, where setting value is allowed.
+        val response = withContext(Dispatchers.IO) {
+            transactionCancelUseCase.execute(IdWithReason.Params(id, reason))
+        }
+        response.handle(::handleFailure) {
+            // Only the success branch clears the cancel loading flag.
+            mutableCancelLoading.value = false
+            mutableCancelResult.value = it
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.widget.ImageButton
+import androidx.appcompat.app.AppCompatActivity
+import app.support2.MultiListener
+import app.util.AppUtils
+import com.quatetra.app.R
+import contextwrap.ContextWrapping
+import viewsupport.ViewSupport
+import androidx.constraintlayout.widget.ConstraintLayout
+
+abstract class BaseActivity : AppCompatActivity() {
+
+    abstract fun createContentFragment(): BaseFragment
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_layout)
+
+        // On recreation the fragment manager restores the content fragment, so adding another
+        // would duplicate it.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragmentContainer, createContentFragment())
+                .commit()
+        }
+
+        AppUtils.setTransparentStatusBar(this)
+        ViewSupport.attachListener(findViewById<ConstraintLayout>(R.id.container), MultiListener(this))
+
+        // The layout must contain btnBack. Its click goes through ClickHandler back to
+        // onBackPressed.
+        findViewById<ImageButton>(R.id.btnBack).setOnClickListener(ClickHandler(this))
+    }
+
+    override fun attachBaseContext(newBase: Context) {
+        // The wrapped context must be installed before the activity uses any resources.
+        super.attachBaseContext(ContextWrapping.instance.wrap(newBase))
+    }
+
+
+    fun showMessage(message: String) {
+        AppUtils.showToast(this, message)
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onBackPressed() {
+        // The container must hold a BaseFragment; the cast fails otherwise
+        val currentFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as BaseFragment
+        super.onBackPressed()
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.ui.checkout
+
+import app.usecase.DeleteAddress
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FinishDataLoader(
+    private val viewModel: OrderFinishViewModel,
+    private val pageNumber: Int
+) {
+
+    suspend operator fun invoke() {
+        viewModel.mutableLoading.value = true
+
+        // Loading is raised first, then the use case runs on IO. The result comes back on the
+        // caller's context, where the LiveData values are assigned.
+        withContext(Dispatchers.IO) {
+            viewModel.orderFinishUseCase.execute(DeleteAddress.Params(pageNumber))
+        }.handle(viewModel::handleFailure) {
+            viewModel.mutableLoading.value = false
+            viewModel.mutableOrderFinish.value = it
+        }
+
+    }
+}

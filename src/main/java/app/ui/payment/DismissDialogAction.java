@@ -1,0 +1,30 @@
+package app.ui.payment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import q1.c_2;
+
+public final class DismissDialogAction extends Lambda implements Function1 {
+
+    /**
+     * Holds no state, so one shared instance serves every dialog.
+     */
+    public static final DismissDialogAction INSTANCE = new DismissDialogAction();
+
+    public DismissDialogAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        this.invoke((c_2) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(c_2 it) {
+        // Closes the dialog without storing anything.
+        it.dismiss();
+    }
+}

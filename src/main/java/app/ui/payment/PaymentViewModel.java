@@ -1,0 +1,48 @@
+package app.ui.payment;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.data.entity.UserEntity;
+import app.pipeline.Repository;
+import app.ui.BaseViewModel;
+import app.ui.ListItem;
+import app.usecase.GetFeaturedProducts;
+
+import java.util.List;
+
+/**
+ * Supplies the payment sheet with its methods, a loading flag and the current user's data. Each is
+ * exposed as LiveData backed by its mutable field.
+ */
+public final class PaymentViewModel extends BaseViewModel {
+
+    public final GetFeaturedProducts paymentUseCase;
+    public final Repository repository;
+    public final MutableLiveData<List<ListItem>> mutablePaymentMethods;
+    public final LiveData<List<ListItem>> paymentMethods;
+    public final MutableLiveData<Boolean> mutableLoading;
+    public final LiveData<Boolean> loading;
+    public final MutableLiveData<UserEntity> mutableUserData;
+    public final LiveData<UserEntity> userData;
+
+    public PaymentViewModel(
+            GetFeaturedProducts paymentUseCase,
+            Repository repository
+    ) {
+        super();
+        this.paymentUseCase = paymentUseCase;
+        this.repository = repository;
+        // Every field is assigned before the coroutine below is launched with this instance, so
+        // the coroutine never sees an unset field.
+        this.mutablePaymentMethods = new MutableLiveData<>();
+        this.paymentMethods = mutablePaymentMethods;
+        this.mutableLoading = new MutableLiveData<>();
+        this.loading = mutableLoading;
+        this.mutableUserData = new MutableLiveData<>();
+        this.userData = mutableUserData;
+
+        // Launched once in the view model's scope when it is created
+        j5.j_2.f(e7.t0_2.k(this), null, 0, new LoadUserDataCoroutine(this, null), 3, null);
+    }
+}

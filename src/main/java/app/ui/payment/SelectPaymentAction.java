@@ -1,0 +1,48 @@
+package app.ui.payment;
+
+import app.checkout.bind.CheckoutDataViewModel;
+import app.payment.item.PaymentItem;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import q1.c_2;
+
+/**
+ * Confirms the pending payment using the phone number already cached from user data, without
+ * asking for input.
+ */
+public final class SelectPaymentAction extends Lambda implements Function1 {
+
+    public final PaymentBottomSheet sheet;
+
+    public SelectPaymentAction(PaymentBottomSheet sheet) {
+        super(1);
+        this.sheet = sheet;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        this.invoke((c_2) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(c_2 it) {
+        PaymentBottomSheet sheet = this.sheet;
+        CheckoutDataViewModel mainViewModel = sheet.getMainViewModel();
+        PaymentItem pendingPayment = this.sheet.pendingPayment;
+        // pendingPayment must be set before this runs; a null one throws before anything is
+        // stored.
+        Objects.requireNonNull(pendingPayment);
+        mainViewModel.setSelectedAddress(pendingPayment);
+        CheckoutDataViewModel mainViewModel1 = this.sheet.getMainViewModel();
+        String userPhone = this.sheet.userPhone;
+        // userPhone is null until user data arrives; an empty string is stored then.
+        mainViewModel1.setPhoneNumber(userPhone == null ? "" : userPhone);
+        // Runs after both values are stored.
+        this.sheet.finishSelection();
+    }
+}

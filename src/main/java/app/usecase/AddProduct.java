@@ -1,0 +1,52 @@
+package app.usecase;
+
+import app.pipeline.Repository;
+import base.AddressUseCaseCalls;
+import app.core.j_2;
+import yd.d_2;
+
+public final class AddProduct extends AddressUseCaseCalls {
+   public final Repository repository;
+
+   public AddProduct(Repository var1) {
+      j_2.e(var1, "repository");
+      super();
+      this.repository = var1;
+   }
+
+   @Override
+   public Object invoke(Object var1, d_2 var2) {
+      AddProduct.AddProductParams var3 = (AddProduct.AddProductParams)var1;
+      if (var3 == null) {
+         throw new IllegalArgumentException("Required value was null.".toString());
+      } else {
+         // The order is name, created, price, stock, range, category, matching the constructor;
+         // price is a String and stock the only int.
+         return this.repository.addProduct(var3.name, var3.created, var3.price, var3.stock, var3.range, var3.category, var2);
+      }
+   }
+
+   public static final class AddProductParams {
+      public final int stock;
+      public final String category;
+      public final String created;
+      public final String name;
+      public final String price;
+      public final String range;
+
+      public AddProductParams(String var1, String var2, String var3, int var4, String var5, String var6) {
+         // name (var1) is the one string not passed to j_2.e, so it may be null when forwarded.
+         j_2.e(var2, "created");
+         j_2.e(var3, "price");
+         j_2.e(var5, "range");
+         j_2.e(var6, "category");
+         super();
+         this.name = var1;
+         this.created = var2;
+         this.price = var3;
+         this.stock = var4;
+         this.range = var5;
+         this.category = var6;
+      }
+   }
+}

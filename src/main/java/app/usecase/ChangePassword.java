@@ -1,0 +1,39 @@
+package app.usecase;
+
+import app.pipeline.Repository;
+import base.AddressUseCaseCalls;
+import app.core.j_2;
+import yd.d_2;
+
+public final class ChangePassword extends AddressUseCaseCalls {
+   public final Repository repository;
+
+   public ChangePassword(Repository var1) {
+      j_2.e(var1, "repository");
+      super();
+      this.repository = var1;
+   }
+
+   @Override
+   public Object invoke(Object var1, d_2 var2) {
+      // A wrong parameter type fails with ClassCastException, and null fails next, before the
+      // repository call.
+      ChangePassword.ChangePasswordParams var3 = (ChangePassword.ChangePasswordParams)var1;
+      if (var3 == null) {
+         throw new IllegalArgumentException("Required value was null.".toString());
+      } else {
+         // oldPassword comes before newPassword; both are strings, so swapping them still
+         // compiles.
+         return this.repository.changePassword(var3.userId, var3.oldPassword, var3.newPassword, var2);
+      }
+   }
+
+   /**
+    * There is no constructor, so unset fields stay 0 or null and are forwarded.
+    */
+   public static final class ChangePasswordParams {
+      public int userId;
+      public String oldPassword;
+      public String newPassword;
+   }
+}

@@ -1,0 +1,41 @@
+package app.usecase;
+
+import app.pipeline.Repository;
+import base.AddressUseCaseCalls;
+import app.core.j_2;
+import yd.d_2;
+
+public final class DeleteAddress extends AddressUseCaseCalls {
+   public final Repository repository;
+
+   public DeleteAddress(Repository var1) {
+      j_2.e(var1, "repository");
+      super();
+      this.repository = var1;
+   }
+
+   @Override
+   public Object invoke(Object var1, d_2 var2) {
+      // A wrong parameter type fails with ClassCastException, and null fails next, before the
+      // repository call.
+      DeleteAddress.DeleteAddressParams var3 = (DeleteAddress.DeleteAddressParams)var1;
+      if (var3 == null) {
+         throw new IllegalArgumentException("Required value was null.".toString());
+      } else {
+         return this.repository.deleteAddress(var3.addressId, var2);
+      }
+   }
+
+   public static final class DeleteAddressParams {
+      public final int addressId;
+
+      /**
+       * addressId is final but unchecked, so 0 or a negative value reaches deleteAddress
+       * unchanged.
+       */
+      public DeleteAddressParams(int var1) {
+         super();
+         this.addressId = var1;
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package app.usecase;
+
+import app.base.AddressUseCaseCalls;
+import app.pipeline.Repository;
+import kotlin.coroutines.Continuation;
+
+public final class FetchAllUseCase extends AddressUseCaseCalls {
+
+    public final Repository repository;
+
+    public FetchAllUseCase(Repository repository) {
+        super();
+        this.repository = repository;
+    }
+
+    // Takes no parameters; the argument is ignored
+    @Override
+    public Object execute(Object parameter, Continuation continuation) {
+        // A null parameter is accepted here, unlike in the other use cases.
+        return this.repository.fetchAll(continuation);
+    }
+}

@@ -1,0 +1,42 @@
+package app.usecase;
+
+import app.pipeline.Repository;
+import base.AddressUseCaseCalls;
+import app.core.j_2;
+import yd.d_2;
+
+public final class FindByIdentifier extends AddressUseCaseCalls {
+   public final Repository repository;
+
+   public FindByIdentifier(Repository var1) {
+      j_2.e(var1, "repository");
+      super();
+      this.repository = var1;
+   }
+
+   @Override
+   public Object invoke(Object var1, d_2 var2) {
+      // A wrong parameter type fails with ClassCastException, and null fails next, before any
+      // repository call.
+      FindByIdentifier.FindByIdentifierParams var3 = (FindByIdentifier.FindByIdentifierParams)var1;
+      if (var3 == null) {
+         throw new IllegalArgumentException("Required value was null.".toString());
+      } else {
+         return this.repository.findByIdentifier(var3.identifier, var2);
+      }
+   }
+
+   public static final class FindByIdentifierParams {
+      public final String identifier;
+
+      /**
+       * The identifier is passed to j_2.e under the label "id", not the field name, before
+       * super().
+       */
+      public FindByIdentifierParams(String var1) {
+         j_2.e(var1, "id");
+         super();
+         this.identifier = var1;
+      }
+   }
+}

@@ -1,0 +1,40 @@
+package app.usecase;
+
+import app.pipeline.Repository;
+import base.AddressUseCaseCalls;
+import app.core.j_2;
+import yd.d_2;
+
+public final class FindByToken extends AddressUseCaseCalls {
+   public final Repository repository;
+
+   public FindByToken(Repository var1) {
+      j_2.e(var1, "repository");
+      super();
+      this.repository = var1;
+   }
+
+   @Override
+   public Object invoke(Object var1, d_2 var2) {
+      // A wrong parameter type fails with ClassCastException, and null fails next, before the
+      // repository call.
+      FindByToken.FindByTokenParams var3 = (FindByToken.FindByTokenParams)var1;
+      if (var3 == null) {
+         throw new IllegalArgumentException("Required value was null.".toString());
+      } else {
+         return this.repository.findByToken(var3.token, var2);
+      }
+   }
+
+   public static final class FindByTokenParams {
+      public final String token;
+
+      /**
+       * token is not passed to j_2.e here, so a null token reaches findByToken.
+       */
+      public FindByTokenParams(String var1) {
+         super();
+         this.token = var1;
+      }
+   }
+}

@@ -1,0 +1,40 @@
+package app.usecase;
+
+import app.pipeline.Repository;
+import base.AddressUseCaseCalls;
+import app.core.j_2;
+import yd.d_2;
+
+public final class GetCategory extends AddressUseCaseCalls {
+   public final Repository repository;
+
+   public GetCategory(Repository var1) {
+      j_2.e(var1, "repository");
+      super();
+      this.repository = var1;
+   }
+
+   @Override
+   public Object invoke(Object var1, d_2 var2) {
+      // A wrong parameter type fails with ClassCastException, and null fails next, before the
+      // repository call.
+      GetCategory.GetCategoryParams var3 = (GetCategory.GetCategoryParams)var1;
+      if (var3 == null) {
+         throw new IllegalArgumentException("Required value was null.".toString());
+      } else {
+         return this.repository.getCategory(var3.categoryId, var2);
+      }
+   }
+
+   public static final class GetCategoryParams {
+      public final int categoryId;
+
+      /**
+       * categoryId is final but unchecked, so 0 or a negative value reaches getCategory unchanged.
+       */
+      public GetCategoryParams(int var1) {
+         super();
+         this.categoryId = var1;
+      }
+   }
+}

@@ -1,0 +1,35 @@
+package app.usecase;
+
+import app.pipeline.Repository;
+import base.AddressUseCaseCalls;
+import app.core.j_2;
+import yd.d_2;
+
+public final class GetInvoice extends AddressUseCaseCalls {
+   public final Repository repository;
+
+   public GetInvoice(Repository var1) {
+      j_2.e(var1, "repository");
+      super();
+      this.repository = var1;
+   }
+
+   @Override
+   public Object invoke(Object var1, d_2 var2) {
+      // A wrong parameter type fails with ClassCastException, and null fails next, before the
+      // repository call.
+      GetInvoice.GetInvoiceParams var3 = (GetInvoice.GetInvoiceParams)var1;
+      if (var3 == null) {
+         throw new IllegalArgumentException("Required value was null.".toString());
+      } else {
+         return this.repository.getInvoice(var3.invoiceId, var2);
+      }
+   }
+
+   public static final class GetInvoiceParams {
+      /**
+       * There is no constructor, so if this is never set it stays 0 and 0 is forwarded.
+       */
+      public int invoiceId;
+   }
+}

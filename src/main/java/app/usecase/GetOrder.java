@@ -1,0 +1,40 @@
+package app.usecase;
+
+import app.pipeline.Repository;
+import base.AddressUseCaseCalls;
+import app.core.j_2;
+import yd.d_2;
+
+public final class GetOrder extends AddressUseCaseCalls {
+   public final Repository repository;
+
+   public GetOrder(Repository var1) {
+      j_2.e(var1, "repository");
+      super();
+      this.repository = var1;
+   }
+
+   @Override
+   public Object invoke(Object var1, d_2 var2) {
+      // A wrong parameter type fails with ClassCastException, and null fails next, before the
+      // repository call.
+      GetOrder.GetOrderParams var3 = (GetOrder.GetOrderParams)var1;
+      if (var3 == null) {
+         throw new IllegalArgumentException("Required value was null.".toString());
+      } else {
+         return this.repository.getOrder(var3.orderId, var2);
+      }
+   }
+
+   public static final class GetOrderParams {
+      public final int orderId;
+
+      /**
+       * orderId is final but unchecked, so 0 or a negative value is forwarded as is.
+       */
+      public GetOrderParams(int var1) {
+         super();
+         this.orderId = var1;
+      }
+   }
+}

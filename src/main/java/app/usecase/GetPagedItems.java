@@ -1,0 +1,37 @@
+package app.usecase;
+
+import app.pipeline.Repository;
+import base.AddressUseCaseCalls;
+import app.core.j_2;
+import yd.d_2;
+
+public final class GetPagedItems extends AddressUseCaseCalls {
+   public final Repository repository;
+
+   public GetPagedItems(Repository var1) {
+      j_2.e(var1, "repository");
+      super();
+      this.repository = var1;
+   }
+
+   @Override
+   public Object invoke(Object var1, d_2 var2) {
+      // A wrong parameter type fails with ClassCastException, and null fails next, before any
+      // repository call.
+      GetPagedItems.GetPagedItemsParams var3 = (GetPagedItems.GetPagedItemsParams)var1;
+      if (var3 == null) {
+         throw new IllegalArgumentException("Required value was null.".toString());
+      } else {
+         return this.repository.getPagedItems(var3.page, var3.pageSize, var2);
+      }
+   }
+
+   public static final class GetPagedItemsParams {
+      /**
+       * Neither value is checked: unset fields stay 0, and zero or negative values reach the
+       * repository.
+       */
+      public int page;
+      public int pageSize;
+   }
+}

@@ -1,0 +1,33 @@
+package app.usecase;
+
+import app.pipeline.Repository;
+import base.AddressUseCaseCalls;
+import app.core.j_2;
+import yd.d_2;
+
+public final class GetSettings extends AddressUseCaseCalls {
+   public final Repository repository;
+
+   public GetSettings(Repository var1) {
+      j_2.e(var1, "repository");
+      super();
+      this.repository = var1;
+   }
+
+   @Override
+   public Object invoke(Object var1, d_2 var2) {
+      GetSettings.GetSettingsParams var3 = (GetSettings.GetSettingsParams)var1;
+      if (var3 == null) {
+         throw new IllegalArgumentException("Required value was null.".toString());
+      } else {
+         // The params only gate the call: getSettings always receives null as its first argument.
+         return this.repository.getSettings(null, var2);
+      }
+   }
+
+   /**
+    * This has no fields, so any instance passes and only null is rejected.
+    */
+   public static final class GetSettingsParams {
+   }
+}

@@ -1,0 +1,36 @@
+package app.usecase;
+
+import app.base.AddressUseCaseCalls;
+import app.pipeline.Repository;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Use case that passes the request held in Params to the repository, along with the caller's
+ * continuation.
+ */
+public final class OrderLookupUseCase extends AddressUseCaseCalls {
+
+    public final Repository repository;
+
+    public OrderLookupUseCase(Repository repository) {
+        super();
+        this.repository = repository;
+    }
+
+    /**
+     * A null parameter throws IllegalArgumentException; a parameter of another type throws
+     * ClassCastException at the cast first.
+     */
+    @Override
+    public Object execute(Object parameter, Continuation continuation) {
+        Params params = (Params) parameter;
+        if (params == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        return repository.lookupOrder(params.request, continuation);
+    }
+
+    public static final class Params {
+        public xe.v_2.b_2 request;
+    }
+}

@@ -1,0 +1,35 @@
+package app.usecase;
+
+import app.pipeline.Repository;
+import base.AddressUseCaseCalls;
+import app.core.j_2;
+import yd.d_2;
+
+public final class PayInvoice extends AddressUseCaseCalls {
+   public final Repository repository;
+
+   public PayInvoice(Repository var1) {
+      j_2.e(var1, "repository");
+      super();
+      this.repository = var1;
+   }
+
+   @Override
+   public Object invoke(Object var1, d_2 var2) {
+      PayInvoice.PayInvoiceParams var3 = (PayInvoice.PayInvoiceParams)var1;
+      if (var3 == null) {
+         throw new IllegalArgumentException("Required value was null.".toString());
+      } else {
+         // invoiceId comes before amount; both are ints, so a swap still compiles.
+         return this.repository.payInvoice(var3.invoiceId, var3.amount, var2);
+      }
+   }
+
+   /**
+    * There is no constructor, so unset fields stay 0 and 0 is forwarded.
+    */
+   public static final class PayInvoiceParams {
+      public int invoiceId;
+      public int amount;
+   }
+}

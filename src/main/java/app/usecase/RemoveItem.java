@@ -1,0 +1,40 @@
+package app.usecase;
+
+import app.pipeline.Repository;
+import base.AddressUseCaseCalls;
+import app.core.j_2;
+import yd.d_2;
+
+public final class RemoveItem extends AddressUseCaseCalls {
+   public final Repository repository;
+
+   public RemoveItem(Repository var1) {
+      j_2.e(var1, "repository");
+      super();
+      this.repository = var1;
+   }
+
+   @Override
+   public Object invoke(Object var1, d_2 var2) {
+      // A wrong parameter type fails with ClassCastException, and null fails next, before the
+      // repository call.
+      RemoveItem.RemoveItemParams var3 = (RemoveItem.RemoveItemParams)var1;
+      if (var3 == null) {
+         throw new IllegalArgumentException("Required value was null.".toString());
+      } else {
+         return this.repository.removeItem(var3.itemId, var2);
+      }
+   }
+
+   public static final class RemoveItemParams {
+      public final int itemId;
+
+      /**
+       * itemId is final but unchecked, so any int, including 0 or a negative value, is forwarded.
+       */
+      public RemoveItemParams(int var1) {
+         super();
+         this.itemId = var1;
+      }
+   }
+}

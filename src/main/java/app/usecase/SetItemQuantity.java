@@ -1,0 +1,41 @@
+package app.usecase;
+
+import app.pipeline.Repository;
+import base.AddressUseCaseCalls;
+import app.core.j_2;
+import yd.d_2;
+
+public final class SetItemQuantity extends AddressUseCaseCalls {
+   public final Repository repository;
+
+   public SetItemQuantity(Repository var1) {
+      j_2.e(var1, "repository");
+      super();
+      this.repository = var1;
+   }
+
+   @Override
+   public Object invoke(Object var1, d_2 var2) {
+      SetItemQuantity.SetItemQuantityParams var3 = (SetItemQuantity.SetItemQuantityParams)var1;
+      if (var3 == null) {
+         throw new IllegalArgumentException("Required value was null.".toString());
+      } else {
+         // productId comes before quantity; both are ints, so a swap still compiles.
+         return this.repository.setItemQuantity(var3.productId, var3.quantity, var2);
+      }
+   }
+
+   public static final class SetItemQuantityParams {
+      public final int productId;
+      public final int quantity;
+
+      /**
+       * Neither value is checked, so a zero or negative quantity reaches setItemQuantity.
+       */
+      public SetItemQuantityParams(int var1, int var2) {
+         super();
+         this.productId = var1;
+         this.quantity = var2;
+      }
+   }
+}

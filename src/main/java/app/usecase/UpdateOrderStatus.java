@@ -1,0 +1,36 @@
+package app.usecase;
+
+import app.pipeline.Repository;
+import base.AddressUseCaseCalls;
+import app.core.j_2;
+import yd.d_2;
+
+public final class UpdateOrderStatus extends AddressUseCaseCalls {
+   public final Repository repository;
+
+   public UpdateOrderStatus(Repository var1) {
+      j_2.e(var1, "repository");
+      super();
+      this.repository = var1;
+   }
+
+   @Override
+   public Object invoke(Object var1, d_2 var2) {
+      // A wrong parameter type fails with ClassCastException, and null fails next, before the
+      // repository call.
+      UpdateOrderStatus.UpdateOrderStatusParams var3 = (UpdateOrderStatus.UpdateOrderStatusParams)var1;
+      if (var3 == null) {
+         throw new IllegalArgumentException("Required value was null.".toString());
+      } else {
+         // The repository order is cartId, note, quantity, not the field order; both ids are ints,
+         // so a swap still compiles.
+         return this.repository.updateOrderStatus(var3.cartId, var3.note, var3.quantity, var2);
+      }
+   }
+
+   public static final class UpdateOrderStatusParams {
+      public int quantity;
+      public int cartId;
+      public String note;
+   }
+}

@@ -1,0 +1,146 @@
+package app.voucher
+
+import address.AddressEmptyState
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.ui.BaseViewModel
+import app.ui.ListItem
+import app.usecase.CompleteById
+import app.usecase.TimelineById
+import app.usecase.VoteSubmit
+import app.util2.CoroutineUtils
+import coroutines.Dispatchers
+import scope.CoroutineScopes
+import ui.item.CardItem
+
+/**
+ * Both loaders post into the same LiveData streams, so whichever call finishes last sets what
+ * observers see.
+ */
+class VoucherViewModel (
+    private val voucherUseCase: TimelineById,
+    private val voucherListUseCase: VoteSubmit,
+    private val voucherHistoryUseCase: CompleteById
+) : BaseViewModel() {
+
+    private val mutableVouchers = MutableLiveData<List<ListItem>>()
+    val vouchers: LiveData<List<ListItem>> = mutableVouchers
+
+    private val mutableCurrentPage = MutableLiveData<Int>()
+    val currentPage: LiveData<Int> = mutableCurrentPage
+
+    private val mutableTotalPages = MutableLiveData<Int>()
+    val totalPages: LiveData<Int> = mutableTotalPages
+
+    private val mutableIsLoading = MutableLiveData<Boolean>()
+    val isLoading: LiveData<Boolean> = mutableIsLoading
+
+    private val mutableShowDialog = MutableLiveData<Boolean>()
+    val showDialog: LiveData<Boolean> = mutableShowDialog
+
+    /**
+     * The loading flag is raised only when id is 1, but any result that folds to success clears
+     * it, even when success is false; failures go to handleFailure instead.
+     */
+    fun myVoucher(id: Int) = CoroutineUtils.launchCoroutine(CoroutineScopes.scopeOf(this)) {
+        if (id == 1) {
+            mutableIsLoading.j(true)
+        }
+        val result = CoroutineUtils.withContext(Dispatchers.IO) {
+            voucherUseCase.execute(TimelineById.Params(id))
+        }
+        result.fold(::handleFailure) {
+            // This runs before the success check, so an unsuccessful response still ends the
+            // loading state.
+            mutableIsLoading.j(false)
+            if (it.success) {
+                val items = it.data
+                // Only the first page updates the empty-state flag
+                if (items.id == 1) {
+                    AddressEmptyState.setEmptyState(items.items, mutableShowDialog)
+                }
+                // The response's id is published as the current page and its page field as the
+                // total page count.
+                mutableCurrentPage.j(it.data.id)
+                mutableTotalPages.j(it.data.page)
+                // An empty page posts nothing to vouchers, so observers keep the previous list.
+                if (it.data.items.isNotEmpty()) {
+                    val mVouchers = mutableListOf<ListItem>()
+                    for (r in it.data.items) {
+                        mVouchers.add(
+                            CardItem(
+                                r.id,
+                                "https://cdn.example/storage/assets/images/voucher/600/${r.cover}",
+                                r.name,
+                                r.description,
+                                r.expiry,
+                                r.amount,
+                                r.minSpend,
+                                r.maxDiscount,
+                                r.startTime,
+                                r.endTime,
+                                r.status,
+                                r.usage,
+                                r.typeName,
+                                r.discountName,
+                                r.remaining
+                            )
+                        )
+                    }
+                    // This replaces the list rather than appending, so it holds only this
+                    // response's cards.
+                    mutableVouchers.j(mVouchers)
+                }
+            }
+        }
+    }
+
+    fun voucher(id: Int, page: Int) = CoroutineUtils.launchCoroutine(CoroutineScopes.scopeOf(this)) {
+        // Only page 1 raises the loading flag, while later pages load without it.
+        if (page == 1) {
+            mutableIsLoading.j(true)
+        }
+        val result = CoroutineUtils.withContext(Dispatchers.IO) {
+            voucherListUseCase.execute(VoteSubmit.Params(id, page))
+        }
+        result.fold(::handleFailure) {
+            mutableIsLoading.j(false)
+            if (it.success) {
+                val items = it.data
+                // Only the first page updates the empty-state flag
+                if (items.id == 1) {
+                    AddressEmptyState.setEmptyState(items.items, mutableShowDialog)
+                }
+                mutableCurrentPage.j(it.data.id)
+                mutableTotalPages.j(it.data.page)
+                // As above, an empty result leaves the last posted list in place.
+                if (it.data.items.isNotEmpty()) {
+                    val mVouchers = mutableListOf<ListItem>()
+                    for (r in it.data.items) {
+                        mVouchers.add(
+                            CardItem(
+                                r.id,
+                                "https://cdn.example/storage/assets/images/voucher/600/${r.cover}",
+                                r.name,
+                                r.description,
+                                r.expiry,
+                                r.amount,
+                                r.minSpend,
+                                r.maxDiscount,
+                                r.startTime,
+                                r.endTime,
+                                r.status,
+                                r.usage,
+                                r.typeName,
+                                r.discountName,
+                                r.remaining
+                            )
+                        )
+                    }
+                    mutableVouchers.j(mVouchers)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.voucher.ui;
+
+import android.widget.TextView;
+
+import com.quatetra.app.mvvm.voucher.main.VoucherActivity;
+
+import com.quatetra.app.R;
+
+public final class PointTextUpdater extends ge.k_2 implements fe.l_2 {
+    public final VoucherActivity activity;
+
+    public PointTextUpdater(VoucherActivity voucherActivity) {
+        super(1);
+        this.activity = voucherActivity;
+    }
+
+    @Override
+    public Object f(Object obj) {
+        // The count gets a fixed suffix and is not pluralised, for example 1 becomes "1 Point" and
+        // 120 becomes "120 Point".
+        int intValue = ((Number) obj).intValue();
+        ((TextView) activity.findViewById(R.id.txtPoint)).setText(intValue + " Point");
+        return wd.k_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.wallet
+
+import app.usecase.CreateTransfer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun withdrawCoroutine(
+    viewModel: WithdrawViewModel,
+    nominal: Int,
+    bankCode: String,
+    bankNumber: String,
+    bankName: String
+) {
+    // Set before the request, so the button shows loading for its whole duration.
+    viewModel.mutableLoading.value = true
+    val result = withContext(Dispatchers.IO) {
+        viewModel.withdrawUseCase(
+            CreateTransfer.CreateTransferParams(
+                nominal,
+                bankCode,
+                bankNumber,
+                bankName
+            )
+        )
+    }
+    result.fold(
+        viewModel::handleFailure,
+        {
+            viewModel.mutableLoading.value = false
+            // Posted whether or not success is set; WithdrawDoneCallback decides what to do.
+            viewModel.mutableWithdrawState.value = it
+        }
+    )
+}

@@ -1,0 +1,33 @@
+package app.wallet;
+
+import java.util.List;
+
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.utils.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Pushes each history list emitted by the view model into the fragment's adapter.
+ */
+public final class WithdrawHistoryListObserver extends Lambda implements Function1 {
+    public final WithdrawHistoryFragment fragment;
+
+    public WithdrawHistoryListObserver(WithdrawHistoryFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        List<?> list = (List<?>) value;
+
+        // A null list fails here and never reaches the adapter.
+        Intrinsics.checkNotNullParameter(list, "it");
+
+        fragment.adapter.submitList(list);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.quatetra.app.data.database;
+
+import androidx.room.RoomDatabase;
+
+import app.dao.CartDao;
+import app.dao.IntroDao;
+import app.dao.NotificationDao;
+import app.dao.RegionDao;
+import app.dao.RoleDao;
+import app.dao.UserDao;
+
+/**
+ * Room database holding the six local tables. Room generates each DAO accessor's implementation in
+ * AppDatabase_Impl.
+ */
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract CartDao cartDao();
+
+    public abstract IntroDao introDao();
+
+    public abstract NotificationDao notificationDao();
+
+    public abstract RegionDao regionDao();
+
+    public abstract RoleDao roleDao();
+
+    public abstract UserDao userDao();
+}

@@ -1,0 +1,32 @@
+package com.quatetra.app.mvvm.detail;
+
+import androidx.lifecycle.l_2;
+
+import app.core.Lambda;
+import app.core.Reflection;
+
+import app.detail.cart.CartBadgeViewModel;
+
+import functions.Function0;
+
+import qualifier.Qualifier;
+
+import app.utils.RuntimeUtilsKt;
+
+/**
+ * Only owner is kept; the qualifier and parameters do not change which CartBadgeViewModel is
+ * returned.
+ */
+public final class DetailViewModelLazy extends Lambda implements Function0 {
+    public final l_2 owner;
+
+    public DetailViewModelLazy(l_2 owner, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        return RuntimeUtilsKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(CartBadgeViewModel.class), null, null);
+    }
+}

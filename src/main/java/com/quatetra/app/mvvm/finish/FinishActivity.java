@@ -1,0 +1,42 @@
+package com.quatetra.app.mvvm.finish;
+
+import android.os.Bundle;
+
+import app.util2.CoroutineUtils;
+
+import finish.CheckoutFinishFragment;
+import app.ui.checkout.FinishDataLoader;
+import app.ui.checkout.OrderFinishViewModel;
+
+import app.utils.Lazy;
+
+import scope.CoroutineScopes;
+
+import support.LazyExtensions;
+
+import app.ui.BaseActivity;
+import app.ui.BaseFragment;
+
+public final class FinishActivity extends BaseActivity {
+
+    /**
+     * Resolved on the first getValue call, which onCreate makes after super.onCreate.
+     */
+    public final Lazy viewModelLazy = LazyExtensions.lazy(new FinishViewModelLazy(this, null, null));
+
+    @Override
+    public BaseFragment createContentFragment() {
+        return new CheckoutFinishFragment();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // A missing "DATA" extra loads id 0, and the loader runs again whenever onCreate reruns.
+        int id = getIntent().getIntExtra("DATA", 0);
+
+        OrderFinishViewModel viewModel = (OrderFinishViewModel) viewModelLazy.getValue();
+        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new FinishDataLoader(viewModel, id, null), 3, null);
+    }
+}

@@ -1,0 +1,8 @@
+package di.scope;
+
+/**
+ * Gives access to an object's ScopeHolder.
+ */
+public interface HasScope {
+    ScopeHolder getScope();
+}

@@ -1,0 +1,11 @@
+package json;
+
+import reflect.TypeToken;
+
+/**
+ * Builds an adapter for the given type, with the Gson instance available for looking up adapters
+ * of nested types.
+ */
+public interface TypeAdapterFactory {
+    <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type);
+}

@@ -1,0 +1,12 @@
+package main
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MainViewModel.fetchNotificationCount() {
+    // The fetch runs on IO; only a failure result is handled here.
+    val result = withContext(Dispatchers.IO) {
+        fetchAllUseCase.fetchAll()
+    }
+    result.handle(::handleFailure) {}
+}

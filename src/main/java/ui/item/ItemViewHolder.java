@@ -1,0 +1,34 @@
+package ui.item;
+
+import android.view.View;
+
+import app.databinding.CardItemBinding;
+import app.ui.BaseViewHolder;
+import app.ui.ListItem;
+
+import app.core.j_2;
+
+public final class ItemViewHolder extends BaseViewHolder {
+
+    public interface ItemListener {
+        void onItemClick(CardItem item);
+    }
+
+    public ItemViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    /**
+     * Expects a CardItem; any other ListItem fails the cast with ClassCastException.
+     */
+    @Override
+    public void bind(ListItem listItem) {
+        CardItem viewModel = (CardItem) listItem;
+        j_2.e(viewModel, "viewModel");
+        CardItemBinding binding = (CardItemBinding) getBinding();
+        // With no binding, the item is left unbound and nothing is thrown.
+        if (binding != null) {
+            binding.setCardItem(viewModel);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package voucher;
+
+import app.util2.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import scope.CoroutineScopes;
+
+/**
+ * Bound reference to VoucherDetailFragment.onIdAddress. Each emitted address id starts a buy of
+ * the fragment's voucher with that address.
+ */
+public final class AddressIdHandler extends FunctionReferenceImpl implements Function1<Integer, Unit> {
+
+    public AddressIdHandler(VoucherDetailFragment receiver) {
+        super(1, receiver, VoucherDetailFragment.class, "onIdAddress", "onIdAddress(I)V", 0);
+    }
+
+    @Override
+    public Unit invoke(Integer integer) {
+        int addressId = integer.intValue();
+        VoucherDetailFragment $this$onIdAddress = (VoucherDetailFragment) receiver;
+        int i = VoucherDetailFragment.DEFAULT_MODE;
+        VoucherActionViewModel viewModel = $this$onIdAddress.getViewModel();
+        int voucherId = $this$onIdAddress.voucherId;
+        // Every emission launches another buy in the view model's scope.
+        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0,
+                new VoucherBuyCoroutine(viewModel, voucherId, addressId, null), 3, null);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,51 @@
+package voucher;
+
+import app.util2.CoroutineUtils;
+import dialogs.AlertBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import scope.CoroutineScopes;
+
+/**
+ * Handler for the voucher detail dialog. Action 1 starts redeeming the voucher and action 2 opens
+ * the address sheet. The dialog always closes afterwards.
+ */
+public final class VoucherBottomSheetHandler extends Lambda implements Function1<AlertBuilder, Unit> {
+
+    public final int action;
+    public final VoucherDetailFragment fragment;
+    public final int voucherId;
+
+    public VoucherBottomSheetHandler(int action, VoucherDetailFragment fragment, int voucherId) {
+        super(1);
+        this.action = action;
+        this.fragment = fragment;
+        this.voucherId = voucherId;
+    }
+
+    @Override
+    public Unit invoke(AlertBuilder alertBuilder) {
+        Intrinsics.checkNotNullParameter(alertBuilder, "it");
+        switch (action) {
+            case 1:
+                VoucherDetailFragment fragment = this.fragment;
+                int i = VoucherDetailFragment.DEFAULT_MODE;
+                VoucherActionViewModel viewModel = fragment.getViewModel();
+                int voucherId = this.voucherId;
+                // Launched in the view model's scope, so the redeem keeps running after the dialog
+                // is dismissed.
+                CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0,
+                        new VoucherRedeemCoroutine(viewModel, voucherId, null), 3, null);
+                break;
+            case 2:
+                // The tag identifies this sheet in the child fragment manager.
+                new AddressBottomSheet().showSheet(this.fragment.getChildFragmentManager(), "BOTTOM_ADDRESS_VOUCHER");
+                break;
+        }
+        alertBuilder.dismiss();
+        return Unit.INSTANCE;
+    }
+
+}
