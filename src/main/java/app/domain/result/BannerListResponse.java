@@ -1,6 +1,6 @@
 package app.domain.result;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result holding a single banner. It has no locale argument. message must be non-null and is not

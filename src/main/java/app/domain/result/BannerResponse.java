@@ -1,6 +1,6 @@
 package app.domain.result;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a banner request. locale and message must be non-null but are only checked, not kept.

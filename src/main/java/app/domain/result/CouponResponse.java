@@ -1,6 +1,6 @@
 package app.domain.result;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a coupon request. It takes no locale argument. message must be non-null but is not

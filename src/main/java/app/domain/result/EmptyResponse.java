@@ -1,6 +1,6 @@
 package app.domain.result;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyResponse {
     public EmptyResponse(boolean success, int code, String locale, String message, EmptyData data) {

@@ -1,6 +1,6 @@
 package app.domain.result;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * data is typed Object, so readers must cast to the payload they expect.

@@ -1,6 +1,6 @@
 package app.domain.result;
 
-import app.core.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,8 +15,8 @@ public final class OrderDetailResponse {
 
     public OrderDetailResponse(boolean success, int code, String locale, String message,
             OrderDetail5 data) {
-        j_2.e(locale, "locale");
-        j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.success = success;
         this.data = data;
     }
@@ -81,14 +81,14 @@ public final class OrderDetailResponse {
                 String waybill, ProductPreview productPreview, String inv) {
             // Only these eight strings are passed to j_2.e. The nested objects and courierName,
             // trackingNumber and waybill are stored without any call.
-            j_2.e(note, "note");
-            j_2.e(paymentMethod, "paymentMethod");
-            j_2.e(date, "date");
-            j_2.e(statusDetail, "statusDetail");
-            j_2.e(shippingDate, "shippingDate");
-            j_2.e(shippingDateHuman, "shippingDateHuman");
-            j_2.e(createdAt, "createdAt");
-            j_2.e(inv, "inv");
+            Intrinsics.checkNotNullParameter(note, "note");
+            Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
+            Intrinsics.checkNotNullParameter(date, "date");
+            Intrinsics.checkNotNullParameter(statusDetail, "statusDetail");
+            Intrinsics.checkNotNullParameter(shippingDate, "shippingDate");
+            Intrinsics.checkNotNullParameter(shippingDateHuman, "shippingDateHuman");
+            Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+            Intrinsics.checkNotNullParameter(inv, "inv");
             this.id = id;
             this.quantity = quantity;
             this.statusId = statusId;
@@ -125,10 +125,10 @@ public final class OrderDetailResponse {
 
             public Address(String address, String longAddress, String pickName,
                     String pickPhone) {
-                j_2.e(address, "address");
-                j_2.e(longAddress, "longAddress");
-                j_2.e(pickName, "pickName");
-                j_2.e(pickPhone, "pickPhone");
+                Intrinsics.checkNotNullParameter(address, "address");
+                Intrinsics.checkNotNullParameter(longAddress, "longAddress");
+                Intrinsics.checkNotNullParameter(pickName, "pickName");
+                Intrinsics.checkNotNullParameter(pickPhone, "pickPhone");
                 this.address = address;
                 this.longAddress = longAddress;
                 this.pickName = pickName;
@@ -222,8 +222,8 @@ public final class OrderDetailResponse {
             public final String name;
 
             public ProductPreview(int id, String cover, String name) {
-                j_2.e(cover, "cover");
-                j_2.e(name, "name");
+                Intrinsics.checkNotNullParameter(cover, "cover");
+                Intrinsics.checkNotNullParameter(name, "name");
                 this.cover = cover;
                 this.name = name;
             }

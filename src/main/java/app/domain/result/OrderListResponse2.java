@@ -1,6 +1,6 @@
 package app.domain.result;
 
-import app.core.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,8 +15,8 @@ public final class OrderListResponse2 {
 
     public OrderListResponse2(boolean success, int code, String locale, String message,
             OrderList2 data) {
-        j_2.e(locale, "locale");
-        j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.success = success;
         this.data = data;
     }
@@ -99,8 +99,8 @@ public final class OrderListResponse2 {
                 public final String image;
 
                 public Product(int id, String name, String image) {
-                    j_2.e(name, "name");
-                    j_2.e(image, "image");
+                    Intrinsics.checkNotNullParameter(name, "name");
+                    Intrinsics.checkNotNullParameter(image, "image");
                     this.name = name;
                     this.image = image;
                 }
@@ -141,10 +141,10 @@ public final class OrderListResponse2 {
 
                 public BankAccount(int id, String name, String icon, String accountNumber,
                         String accountHolder) {
-                    j_2.e(name, "name");
-                    j_2.e(icon, "icon");
-                    j_2.e(accountNumber, "rek");
-                    j_2.e(accountHolder, "an");
+                    Intrinsics.checkNotNullParameter(name, "name");
+                    Intrinsics.checkNotNullParameter(icon, "icon");
+                    Intrinsics.checkNotNullParameter(accountNumber, "rek");
+                    Intrinsics.checkNotNullParameter(accountHolder, "an");
                     this.name = name;
                     this.icon = icon;
                     this.accountNumber = accountNumber;
@@ -160,8 +160,8 @@ public final class OrderListResponse2 {
                 public final int rating;
 
                 public Buyer(String name, String image, int rating) {
-                    j_2.e(name, "name");
-                    j_2.e(image, "image");
+                    Intrinsics.checkNotNullParameter(name, "name");
+                    Intrinsics.checkNotNullParameter(image, "image");
                     this.name = name;
                     this.image = image;
                     this.rating = rating;

@@ -1,6 +1,6 @@
 package app.domain.result;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of an order request. Only data is kept. success and code are dropped, and locale and

@@ -1,6 +1,6 @@
 package app.domain.result;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.recipe.item.RecipeItem;
 import java.io.Serializable;
 import java.util.List;

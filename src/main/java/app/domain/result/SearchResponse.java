@@ -1,6 +1,6 @@
 package app.domain.result;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResponse {
     public final boolean success; public final int code; public final SearchResult data;

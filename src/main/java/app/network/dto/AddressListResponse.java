@@ -6,25 +6,24 @@ import java.util.List;
 
 import app.domain.result.AddressResponse;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import app.util3.ViewState;
-import app.util3.c_2;
+import kotlin.collections.CollectionsKt;
 
 public final class AddressListResponse {
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
-    @b_2("code")
+    @SerializedName("code")
     private int code;
 
-    @b_2("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("data")
+    @SerializedName("data")
     private AddressListData data;
 
     /**
@@ -35,11 +34,11 @@ public final class AddressListResponse {
     }
 
     public static final class AddressListData {
-        @b_2("data")
+        @SerializedName("data")
         private List<AddressItem> data;
 
         /**
-         * Maps each address in order. A null list becomes ViewState.EMPTY rather than null, while
+         * Maps each address in order. A null list becomes CollectionsKt.emptyList() rather than null, while
          * an empty list stays an empty new list.
          */
         public final AddressResponse.AddressList toDomain() {
@@ -48,7 +47,7 @@ public final class AddressListResponse {
             if (items == null) {
                 list1 = null;
             } else {
-                final Collection list = new ArrayList(c_2.r(items, 10));
+                final Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (final Object item : items) {
                     list.add(((AddressItem)item).toDomain());
                 }
@@ -56,37 +55,37 @@ public final class AddressListResponse {
             }
             List list = list1;
             if (list1 == null) {
-                list = ViewState.EMPTY;
+                list = CollectionsKt.emptyList();
             }
             return new AddressResponse.AddressList(list);
         }
 
         public static final class AddressItem {
-            @b_2("id")
+            @SerializedName("id")
             private int id;
 
-            @b_2("address")
+            @SerializedName("address")
             private String address;
 
-            @b_2("long_address")
+            @SerializedName("long_address")
             private String longAddress;
 
-            @b_2("note")
+            @SerializedName("note")
             private String note;
 
-            @b_2("pick_name")
+            @SerializedName("pick_name")
             private String pickName;
 
-            @b_2("pick_phone")
+            @SerializedName("pick_phone")
             private String pickPhone;
 
-            @b_2("status")
+            @SerializedName("status")
             private int status;
 
-            @b_2("region")
+            @SerializedName("region")
             private String region;
 
-            @b_2("id_region")
+            @SerializedName("id_region")
             private int idRegion;
 
             /**

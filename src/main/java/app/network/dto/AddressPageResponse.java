@@ -6,25 +6,24 @@ import java.util.List;
 
 import app.domain.result.OrderListResponse;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import app.util3.ViewState;
-import app.util3.c_2;
+import kotlin.collections.CollectionsKt;
 
 public final class AddressPageResponse {
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
-    @b_2("code")
+    @SerializedName("code")
     private int code;
 
-    @b_2("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("data")
+    @SerializedName("data")
     private AddressPageData data;
 
     /**
@@ -36,18 +35,18 @@ public final class AddressPageResponse {
 
     public static final class AddressPageData {
 
-        @b_2("current_page")
+        @SerializedName("current_page")
         private int currentPage;
 
-        @b_2("last_page")
+        @SerializedName("last_page")
         private int lastPage;
 
-        @b_2("data")
+        @SerializedName("data")
         private List<AddressEntry> data;
 
         /**
          * Builds an OrderList of OrderSummary values from the address entries, copying currentPage
-         * and lastPage unchanged; no total is carried. A null entry list becomes ViewState.EMPTY.
+         * and lastPage unchanged; no total is carried. A null entry list becomes CollectionsKt.emptyList().
          */
         public final OrderListResponse.OrderList toDomain() {
             final int currentPage1 = currentPage;
@@ -58,8 +57,8 @@ public final class AddressPageResponse {
                 list1 = null;
             } else {
                 // This is only a capacity hint. The output has one summary per entry in source
-                // order, and an empty source gives an empty new list, not ViewState.EMPTY.
-                final Collection list = new ArrayList(c_2.r(items, 10));
+                // order, and an empty source gives an empty new list, not CollectionsKt.emptyList().
+                final Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                 for (final Object item :  items) {
                     final OrderListResponse.OrderList.OrderSummary summary = ((AddressEntry)item).toDomain();
@@ -69,31 +68,31 @@ public final class AddressPageResponse {
             }
             List list = list1;
             if (list1 == null) {
-                list = ViewState.EMPTY;
+                list = CollectionsKt.emptyList();
             }
             return new OrderListResponse.OrderList(currentPage1, lastPage1, list);
         }
 
         public static final class AddressEntry {
-            @b_2("id")
+            @SerializedName("id")
             private int id;
 
-            @b_2("address")
+            @SerializedName("address")
             private String address;
 
-            @b_2("long_address")
+            @SerializedName("long_address")
             private String longAddress;
 
-            @b_2("pick_name")
+            @SerializedName("pick_name")
             private String pickName;
 
-            @b_2("pick_phone")
+            @SerializedName("pick_phone")
             private String pickPhone;
 
-            @b_2("id_region")
+            @SerializedName("id_region")
             private int idRegion;
 
-            @b_2("id_city")
+            @SerializedName("id_city")
             private int idCity;
 
             /**

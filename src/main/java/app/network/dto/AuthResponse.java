@@ -2,26 +2,26 @@ package app.network.dto;
 
 import app.domain.result.TokenResponse;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AuthResponse {
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
     public final boolean getSuccess() { return this.success; }
 
-    @b_2("code")
+    @SerializedName("code")
     private int code;
 
     public final int getCode() { return this.code; }
 
-    @b_2("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("data")
+    @SerializedName("data")
     private AuthData data;
 
     public final AuthData getData() { return this.data; }
@@ -37,12 +37,12 @@ public final class AuthResponse {
     }
 
     public static final class AuthData {
-        @b_2("data")
+        @SerializedName("data")
         private String data;
 
         public final String getData() { return this.data; }
 
-        @b_2("token")
+        @SerializedName("token")
         private String token;
 
         public final String getToken() { return this.token; }

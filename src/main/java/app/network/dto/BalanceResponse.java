@@ -2,22 +2,22 @@ package app.network.dto;
 
 import app.domain.result.StatusResponse;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class BalanceResponse {
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
-    @b_2("code")
+    @SerializedName("code")
     private int code;
 
-    @b_2("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("data")
+    @SerializedName("data")
     private BalanceData data;
 
     /**
@@ -29,13 +29,13 @@ public final class BalanceResponse {
     }
 
     public static final class BalanceData {
-        @b_2("saldo")
+        @SerializedName("saldo")
         private int saldo;
 
-        @b_2("point")
+        @SerializedName("point")
         private int point;
 
-        @b_2("order")
+        @SerializedName("order")
         private int order;
 
         /**

@@ -6,25 +6,24 @@ import java.util.List;
 
 import app.domain.result.ServiceResponse;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import app.util3.ViewState;
-import app.util3.c_2;
+import kotlin.collections.CollectionsKt;
 
 public final class BankListResponse {
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
-    @b_2("code")
+    @SerializedName("code")
     private int code;
 
-    @b_2("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("data")
+    @SerializedName("data")
     private BankListData data;
 
     /**
@@ -36,11 +35,11 @@ public final class BankListResponse {
     }
 
     public static final class BankListData {
-        @b_2("data")
+        @SerializedName("data")
         private List<BankItem> data;
 
         /**
-         * Maps each bank entry in order. A null list becomes ViewState.EMPTY, and an empty one
+         * Maps each bank entry in order. A null list becomes CollectionsKt.emptyList(), and an empty one
          * becomes an empty new list.
          */
         public final ServiceResponse.ServiceList toDomain() {
@@ -49,7 +48,7 @@ public final class BankListResponse {
             if (items == null) {
                 list1 = null;
             } else {
-                final Collection list = new ArrayList(c_2.r(items, 10));
+                final Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (final Object item : items) {
                     list.add(((BankItem)item).toDomain());
                 }
@@ -57,25 +56,25 @@ public final class BankListResponse {
             }
             List list = list1;
             if (list1 == null) {
-                list = ViewState.EMPTY;
+                list = CollectionsKt.emptyList();
             }
             return new ServiceResponse.ServiceList(list);
         }
 
         public static final class BankItem {
-            @b_2("id")
+            @SerializedName("id")
             private int id;
 
-            @b_2("name")
+            @SerializedName("name")
             private String name;
 
-            @b_2("icon")
+            @SerializedName("icon")
             private String icon;
 
-            @b_2("rek")
+            @SerializedName("rek")
             private String rek;
 
-            @b_2("an")
+            @SerializedName("an")
             private String an;
 
             /**

@@ -6,25 +6,24 @@ import java.util.List;
 
 import app.domain.result.PagedCategoryResponse;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import app.util3.ViewState;
-import app.util3.c_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CategoryListResponse {
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
-    @b_2("code")
+    @SerializedName("code")
     private int code;
 
-    @b_2("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("data")
+    @SerializedName("data")
     private CategoryPageData data;
 
     /**
@@ -36,21 +35,21 @@ public final class CategoryListResponse {
     }
 
     public static final class CategoryPageData {
-        @b_2("current_page")
+        @SerializedName("current_page")
         private int currentPage;
 
-        @b_2("last_page")
+        @SerializedName("last_page")
         private int lastPage;
 
-        @b_2("total")
+        @SerializedName("total")
         private int total;
 
-        @b_2("data")
+        @SerializedName("data")
         private List<CategoryItem> data;
 
         /**
          * Copies currentPage, lastPage and total unchanged and maps each category in order. A null
-         * list becomes ViewState.EMPTY, and an empty one becomes an empty new list.
+         * list becomes CollectionsKt.emptyList(), and an empty one becomes an empty new list.
          */
         public final PagedCategoryResponse.PagedCategoryData toDomain() {
             final int currentPage1 = currentPage;
@@ -62,7 +61,7 @@ public final class CategoryListResponse {
                 list1 = null;
             } else {
                 // This is only a capacity hint. A null element throws NullPointerException.
-                final Collection list = new ArrayList(c_2.r(items, 10));
+                final Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (final Object next : items) {
                     list.add(((CategoryItem)next).toDomain());
                 }
@@ -70,19 +69,19 @@ public final class CategoryListResponse {
             }
             List list = list1;
             if (list1 == null) {
-                list = ViewState.EMPTY;
+                list = CollectionsKt.emptyList();
             }
             return new PagedCategoryResponse.PagedCategoryData(currentPage1, lastPage1, total1, list);
         }
 
         public static final class CategoryItem {
-            @b_2("id")
+            @SerializedName("id")
             private int id;
 
-            @b_2("name")
+            @SerializedName("name")
             private String name;
 
-            @b_2("icon")
+            @SerializedName("icon")
             private String icon;
 
             /**

@@ -2,22 +2,22 @@ package app.network.dto;
 
 import app.domain.result.StatusResponse2;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CheckoutResponse {
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
-    @b_2("code")
+    @SerializedName("code")
     private int code;
 
-    @b_2("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("data")
+    @SerializedName("data")
     private CheckoutData data;
 
     /**
@@ -31,10 +31,10 @@ public final class CheckoutResponse {
     }
 
     public static final class CheckoutData {
-        @b_2("id_order")
+        @SerializedName("id_order")
         private int idOrder;
 
-        @b_2("redirect_url")
+        @SerializedName("redirect_url")
         private String redirectUrl;
 
         /**

@@ -1,17 +1,19 @@
 package app.network.dto;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.domain.result.SearchResponse;
 
 public final class DescriptionResponse {
-    @u8.b_2("success")
+    @SerializedName("success")
     private boolean success;
-    @u8.b_2("code")
+    @SerializedName("code")
     private int code;
-    @u8.b_2("locale")
+    @SerializedName("locale")
     private String locale;
-    @u8.b_2("message")
+    @SerializedName("message")
     private String message;
-    @u8.b_2("data")
+    @SerializedName("data")
     private ShortDescriptionData data;
 
     public final SearchResponse toModel() {
@@ -19,9 +21,9 @@ public final class DescriptionResponse {
     }
 
     public static final class ShortDescriptionData {
-        @u8.b_2("short")
+        @SerializedName("short")
         private String shortText;
-        @u8.b_2("description")
+        @SerializedName("description")
         private String description;
 
         public final SearchResponse.SearchResult toModel() {

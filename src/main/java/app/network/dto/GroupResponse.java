@@ -1,7 +1,7 @@
 package app.network.dto;
 
 import app.domain.result.CouponResponse;
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This envelope has no "locale" key, so CouponResponse is built from success, code and message
@@ -9,16 +9,16 @@ import app.json.JsonField;
  */
 public final class GroupResponse {
 
-    @JsonField("success")
+    @SerializedName("success")
     private boolean success;
 
-    @JsonField("code")
+    @SerializedName("code")
     private int code;
 
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonField("data")
+    @SerializedName("data")
     private GroupData data;
 
     /**
@@ -30,19 +30,19 @@ public final class GroupResponse {
     }
 
     public static final class GroupData {
-        @JsonField("id_participant")
+        @SerializedName("id_participant")
         private int idParticipant;
 
-        @JsonField("participants")
+        @SerializedName("participants")
         private int participants;
 
-        @JsonField("expired")
+        @SerializedName("expired")
         private String expired;
 
-        @JsonField("creator")
+        @SerializedName("creator")
         private GroupCreator creator;
 
-        @JsonField("group")
+        @SerializedName("group")
         private GroupInfo group;
 
         /**
@@ -57,10 +57,10 @@ public final class GroupResponse {
         }
 
         public static final class GroupCreator {
-            @JsonField("name")
+            @SerializedName("name")
             private String name;
 
-            @JsonField("photo")
+            @SerializedName("photo")
             private String photo;
 
             public CouponResponse.CouponData.Owner toDomain() {
@@ -71,10 +71,10 @@ public final class GroupResponse {
         }
 
         public static final class GroupInfo {
-            @JsonField("name")
+            @SerializedName("name")
             private String name;
 
-            @JsonField("description")
+            @SerializedName("description")
             private String description;
 
             public CouponResponse.CouponData.Detail toDomain() {

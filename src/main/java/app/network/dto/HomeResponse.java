@@ -6,25 +6,24 @@ import java.util.List;
 
 import app.domain.result.CityListResponse;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import app.util3.ViewState;
-import app.util3.c_2;
+import kotlin.collections.CollectionsKt;
 
 public final class HomeResponse {
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
-    @b_2("code")
+    @SerializedName("code")
     private int code;
 
-    @b_2("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("data")
+    @SerializedName("data")
     private HomeData data;
 
     /**
@@ -35,10 +34,10 @@ public final class HomeResponse {
     }
 
     public static final class HomeData {
-        @b_2("popular")
+        @SerializedName("popular")
         private List<RecipeSummary> popular;
 
-        @b_2("latest")
+        @SerializedName("latest")
         private LatestRecipes latest;
 
         public final CityListResponse.CityListData toDomain() {
@@ -47,7 +46,7 @@ public final class HomeResponse {
             if (items1 == null) {
                 list1 = null;
             } else {
-                final Collection list = new ArrayList(c_2.r(items1, 10));
+                final Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items1, 10));
                 for (final Object item : items1) {
                     list.add(((RecipeSummary)item).toDomain());
                 }
@@ -55,7 +54,7 @@ public final class HomeResponse {
             }
             List list = list1;
             if (list1 == null) {
-                list = ViewState.EMPTY;
+                list = CollectionsKt.emptyList();
             }
             // This runs after popular is mapped, so an exception here discards that work; no
             // partial CityListData is returned.
@@ -64,16 +63,16 @@ public final class HomeResponse {
         }
 
         public static final class LatestRecipes {
-            @b_2("current_page")
+            @SerializedName("current_page")
             private int currentPage;
 
-            @b_2("last_page")
+            @SerializedName("last_page")
             private int lastPage;
 
-            @b_2("total")
+            @SerializedName("total")
             private int total;
 
-            @b_2("data")
+            @SerializedName("data")
             private List<RecipeSummary> data;
 
             public final CityListResponse.CityListData.CityPage toDomain() {
@@ -85,7 +84,7 @@ public final class HomeResponse {
                 if (items == null) {
                     list1 = null;
                 } else {
-                    final Collection list = new ArrayList(c_2.r(items, 10));
+                    final Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (final Object item : items) {
                         list.add(((RecipeSummary)item).toDomain());
                     }
@@ -93,7 +92,7 @@ public final class HomeResponse {
                 }
                 List list = list1;
                 if (list1 == null) {
-                    list = ViewState.EMPTY;
+                    list = CollectionsKt.emptyList();
                 }
                 return new CityListResponse.CityListData.CityPage(currentPage1, lastPage1, total1, list);
             }

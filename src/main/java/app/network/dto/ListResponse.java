@@ -1,18 +1,22 @@
 package app.network.dto;
 
+import kotlin.collections.CollectionsKt;
+
+import com.google.gson.annotations.SerializedName;
+
 import app.domain.result.FeedResponse;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ListResponse {
-    @u8.b_2("success")
+    @SerializedName("success")
     private boolean success;
-    @u8.b_2("code")
+    @SerializedName("code")
     private int code;
-    @u8.b_2("message")
+    @SerializedName("message")
     private String message;
-    @u8.b_2("data")
+    @SerializedName("data")
     private ListData data;
 
     public final FeedResponse toModel() {
@@ -20,7 +24,7 @@ public final class ListResponse {
     }
 
     public static final class ListData {
-        @u8.b_2("data")
+        @SerializedName("data")
         private List<ListItem> data;
 
         public final FeedResponse.FeedList toModel() {
@@ -28,23 +32,23 @@ public final class ListResponse {
             if (data == null) {
                 feedItems = null;
             } else {
-                feedItems = new ArrayList<>(xd.c_2.r(data, 10));
+                feedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (ListItem listItem : data) {
                     feedItems.add(listItem.toModel());
                 }
             }
             if (feedItems == null) {
-                feedItems = xd.h_2.n;
+                feedItems = CollectionsKt.emptyList();
             }
             return new FeedResponse.FeedList(feedItems);
         }
 
         public static final class ListItem {
-            @u8.b_2("id")
+            @SerializedName("id")
             private int id;
-            @u8.b_2("name")
+            @SerializedName("name")
             private String name;
-            @u8.b_2("description")
+            @SerializedName("description")
             private String description;
 
             public final FeedResponse.FeedList.FeedItem toModel() {

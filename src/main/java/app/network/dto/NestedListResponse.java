@@ -1,20 +1,24 @@
 package app.network.dto;
 
+import kotlin.collections.CollectionsKt;
+
+import com.google.gson.annotations.SerializedName;
+
 import app.domain.result.SectionResponse;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class NestedListResponse {
-    @u8.b_2("success")
+    @SerializedName("success")
     private boolean success;
-    @u8.b_2("code")
+    @SerializedName("code")
     private int code;
-    @u8.b_2("locale")
+    @SerializedName("locale")
     private String locale;
-    @u8.b_2("message")
+    @SerializedName("message")
     private String message;
-    @u8.b_2("data")
+    @SerializedName("data")
     private GroupListData data;
 
     public final SectionResponse toModel() {
@@ -22,7 +26,7 @@ public final class NestedListResponse {
     }
 
     public static final class GroupListData {
-        @u8.b_2("data")
+        @SerializedName("data")
         private List<GroupItem> data;
 
         public final SectionResponse.SectionList toModel() {
@@ -30,23 +34,23 @@ public final class NestedListResponse {
             if (data == null) {
                 sections = null;
             } else {
-                sections = new ArrayList<>(xd.c_2.r(data, 10));
+                sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (GroupItem groupItem : data) {
                     sections.add(groupItem.toModel());
                 }
             }
             if (sections == null) {
-                sections = xd.h_2.n;
+                sections = CollectionsKt.emptyList();
             }
             return new SectionResponse.SectionList(sections);
         }
 
         public static final class GroupItem {
-            @u8.b_2("id")
+            @SerializedName("id")
             private int id;
-            @u8.b_2("title")
+            @SerializedName("title")
             private String title;
-            @u8.b_2("data")
+            @SerializedName("data")
             private List<ProductOption> products;
 
             public final SectionResponse.SectionList.Section toModel() {
@@ -56,37 +60,37 @@ public final class NestedListResponse {
                 if (products == null) {
                     subItems = null;
                 } else {
-                    subItems = new ArrayList<>(xd.c_2.r(products, 10));
+                    subItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                     for (ProductOption productOption : products) {
                         subItems.add(productOption.toModel());
                     }
                 }
                 if (subItems == null) {
-                    subItems = xd.h_2.n;
+                    subItems = CollectionsKt.emptyList();
                 }
                 return new SectionResponse.SectionList.Section(catId, catTitle, subItems);
             }
 
             public static final class ProductOption {
-                @u8.b_2("id")
+                @SerializedName("id")
                 private int id;
-                @u8.b_2("name")
+                @SerializedName("name")
                 private String name;
-                @u8.b_2("image")
+                @SerializedName("image")
                 private String image;
-                @u8.b_2("id_payment")
+                @SerializedName("id_payment")
                 private int idPayment;
-                @u8.b_2("code")
+                @SerializedName("code")
                 private String code;
-                @u8.b_2("type")
+                @SerializedName("type")
                 private int type;
-                @u8.b_2("min")
+                @SerializedName("min")
                 private int min;
-                @u8.b_2("max")
+                @SerializedName("max")
                 private int max;
-                @u8.b_2("status")
+                @SerializedName("status")
                 private boolean status;
-                @u8.b_2("is_activated")
+                @SerializedName("is_activated")
                 private boolean is_activated;
 
                 public final SectionResponse.SectionList.Section.SectionChild toModel() {

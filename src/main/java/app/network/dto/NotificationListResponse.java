@@ -6,25 +6,24 @@ import java.util.List;
 
 import app.domain.result.NotificationResponse;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import app.util3.ViewState;
-import app.util3.c_2;
+import kotlin.collections.CollectionsKt;
 
 public final class NotificationListResponse {
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
-    @b_2("code")
+    @SerializedName("code")
     private int code;
 
-    @b_2("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("data")
+    @SerializedName("data")
     private NotificationListData data;
 
     /**
@@ -36,11 +35,11 @@ public final class NotificationListResponse {
     }
 
     public static final class NotificationListData {
-        @b_2("data")
+        @SerializedName("data")
         private List<NotificationItem> data;
 
         /**
-         * Maps each notification in order. A null list becomes ViewState.EMPTY, and an empty list
+         * Maps each notification in order. A null list becomes CollectionsKt.emptyList(), and an empty list
          * gives an empty new list.
          */
         public final NotificationResponse.NotificationData toDomain() {
@@ -49,7 +48,7 @@ public final class NotificationListResponse {
             if (items == null) {
                 list1 = null;
             } else {
-                final Collection list = new ArrayList(c_2.r(items, 10));
+                final Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (final Object item : items) {
                     list.add(((NotificationItem) item).toDomain());
                 }
@@ -57,22 +56,22 @@ public final class NotificationListResponse {
             }
             List list = list1;
             if (list1 == null) {
-                list = ViewState.EMPTY;
+                list = CollectionsKt.emptyList();
             }
             return new NotificationResponse.NotificationData(list);
         }
 
         public static final class NotificationItem {
-            @b_2("id")
+            @SerializedName("id")
             private int id;
 
-            @b_2("title")
+            @SerializedName("title")
             private String title;
 
-            @b_2("message")
+            @SerializedName("message")
             private String message;
 
-            @b_2("created_at")
+            @SerializedName("created_at")
             private String createdAt;
 
             /**

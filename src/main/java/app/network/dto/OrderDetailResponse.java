@@ -9,7 +9,7 @@ import app.domain.result.OrderDetailResponse.OrderDetail.OrderProduct;
 import app.domain.result.OrderDetailResponse.OrderDetail.OrderStatus;
 import app.domain.result.OrderDetailResponse.OrderDetail.ProductPreview;
 import app.domain.result.OrderDetailResponse.OrderDetail.ShippingInfo;
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -19,19 +19,19 @@ import kotlin.collections.EmptyList;
  */
 public final class OrderDetailResponse {
 
-    @JsonField("success")
+    @SerializedName("success")
     private boolean success;
 
-    @JsonField("code")
+    @SerializedName("code")
     private int code;
 
-    @JsonField("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonField("data")
+    @SerializedName("data")
     private OrderDetailData data;
 
     /**
@@ -43,86 +43,86 @@ public final class OrderDetailResponse {
     }
 
     public static final class OrderDetailData {
-        @JsonField("id")
+        @SerializedName("id")
         private int id;
 
-        @JsonField("subtotal")
+        @SerializedName("subtotal")
         private int subtotal;
 
-        @JsonField("total")
+        @SerializedName("total")
         private int total;
 
-        @JsonField("ongkir")
+        @SerializedName("ongkir")
         private int ongkir;
 
-        @JsonField("status")
+        @SerializedName("status")
         private int status;
 
-        @JsonField("note")
+        @SerializedName("note")
         private String note;
 
-        @JsonField("use_voucher")
+        @SerializedName("use_voucher")
         private int useVoucher;
 
         /**
          * "payment_methodes" is a string, while "payment_methode" below is an int code. Both keys
          * are matched literally and are separate fields.
          */
-        @JsonField("payment_methodes")
+        @SerializedName("payment_methodes")
         private String paymentMethods;
 
-        @JsonField("use_saldo")
+        @SerializedName("use_saldo")
         private int useSaldo;
 
-        @JsonField("saldo")
+        @SerializedName("saldo")
         private int saldo;
 
-        @JsonField("date")
+        @SerializedName("date")
         private String date;
 
-        @JsonField("shipping_address")
+        @SerializedName("shipping_address")
         private ShippingAddressDto shippingAddress;
 
-        @JsonField("ongkir_detail")
+        @SerializedName("ongkir_detail")
         private OngkirDetail ongkirDetail;
 
-        @JsonField("status_detail")
+        @SerializedName("status_detail")
         private String statusDetail;
 
-        @JsonField("shipping_date")
+        @SerializedName("shipping_date")
         private String shippingDate;
 
-        @JsonField("shipping_date_detail")
+        @SerializedName("shipping_date_detail")
         private String shippingDateDetail;
 
-        @JsonField("voucher")
+        @SerializedName("voucher")
         private VoucherDto voucher;
 
-        @JsonField("order_products")
+        @SerializedName("order_products")
         private List<OrderDetailProduct> orderProducts;
 
-        @JsonField("created_at")
+        @SerializedName("created_at")
         private String createdAt;
 
-        @JsonField("payment_methode")
+        @SerializedName("payment_methode")
         private int paymentMethod;
 
-        @JsonField("reason_type")
+        @SerializedName("reason_type")
         private int reasonType;
 
-        @JsonField("reason")
+        @SerializedName("reason")
         private String reason;
 
-        @JsonField("payment_expired")
+        @SerializedName("payment_expired")
         private String paymentExpired;
 
-        @JsonField("ongkir_shift")
+        @SerializedName("ongkir_shift")
         private String ongkirShift;
 
-        @JsonField("group_reward")
+        @SerializedName("group_reward")
         private GroupReward groupReward;
 
-        @JsonField("inv")
+        @SerializedName("inv")
         private String inv;
 
         /**
@@ -165,16 +165,16 @@ public final class OrderDetailResponse {
         }
 
         public static final class ShippingAddressDto {
-            @JsonField("address")
+            @SerializedName("address")
             private String address;
 
-            @JsonField("long_address")
+            @SerializedName("long_address")
             private String longAddress;
 
-            @JsonField("pick_name")
+            @SerializedName("pick_name")
             private String pickName;
 
-            @JsonField("pick_phone")
+            @SerializedName("pick_phone")
             private String pickPhone;
 
             public Address toDomain() {
@@ -185,13 +185,13 @@ public final class OrderDetailResponse {
         }
 
         public static final class OngkirDetail {
-            @JsonField("name")
+            @SerializedName("name")
             private String name;
 
-            @JsonField("description")
+            @SerializedName("description")
             private String description;
 
-            @JsonField("type")
+            @SerializedName("type")
             private String type;
 
             /**
@@ -204,25 +204,25 @@ public final class OrderDetailResponse {
         }
 
         public static final class VoucherDto {
-            @JsonField("name")
+            @SerializedName("name")
             private String name;
 
-            @JsonField("discount")
+            @SerializedName("discount")
             private int discount;
 
-            @JsonField("type")
+            @SerializedName("type")
             private int type;
 
-            @JsonField("discount_type")
+            @SerializedName("discount_type")
             private int discountType;
 
-            @JsonField("type_name")
+            @SerializedName("type_name")
             private String typeName;
 
             /**
              * Unlike discount, total arrives as a string and is passed on without parsing.
              */
-            @JsonField("total")
+            @SerializedName("total")
             private String total;
 
             public ShippingInfo toDomain() {
@@ -233,35 +233,35 @@ public final class OrderDetailResponse {
         }
 
         public static final class OrderDetailProduct {
-            @JsonField("cover")
+            @SerializedName("cover")
             private String cover;
 
-            @JsonField("name")
+            @SerializedName("name")
             private String name;
 
-            @JsonField("type_weight")
+            @SerializedName("type_weight")
             private String typeWeight;
 
-            @JsonField("qty")
+            @SerializedName("qty")
             private int qty;
 
-            @JsonField("price")
+            @SerializedName("price")
             private int price;
 
             /**
              * weight and discount are read as doubles and passed on unrounded. qty, price and
              * total are whole numbers.
              */
-            @JsonField("weight")
+            @SerializedName("weight")
             private double weight;
 
-            @JsonField("total")
+            @SerializedName("total")
             private int total;
 
-            @JsonField("is_pack")
+            @SerializedName("is_pack")
             private int isPack;
 
-            @JsonField("discount")
+            @SerializedName("discount")
             private double discount;
 
             public OrderProduct toDomain() {
@@ -273,13 +273,13 @@ public final class OrderDetailResponse {
         }
 
         public static final class GroupReward {
-            @JsonField("id")
+            @SerializedName("id")
             private int id;
 
-            @JsonField("cover")
+            @SerializedName("cover")
             private String cover;
 
-            @JsonField("name")
+            @SerializedName("name")
             private String name;
 
             public ProductPreview toDomain() {

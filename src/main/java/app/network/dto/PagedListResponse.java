@@ -1,20 +1,24 @@
 package app.network.dto;
 
+import kotlin.collections.CollectionsKt;
+
+import com.google.gson.annotations.SerializedName;
+
 import app.domain.result.ReviewResponse;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PagedListResponse {
-    @u8.b_2("success")
+    @SerializedName("success")
     private boolean success;
-    @u8.b_2("code")
+    @SerializedName("code")
     private int code;
-    @u8.b_2("locale")
+    @SerializedName("locale")
     private String locale;
-    @u8.b_2("message")
+    @SerializedName("message")
     private String message;
-    @u8.b_2("data")
+    @SerializedName("data")
     private PageData data;
 
     public final ReviewResponse toModel() {
@@ -22,11 +26,11 @@ public final class PagedListResponse {
     }
 
     public static final class PageData {
-        @u8.b_2("current_page")
+        @SerializedName("current_page")
         private int currentPage;
-        @u8.b_2("last_page")
+        @SerializedName("last_page")
         private int lastPage;
-        @u8.b_2("data")
+        @SerializedName("data")
         private List<PageItem> items;
 
         public final ReviewResponse.ReviewData toModel() {
@@ -36,25 +40,25 @@ public final class PagedListResponse {
             if (items == null) {
                 reviews = null;
             } else {
-                reviews = new ArrayList<>(xd.c_2.r(items, 10));
+                reviews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (PageItem pageItem : items) {
                     reviews.add(pageItem.toModel());
                 }
             }
             if (reviews == null) {
-                reviews = xd.h_2.n;
+                reviews = CollectionsKt.emptyList();
             }
             return new ReviewResponse.ReviewData(page, last, reviews);
         }
 
         public static final class PageItem {
-            @u8.b_2("id")
+            @SerializedName("id")
             private int id;
-            @u8.b_2("nominal")
+            @SerializedName("nominal")
             private int nominal;
-            @u8.b_2("created_at")
+            @SerializedName("created_at")
             private String createdAt;
-            @u8.b_2("status")
+            @SerializedName("status")
             private int status;
 
             public final ReviewResponse.ReviewData.Review toModel() {

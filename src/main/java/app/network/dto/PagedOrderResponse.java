@@ -4,25 +4,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.domain.result.OrderListResponse2;
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class PagedOrderResponse {
 
-    @JsonField("success")
+    @SerializedName("success")
     private boolean success;
 
-    @JsonField("code")
+    @SerializedName("code")
     private int code;
 
-    @JsonField("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonField("data")
+    @SerializedName("data")
     private PagedOrderData data;
 
     public OrderListResponse2 toDomain() {
@@ -35,13 +35,13 @@ public final class PagedOrderResponse {
      * at most the other.
      */
     public static final class PagedOrderData {
-        @JsonField("current_page")
+        @SerializedName("current_page")
         private int currentPage;
 
-        @JsonField("last_page")
+        @SerializedName("last_page")
         private int lastPage;
 
-        @JsonField("data")
+        @SerializedName("data")
         private List<OrderItem> orders;
 
         /**
@@ -67,44 +67,44 @@ public final class PagedOrderResponse {
         }
 
         public static final class OrderItem {
-            @JsonField("id")
+            @SerializedName("id")
             private int id;
 
-            @JsonField("total")
+            @SerializedName("total")
             private int total;
 
-            @JsonField("order_status")
+            @SerializedName("order_status")
             private String orderStatus;
 
-            @JsonField("status")
+            @SerializedName("status")
             private int status;
 
-            @JsonField("date")
+            @SerializedName("date")
             private String date;
 
-            @JsonField("inv")
+            @SerializedName("inv")
             private String inv;
 
-            @JsonField("payment_expired")
+            @SerializedName("payment_expired")
             private String paymentExpired;
 
             /**
              * The JSON key is matched literally. It must stay "payment_methode" even though the
              * field is named paymentMethod.
              */
-            @JsonField("payment_methode")
+            @SerializedName("payment_methode")
             private int paymentMethod;
 
-            @JsonField("payment_instant")
+            @SerializedName("payment_instant")
             private PaymentInstant paymentInstant;
 
-            @JsonField("order_instant")
+            @SerializedName("order_instant")
             private OrderInstant orderInstant;
 
-            @JsonField("banks")
+            @SerializedName("banks")
             private BankAccount bankAccount;
 
-            @JsonField("product")
+            @SerializedName("product")
             private OrderProduct product;
 
             /**
@@ -125,11 +125,11 @@ public final class PagedOrderResponse {
             }
 
             public static final class PaymentInstant {
-                @JsonField("id")
+                @SerializedName("id")
                 private int id;
-                @JsonField("name")
+                @SerializedName("name")
                 private String name;
-                @JsonField("image")
+                @SerializedName("image")
                 private String image;
 
                 public OrderListResponse2.OrderList.OrderItem.Product toDomain() {
@@ -138,15 +138,15 @@ public final class PagedOrderResponse {
             }
 
             public static final class BankAccount {
-                @JsonField("id")
+                @SerializedName("id")
                 private int id;
-                @JsonField("name")
+                @SerializedName("name")
                 private String name;
-                @JsonField("icon")
+                @SerializedName("icon")
                 private String icon;
-                @JsonField("rek")
+                @SerializedName("rek")
                 private String accountNumber;
-                @JsonField("an")
+                @SerializedName("an")
                 private String accountName;
 
                 public OrderListResponse2.OrderList.OrderItem.BankAccount toDomain() {
@@ -157,17 +157,17 @@ public final class PagedOrderResponse {
             }
 
             public static final class OrderInstant {
-                @JsonField("id")
+                @SerializedName("id")
                 private int id;
-                @JsonField("instant_type")
+                @SerializedName("instant_type")
                 private int instantType;
-                @JsonField("va_number")
+                @SerializedName("va_number")
                 private String vaNumber;
-                @JsonField("va_merchant_code")
+                @SerializedName("va_merchant_code")
                 private String vaMerchantCode;
-                @JsonField("outlet_prefix")
+                @SerializedName("outlet_prefix")
                 private String outletPrefix;
-                @JsonField("outlet_payment_code")
+                @SerializedName("outlet_payment_code")
                 private String outletPaymentCode;
 
                 /**
@@ -186,11 +186,11 @@ public final class PagedOrderResponse {
             }
 
             public static final class OrderProduct {
-                @JsonField("name")
+                @SerializedName("name")
                 private String name;
-                @JsonField("image")
+                @SerializedName("image")
                 private String image;
-                @JsonField("count")
+                @SerializedName("count")
                 private int count;
 
                 public OrderListResponse2.OrderList.OrderItem.Buyer toDomain() {

@@ -4,25 +4,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.domain.result.TicketResponse;
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class PagedPointResponse {
 
-    @JsonField("success")
+    @SerializedName("success")
     private boolean success;
 
-    @JsonField("code")
+    @SerializedName("code")
     private int code;
 
-    @JsonField("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonField("data")
+    @SerializedName("data")
     private PagedPointData data;
 
     /**
@@ -34,13 +34,13 @@ public final class PagedPointResponse {
     }
 
     public static final class PagedPointData {
-        @JsonField("current_page")
+        @SerializedName("current_page")
         private int currentPage;
 
-        @JsonField("last_page")
+        @SerializedName("last_page")
         private int lastPage;
 
-        @JsonField("data")
+        @SerializedName("data")
         private List<PointItem> points;
 
         /**
@@ -63,16 +63,16 @@ public final class PagedPointResponse {
         }
 
         public static final class PointItem {
-            @JsonField("id")
+            @SerializedName("id")
             private int id;
 
-            @JsonField("point")
+            @SerializedName("point")
             private int point;
 
-            @JsonField("created_at")
+            @SerializedName("created_at")
             private String createdAt;
 
-            @JsonField("status")
+            @SerializedName("status")
             private int status;
 
             /**

@@ -7,26 +7,25 @@ import java.util.List;
 import app.domain.result.IngredientItem;
 import app.domain.result.PagedRecipeResponse;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import app.util3.ViewState;
-import app.util3.c_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PagedProductResponse {
 
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
-    @b_2("code")
+    @SerializedName("code")
     private int code;
 
-    @b_2("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("data")
+    @SerializedName("data")
     private PagedProductData data;
 
     /**
@@ -38,21 +37,21 @@ public final class PagedProductResponse {
 
     public static final class PagedProductData {
 
-        @b_2("current_page")
+        @SerializedName("current_page")
         private int currentPage;
 
-        @b_2("last_page")
+        @SerializedName("last_page")
         private int lastPage;
 
-        @b_2("total")
+        @SerializedName("total")
         private int total;
 
-        @b_2("data")
+        @SerializedName("data")
         private List<ProductItem> data;
 
         /**
          * Copies the paging numbers unchanged and maps each ProductItem. A null item list becomes
-         * ViewState.EMPTY, so the result never carries a null list.
+         * CollectionsKt.emptyList(), so the result never carries a null list.
          */
         public final PagedRecipeResponse.PagedRecipeData toDomain() {
             final int currentPage1 = currentPage;
@@ -65,7 +64,7 @@ public final class PagedProductResponse {
             } else {
                 // The value from c_2.r only sets the initial capacity. The list holds exactly one
                 // entry per source item, in source order.
-                final Collection list1 = new ArrayList(c_2.r(items, 10));
+                final Collection list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (final Object item : items) {
                     list1.add(((ProductItem)item).toDomain());
                 }
@@ -73,7 +72,7 @@ public final class PagedProductResponse {
             }
             List list1 = list;
             if (list == null) {
-                list1 = ViewState.EMPTY;
+                list1 = CollectionsKt.emptyList();
             }
             return new PagedRecipeResponse.PagedRecipeData(currentPage1, lastPage1, total1, list1);
         }

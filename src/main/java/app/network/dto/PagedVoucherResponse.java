@@ -4,25 +4,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.domain.result.CouponListResponse;
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class PagedVoucherResponse {
 
-    @JsonField("success")
+    @SerializedName("success")
     private boolean success;
 
-    @JsonField("code")
+    @SerializedName("code")
     private int code;
 
-    @JsonField("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonField("data")
+    @SerializedName("data")
     private PagedVoucherData data;
 
     /**
@@ -34,13 +34,13 @@ public final class PagedVoucherResponse {
     }
 
     public static final class PagedVoucherData {
-        @JsonField("current_page")
+        @SerializedName("current_page")
         private int currentPage;
 
-        @JsonField("last_page")
+        @SerializedName("last_page")
         private int lastPage;
 
-        @JsonField("data")
+        @SerializedName("data")
         private List<VoucherItem> vouchers;
 
         /**
@@ -65,56 +65,56 @@ public final class PagedVoucherResponse {
         }
 
         public static final class VoucherItem {
-            @JsonField("id")
+            @SerializedName("id")
             private int id;
 
-            @JsonField("cover")
+            @SerializedName("cover")
             private String cover;
 
-            @JsonField("name")
+            @SerializedName("name")
             private String name;
 
-            @JsonField("description")
+            @SerializedName("description")
             private String description;
 
-            @JsonField("expired")
+            @SerializedName("expired")
             private String expired;
 
             /**
              * Boxed so that an absent qty stays null and can be told apart from an explicit 0.
              * Every other number here is a primitive and keeps the int default 0 when absent.
              */
-            @JsonField("qty")
+            @SerializedName("qty")
             private Integer qty;
 
-            @JsonField("type")
+            @SerializedName("type")
             private int type;
 
-            @JsonField("discount")
+            @SerializedName("discount")
             private int discount;
 
-            @JsonField("discount_type")
+            @SerializedName("discount_type")
             private int discountType;
 
-            @JsonField("point")
+            @SerializedName("point")
             private int point;
 
-            @JsonField("min")
+            @SerializedName("min")
             private int min;
 
             /**
              * isActive is an int flag passed on as a number, not converted to a boolean.
              */
-            @JsonField("is_active")
+            @SerializedName("is_active")
             private int isActive;
 
-            @JsonField("type_name")
+            @SerializedName("type_name")
             private String typeName;
 
-            @JsonField("discount_name")
+            @SerializedName("discount_name")
             private String discountName;
 
-            @JsonField("status")
+            @SerializedName("status")
             private int status;
 
             /**

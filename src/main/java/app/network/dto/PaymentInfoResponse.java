@@ -1,20 +1,24 @@
 package app.network.dto;
 
+import kotlin.collections.CollectionsKt;
+
+import com.google.gson.annotations.SerializedName;
+
 import app.domain.result.ProfileResponse;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PaymentInfoResponse {
-    @u8.b_2("success")
+    @SerializedName("success")
     private boolean success;
-    @u8.b_2("code")
+    @SerializedName("code")
     private int code;
-    @u8.b_2("locale")
+    @SerializedName("locale")
     private String locale;
-    @u8.b_2("message")
+    @SerializedName("message")
     private String message;
-    @u8.b_2("data")
+    @SerializedName("data")
     private PaymentData data;
 
     public final ProfileResponse toModel() {
@@ -22,19 +26,19 @@ public final class PaymentInfoResponse {
     }
 
     public static final class PaymentData {
-        @u8.b_2("id")
+        @SerializedName("id")
         private int id;
-        @u8.b_2("total")
+        @SerializedName("total")
         private int total;
-        @u8.b_2("payment_methode")
+        @SerializedName("payment_methode")
         private int paymentMethod;
-        @u8.b_2("banks")
+        @SerializedName("banks")
         private BankInfo banks;
-        @u8.b_2("payment_instant")
+        @SerializedName("payment_instant")
         private PaymentInstant paymentInstant;
-        @u8.b_2("order_instant")
+        @SerializedName("order_instant")
         private OrderInstant orderInstant;
-        @u8.b_2("guides")
+        @SerializedName("guides")
         private List<Guide> guides;
 
         public final ProfileResponse.ProfileData toModel() {
@@ -48,27 +52,27 @@ public final class PaymentInfoResponse {
             if (guides == null) {
                 pBadges = null;
             } else {
-                pBadges = new ArrayList<>(xd.c_2.r(guides, 10));
+                pBadges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(guides, 10));
                 for (Guide guide : guides) {
                     pBadges.add(guide.toModel());
                 }
             }
             if (pBadges == null) {
-                pBadges = xd.h_2.n;
+                pBadges = CollectionsKt.emptyList();
             }
             return new ProfileResponse.ProfileData(pId, pTotal, pMethod, pAccount, pAvatar, pStats, pBadges);
         }
 
         public static final class BankInfo {
-            @u8.b_2("id")
+            @SerializedName("id")
             private int id;
-            @u8.b_2("icon")
+            @SerializedName("icon")
             private String icon;
-            @u8.b_2("name")
+            @SerializedName("name")
             private String name;
-            @u8.b_2("an")
+            @SerializedName("an")
             private String accountNumber;
-            @u8.b_2("rek")
+            @SerializedName("rek")
             private String accountRef;
 
             public final ProfileResponse.ProfileData.ProfileAccount toModel() {
@@ -77,11 +81,11 @@ public final class PaymentInfoResponse {
         }
 
         public static final class Guide {
-            @u8.b_2("id")
+            @SerializedName("id")
             private int id;
-            @u8.b_2("title")
+            @SerializedName("title")
             private String title;
-            @u8.b_2("description")
+            @SerializedName("description")
             private String description;
 
             public final ProfileResponse.ProfileData.ProfileBadge toModel() {
@@ -90,19 +94,19 @@ public final class PaymentInfoResponse {
         }
 
         public static final class OrderInstant {
-            @u8.b_2("id")
+            @SerializedName("id")
             private int id;
-            @u8.b_2("instant_type")
+            @SerializedName("instant_type")
             private int instantType;
-            @u8.b_2("identifier")
+            @SerializedName("identifier")
             private String identifier;
-            @u8.b_2("va_number")
+            @SerializedName("va_number")
             private String vaNumber;
-            @u8.b_2("va_merchant_code")
+            @SerializedName("va_merchant_code")
             private String vaMerchantCode;
-            @u8.b_2("outlet_prefix")
+            @SerializedName("outlet_prefix")
             private String outletPrefix;
-            @u8.b_2("outlet_payment_code")
+            @SerializedName("outlet_payment_code")
             private String outletPaymentCode;
 
             public final ProfileResponse.ProfileData.ProfileStats toModel() {
@@ -135,11 +139,11 @@ public final class PaymentInfoResponse {
         }
 
         public static final class PaymentInstant {
-            @u8.b_2("id")
+            @SerializedName("id")
             private int id;
-            @u8.b_2("name")
+            @SerializedName("name")
             private String name;
-            @u8.b_2("image")
+            @SerializedName("image")
             private String image;
 
             public final ProfileResponse.ProfileData.ProfileAvatar toModel() {

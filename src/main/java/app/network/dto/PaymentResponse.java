@@ -1,7 +1,7 @@
 package app.network.dto;
 
 import app.domain.result.BannerResponse;
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for a payment result, mapped to BannerResponse with success, code, locale and message
@@ -9,19 +9,19 @@ import app.json.JsonField;
  */
 public final class PaymentResponse {
 
-    @JsonField("success")
+    @SerializedName("success")
     private boolean success;
 
-    @JsonField("code")
+    @SerializedName("code")
     private int code;
 
-    @JsonField("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonField("data")
+    @SerializedName("data")
     private PaymentData data;
 
     /**
@@ -33,29 +33,29 @@ public final class PaymentResponse {
     }
 
     public static final class PaymentData {
-        @JsonField("id")
+        @SerializedName("id")
         private int id;
 
-        @JsonField("total")
+        @SerializedName("total")
         private int total;
 
         /**
          * The keys "payment_methode" and "banks" are matched literally. The Java names need not
          * follow them.
          */
-        @JsonField("payment_methode")
+        @SerializedName("payment_methode")
         private int paymentMethod;
 
-        @JsonField("payment_expired")
+        @SerializedName("payment_expired")
         private String paymentExpired;
 
-        @JsonField("payment_instant")
+        @SerializedName("payment_instant")
         private PaymentInstantDto paymentInstant;
 
-        @JsonField("order_instant")
+        @SerializedName("order_instant")
         private OrderInstantDto orderInstant;
 
-        @JsonField("banks")
+        @SerializedName("banks")
         private BankDto bank;
 
         /**
@@ -75,13 +75,13 @@ public final class PaymentResponse {
         }
 
         public static final class PaymentInstantDto {
-            @JsonField("id")
+            @SerializedName("id")
             private int id;
 
-            @JsonField("name")
+            @SerializedName("name")
             private String name;
 
-            @JsonField("image")
+            @SerializedName("image")
             private String image;
 
             public BannerResponse.BannerData.Publisher toDomain() {
@@ -90,25 +90,25 @@ public final class PaymentResponse {
         }
 
         public static final class OrderInstantDto {
-            @JsonField("id")
+            @SerializedName("id")
             private int id;
 
-            @JsonField("instant_type")
+            @SerializedName("instant_type")
             private int instantType;
 
-            @JsonField("identifier")
+            @SerializedName("identifier")
             private String identifier;
 
-            @JsonField("va_number")
+            @SerializedName("va_number")
             private String vaNumber;
 
-            @JsonField("va_merchant_code")
+            @SerializedName("va_merchant_code")
             private String vaMerchantCode;
 
-            @JsonField("outlet_prefix")
+            @SerializedName("outlet_prefix")
             private String outletPrefix;
 
-            @JsonField("outlet_payment_code")
+            @SerializedName("outlet_payment_code")
             private String outletPaymentCode;
 
             /**
@@ -129,23 +129,23 @@ public final class PaymentResponse {
         }
 
         public static final class BankDto {
-            @JsonField("id")
+            @SerializedName("id")
             private int id;
 
-            @JsonField("icon")
+            @SerializedName("icon")
             private String icon;
 
-            @JsonField("name")
+            @SerializedName("name")
             private String name;
 
             /**
              * rek is passed through as sent. Like the other strings in BankDto it may be null,
              * since only OrderInstantDto applies defaults.
              */
-            @JsonField("rek")
+            @SerializedName("rek")
             private String rek;
 
-            @JsonField("an")
+            @SerializedName("an")
             private String accountName;
 
             public BannerResponse.BannerData.Badge toDomain() {

@@ -2,22 +2,22 @@ package app.network.dto;
 
 import app.domain.result.CountResponse;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class PointResponse {
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
-    @b_2("code")
+    @SerializedName("code")
     private int code;
 
-    @b_2("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("data")
+    @SerializedName("data")
     private PointData data;
 
     /**
@@ -30,7 +30,7 @@ public final class PointResponse {
     }
 
     public static final class PointData {
-        @b_2("point")
+        @SerializedName("point")
         private int point;
 
         public final CountResponse.CountData toDomain() { return new CountResponse.CountData(point); }

@@ -2,25 +2,25 @@ package app.network.dto;
 
 import app.domain.result.IngredientItem;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ProductItem {
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("cover")
+    @SerializedName("cover")
     private String cover;
 
-    @b_2("price")
+    @SerializedName("price")
     private int price;
 
-    @b_2("discount")
+    @SerializedName("discount")
     private double discount;
 
-    @b_2("category")
+    @SerializedName("category")
     private String category;
 
     /**

@@ -1,23 +1,23 @@
 package app.network.dto;
 
 import app.domain.result.BannerListResponse;
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No "locale" key here. BannerListResponse is built from success, code and message.
  */
 public final class ProductResponse {
 
-    @JsonField("success")
+    @SerializedName("success")
     private boolean success;
 
-    @JsonField("code")
+    @SerializedName("code")
     private int code;
 
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonField("data")
+    @SerializedName("data")
     private ProductData data;
 
     /**
@@ -29,7 +29,7 @@ public final class ProductResponse {
 
     public static final class ProductData {
 
-        @JsonField("data")
+        @SerializedName("data")
         private ProductItem product;
 
         /**
@@ -42,13 +42,13 @@ public final class ProductResponse {
         }
 
         public static final class ProductItem {
-            @JsonField("id")
+            @SerializedName("id")
             private int id;
 
-            @JsonField("name")
+            @SerializedName("name")
             private String name;
 
-            @JsonField("cover")
+            @SerializedName("cover")
             private String cover;
 
             public BannerListResponse.BannerWrapper.Banner toDomain() {

@@ -2,24 +2,24 @@ package app.network.dto;
 
 import app.domain.result.PhotoResponse;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ProfileResponse {
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
     public final boolean getSuccess() { return this.success; }
 
-    @b_2("code")
+    @SerializedName("code")
     private int code;
 
-    @b_2("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("data")
+    @SerializedName("data")
     private ProfileData data;
 
     public final ProfileData getData() { return this.data; }
@@ -30,7 +30,7 @@ public final class ProfileResponse {
     }
 
     public static final class ProfileData {
-        @b_2("photo")
+        @SerializedName("photo")
         private String photo;
 
         public final String getPhoto() { return this.photo; }

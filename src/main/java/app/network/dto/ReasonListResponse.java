@@ -6,25 +6,24 @@ import java.util.List;
 
 import app.domain.result.ErrorResponse;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import app.util3.ViewState;
-import app.util3.c_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ReasonListResponse {
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
-    @b_2("code")
+    @SerializedName("code")
     private int code;
 
-    @b_2("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("data")
+    @SerializedName("data")
     private ReasonListData data;
 
     /**
@@ -36,11 +35,11 @@ public final class ReasonListResponse {
     }
 
     public static final class ReasonListData {
-        @b_2("data")
+        @SerializedName("data")
         private List<ReasonItem> data;
 
         /**
-         * Maps each reason in order to an ErrorDetail. A null list becomes ViewState.EMPTY, and an
+         * Maps each reason in order to an ErrorDetail. A null list becomes CollectionsKt.emptyList(), and an
          * empty one becomes an empty new list.
          */
         public final ErrorResponse.ErrorData toDomain() {
@@ -50,7 +49,7 @@ public final class ReasonListResponse {
                 list1 = null;
             } else {
                 // This is only a capacity hint. A null element throws NullPointerException.
-                final Collection list = new ArrayList(c_2.r(items, 10));
+                final Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (final Object item : items) {
                     list.add(((ReasonItem)item).toDomain());
                 }
@@ -58,16 +57,16 @@ public final class ReasonListResponse {
             }
             List list = list1;
             if (list1 == null) {
-                list = ViewState.EMPTY;
+                list = CollectionsKt.emptyList();
             }
             return new ErrorResponse.ErrorData(list);
         }
 
         public static final class ReasonItem {
-            @b_2("id")
+            @SerializedName("id")
             private int id;
 
-            @b_2("reason")
+            @SerializedName("reason")
             private String reason;
 
             /**

@@ -4,25 +4,24 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import app.util3.ViewState;
-import app.util3.c_2;
+import kotlin.collections.CollectionsKt;
 
 public final class RecipeDetailResponse {
-	@b_2("success")
+	@SerializedName("success")
 	private boolean success;
 
-	@b_2("code")
+	@SerializedName("code")
 	private int code;
 
-	@b_2("locale")
+	@SerializedName("locale")
 	private String locale;
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@b_2("data")
+	@SerializedName("data")
 	private RecipeDetailData data;
 
 	/**
@@ -35,46 +34,46 @@ public final class RecipeDetailResponse {
 	}
 
 	public static final class RecipeDetailData {
-		@b_2("id")
+		@SerializedName("id")
 		private int id;
 
-		@b_2("title")
+		@SerializedName("title")
 		private String title;
 
-		@b_2("cover")
+		@SerializedName("cover")
 		private String cover;
 
-		@b_2("ingredients")
+		@SerializedName("ingredients")
 		private String ingredients;
 
-		@b_2("steps")
+		@SerializedName("steps")
 		private String steps;
 
-		@b_2("name")
+		@SerializedName("name")
 		private String name;
 
-		@b_2("photo")
+		@SerializedName("photo")
 		private String photo;
 
-		@b_2("likes")
+		@SerializedName("likes")
 		private int likes;
 
-		@b_2("count")
+		@SerializedName("count")
 		private int count;
 
-		@b_2("is_favorite")
+		@SerializedName("is_favorite")
 		private boolean isFavorite;
 
-		@b_2("created_at_for_humans")
+		@SerializedName("created_at_for_humans")
 		private String createdAt;
 
-		@b_2("type")
+		@SerializedName("type")
 		private int type;
 
-		@b_2("list_ingredients")
+		@SerializedName("list_ingredients")
 		private List<IngredientItem> listIngredients;
 
-		@b_2("user_identifier")
+		@SerializedName("user_identifier")
 		private String userIdentifier;
 
 		/**
@@ -90,14 +89,14 @@ public final class RecipeDetailResponse {
 			if (photo1 == null) {
 				photo1 = "";
 			}
-			// A null ingredient list becomes ViewState.EMPTY. Otherwise each entry is mapped in
+			// A null ingredient list becomes CollectionsKt.emptyList(). Otherwise each entry is mapped in
 			// order, using a capacity hint from c_2.r.
 			final Iterable ingredientList = listIngredients;
 			final List list1;
 			if (ingredientList == null) {
 				list1 = null;
 			} else {
-				final Collection list = new ArrayList(c_2.r(ingredientList, 10));
+				final Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(ingredientList, 10));
 				for (final Object next : ingredientList) {
 					list.add(((IngredientItem)next).toDomain());
 				}
@@ -105,7 +104,7 @@ public final class RecipeDetailResponse {
 			}
 			List list = list1;
 			if (list1 == null) {
-				list = ViewState.EMPTY;
+				list = CollectionsKt.emptyList();
 			}
 			return new app.domain.result.RecipeDetailResponse.RecipeDetail(
 					id,
@@ -130,40 +129,40 @@ public final class RecipeDetailResponse {
 		 * currentQty stay separate and nulls stay null.
 		 */
 		public static final class IngredientItem {
-			@b_2("id")
+			@SerializedName("id")
 			private int id;
 
-			@b_2("id_product")
+			@SerializedName("id_product")
 			private int idProduct;
 
-			@b_2("id_recipe")
+			@SerializedName("id_recipe")
 			private int idRecipe;
 
-			@b_2("qty")
+			@SerializedName("qty")
 			private int qty;
 
-			@b_2("name")
+			@SerializedName("name")
 			private String name;
 
-			@b_2("cover")
+			@SerializedName("cover")
 			private String cover;
 
-			@b_2("price")
+			@SerializedName("price")
 			private int price;
 
-			@b_2("weight")
+			@SerializedName("weight")
 			private double weight;
 
-			@b_2("type_qty")
+			@SerializedName("type_qty")
 			private String typeQty;
 
-			@b_2("type_weight")
+			@SerializedName("type_weight")
 			private String typeWeight;
 
-			@b_2("current_qty")
+			@SerializedName("current_qty")
 			private int currentQty;
 
-			@b_2("discount")
+			@SerializedName("discount")
 			private double discount;
 
 			public final app.domain.result.IngredientEntity toDomain() {

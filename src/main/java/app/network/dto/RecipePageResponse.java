@@ -6,25 +6,24 @@ import java.util.List;
 
 import app.domain.result.ShelfResponse;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import app.util3.ViewState;
-import app.util3.c_2;
+import kotlin.collections.CollectionsKt;
 
 public final class RecipePageResponse {
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
-    @b_2("code")
+    @SerializedName("code")
     private int code;
 
-    @b_2("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("data")
+    @SerializedName("data")
     private RecipePageData data;
 
     /**
@@ -36,21 +35,21 @@ public final class RecipePageResponse {
     }
 
     public static final class RecipePageData {
-        @b_2("current_page")
+        @SerializedName("current_page")
         private int currentPage;
 
-        @b_2("last_page")
+        @SerializedName("last_page")
         private int lastPage;
 
-        @b_2("total")
+        @SerializedName("total")
         private int total;
 
-        @b_2("data")
+        @SerializedName("data")
         private List<RecipeSummary> data;
 
         /**
          * Same shape as the latest page in HomeResponse: paging numbers are copied unchanged, each
-         * RecipeSummary is mapped in order, and a null list is replaced by ViewState.EMPTY.
+         * RecipeSummary is mapped in order, and a null list is replaced by CollectionsKt.emptyList().
          */
         public final ShelfResponse.ShelfData toDomain() {
             final int currentPage1 = currentPage;
@@ -61,7 +60,7 @@ public final class RecipePageResponse {
             if (items == null) {
                 list1 = null;
             } else {
-                final Collection list = new ArrayList(c_2.r(items, 10));
+                final Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (final Object item : items) {
                     list.add(((RecipeSummary)item).toDomain());
                 }
@@ -69,7 +68,7 @@ public final class RecipePageResponse {
             }
             List list = list1;
             if (list1 == null) {
-                list = ViewState.EMPTY;
+                list = CollectionsKt.emptyList();
             }
             return new ShelfResponse.ShelfData(currentPage1, lastPage1, total1, list);
         }

@@ -2,22 +2,22 @@ package app.network.dto;
 
 import app.domain.result.RecipeSummaryResponse;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class RecipeStepsResponse {
-	@b_2("success")
+	@SerializedName("success")
 	private boolean success;
 
-	@b_2("code")
+	@SerializedName("code")
 	private int code;
 
-	@b_2("locale")
+	@SerializedName("locale")
 	private String locale;
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@b_2("data")
+	@SerializedName("data")
 	private RecipeStepsData data;
 
 	/**
@@ -30,19 +30,19 @@ public final class RecipeStepsResponse {
 
 	public static final class RecipeStepsData {
 
-		@b_2("id")
+		@SerializedName("id")
 		private int id;
 
-		@b_2("title")
+		@SerializedName("title")
 		private String title;
 
-		@b_2("cover")
+		@SerializedName("cover")
 		private String cover;
 
-		@b_2("ingredients")
+		@SerializedName("ingredients")
 		private String ingredients;
 
-		@b_2("steps")
+		@SerializedName("steps")
 		private String steps;
 
 		/**

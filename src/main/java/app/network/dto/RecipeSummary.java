@@ -2,25 +2,25 @@ package app.network.dto;
 
 import app.domain.result.StepItem;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class RecipeSummary {
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("cover")
+    @SerializedName("cover")
     private String cover;
 
-    @b_2("likes")
+    @SerializedName("likes")
     private int likes;
 
-    @b_2("ingredients")
+    @SerializedName("ingredients")
     private int ingredients;
 
-    @b_2("created_at_for_humans")
+    @SerializedName("created_at_for_humans")
     private String createdAt;
 
     /**

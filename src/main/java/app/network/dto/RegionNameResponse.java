@@ -2,22 +2,22 @@ package app.network.dto;
 
 import app.domain.result.NameResponse;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class RegionNameResponse {
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
-    @b_2("code")
+    @SerializedName("code")
     private int code;
 
-    @b_2("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("data")
+    @SerializedName("data")
     private RegionNameData data;
 
     /**
@@ -29,7 +29,7 @@ public final class RegionNameResponse {
     }
 
     public static final class RegionNameData {
-        @b_2("name")
+        @SerializedName("name")
         private String name;
 
         /**

@@ -1,20 +1,24 @@
 package app.network.dto;
 
+import kotlin.collections.CollectionsKt;
+
+import com.google.gson.annotations.SerializedName;
+
 import app.domain.result.CouponHistoryResponse;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ResultsResponse {
-    @u8.b_2("success")
+    @SerializedName("success")
     private boolean success;
-    @u8.b_2("code")
+    @SerializedName("code")
     private int code;
-    @u8.b_2("locale")
+    @SerializedName("locale")
     private String locale;
-    @u8.b_2("message")
+    @SerializedName("message")
     private String message;
-    @u8.b_2("data")
+    @SerializedName("data")
     private ResultsData data;
 
     public final CouponHistoryResponse toModel() {
@@ -22,7 +26,7 @@ public final class ResultsResponse {
     }
 
     public static final class ResultsData {
-        @u8.b_2("results")
+        @SerializedName("results")
         private List<ResultItem> results;
 
         public final CouponHistoryResponse.CouponHistory toModel() {
@@ -30,23 +34,23 @@ public final class ResultsResponse {
             if (results == null) {
                 items = null;
             } else {
-                items = new ArrayList<>(xd.c_2.r(results, 10));
+                items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
                 for (ResultItem resultItem : results) {
                     items.add(resultItem.toModel());
                 }
             }
             if (items == null) {
-                items = xd.h_2.n;
+                items = CollectionsKt.emptyList();
             }
             return new CouponHistoryResponse.CouponHistory(items);
         }
 
         public static final class ResultItem {
-            @u8.b_2("id")
+            @SerializedName("id")
             private int id;
-            @u8.b_2("name")
+            @SerializedName("name")
             private String name;
-            @u8.b_2("photo")
+            @SerializedName("photo")
             private String photo;
 
             public final CouponHistoryResponse.CouponHistory.HistoryItem toModel() {

@@ -4,25 +4,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.domain.result.MenuResponse;
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class ScheduleResponse {
 
-    @JsonField("success")
+    @SerializedName("success")
     private boolean success;
 
-    @JsonField("code")
+    @SerializedName("code")
     private int code;
 
-    @JsonField("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonField("data")
+    @SerializedName("data")
     private ScheduleData data;
 
     public MenuResponse toDomain() {
@@ -39,10 +39,10 @@ public final class ScheduleResponse {
      * "now" is passed through as sent and may be null. Only the services list gets a default.
      */
     public static final class ScheduleData {
-        @JsonField("data")
+        @SerializedName("data")
         private List<ScheduleService> services;
 
-        @JsonField("now")
+        @SerializedName("now")
         private String now;
 
         /**
@@ -64,22 +64,22 @@ public final class ScheduleResponse {
         }
 
         public static final class ScheduleService {
-            @JsonField("id")
+            @SerializedName("id")
             private int id;
 
-            @JsonField("name")
+            @SerializedName("name")
             private String name;
 
-            @JsonField("description")
+            @SerializedName("description")
             private String description;
 
-            @JsonField("type")
+            @SerializedName("type")
             private int type;
 
-            @JsonField("price")
+            @SerializedName("price")
             private int price;
 
-            @JsonField("shift")
+            @SerializedName("shift")
             private List<ServiceShift> shifts;
 
             /**
@@ -102,16 +102,16 @@ public final class ScheduleResponse {
             }
 
             public static final class ServiceShift {
-                @JsonField("id")
+                @SerializedName("id")
                 private int id;
 
-                @JsonField("name")
+                @SerializedName("name")
                 private String name;
 
-                @JsonField("start")
+                @SerializedName("start")
                 private String start;
 
-                @JsonField("end")
+                @SerializedName("end")
                 private String end;
 
                 public MenuResponse.MenuData.MenuSection.MenuEntry toDomain() {

@@ -1,23 +1,23 @@
 package app.network.dto;
 
 import app.domain.result.OrderResponse;
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class TransactionResponse {
 
-    @JsonField("success")
+    @SerializedName("success")
     private boolean success;
 
-    @JsonField("code")
+    @SerializedName("code")
     private int code;
 
-    @JsonField("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonField("data")
+    @SerializedName("data")
     private TransactionData data;
 
     /**
@@ -29,23 +29,23 @@ public final class TransactionResponse {
     }
 
     public static final class TransactionData {
-        @JsonField("id")
+        @SerializedName("id")
         private int id;
 
-        @JsonField("status")
+        @SerializedName("status")
         private int status;
 
-        @JsonField("created")
+        @SerializedName("created")
         private String created;
 
         /**
          * The key is the plural "vouchers", but it holds a single object with one name, not a
          * list.
          */
-        @JsonField("vouchers")
+        @SerializedName("vouchers")
         private VoucherListDto voucher;
 
-        @JsonField("shipping_address")
+        @SerializedName("shipping_address")
         private PickupAddressDto shippingAddress;
 
         /**
@@ -63,7 +63,7 @@ public final class TransactionResponse {
         }
 
         public static final class VoucherListDto {
-            @JsonField("name")
+            @SerializedName("name")
             private String name;
 
             public OrderResponse.OrderData.Author toDomain() {
@@ -72,16 +72,16 @@ public final class TransactionResponse {
         }
 
         public static final class PickupAddressDto {
-            @JsonField("address")
+            @SerializedName("address")
             private String address;
 
-            @JsonField("long_address")
+            @SerializedName("long_address")
             private String longAddress;
 
-            @JsonField("pick_name")
+            @SerializedName("pick_name")
             private String pickName;
 
-            @JsonField("pick_phone")
+            @SerializedName("pick_phone")
             private String pickPhone;
 
             /**

@@ -4,25 +4,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.domain.result.ItemListResponse;
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class ValuesResponse2 {
 
-    @JsonField("success")
+    @SerializedName("success")
     private boolean success;
 
-    @JsonField("code")
+    @SerializedName("code")
     private int code;
 
-    @JsonField("locale")
+    @SerializedName("locale")
     private String locale;
 
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonField("data")
+    @SerializedName("data")
     private ValuesData data;
 
     /**
@@ -34,7 +34,7 @@ public final class ValuesResponse2 {
     }
 
     public static final class ValuesData {
-        @JsonField("values")
+        @SerializedName("values")
         private List<ValueItem> values;
 
         /**
@@ -57,13 +57,13 @@ public final class ValuesResponse2 {
         }
 
         public static final class ValueItem {
-            @JsonField("id")
+            @SerializedName("id")
             private int id;
 
-            @JsonField("name")
+            @SerializedName("name")
             private String name;
 
-            @JsonField("description")
+            @SerializedName("description")
             private String description;
 
             /**
