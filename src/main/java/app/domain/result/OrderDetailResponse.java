@@ -11,10 +11,10 @@ import java.util.List;
 public final class OrderDetailResponse {
     public final boolean success;
 
-    public final OrderDetail5 data;
+    public final OrderDetail data;
 
     public OrderDetailResponse(boolean success, int code, String locale, String message,
-            OrderDetail5 data) {
+            OrderDetail data) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(message, "message");
         this.success = success;
@@ -25,7 +25,7 @@ public final class OrderDetailResponse {
      * Full detail of one order. shippingDate, createdAt and inv go through j_2.e but are not
      * stored, so they appear only as constructor arguments.
      */
-    public static final class OrderDetail5 {
+    public static final class OrderDetail {
         public final int id;
 
         public final int quantity;
@@ -72,7 +72,7 @@ public final class OrderDetailResponse {
 
         public final ProductPreview productPreview;
 
-        public OrderDetail5(int id, int quantity, int statusId, int total, int discount,
+        public OrderDetail(int id, int quantity, int statusId, int total, int discount,
                 String note, int serviceFee, String paymentMethod, int paymentId, int sellerId,
                 String date, Address address, OrderStatus status, String statusDetail,
                 String shippingDate, String shippingDateHuman,

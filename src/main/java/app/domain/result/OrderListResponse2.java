@@ -11,10 +11,10 @@ import java.util.List;
 public final class OrderListResponse2 {
     public final boolean success;
 
-    public final OrderList2 data;
+    public final OrderList data;
 
     public OrderListResponse2(boolean success, int code, String locale, String message,
-            OrderList2 data) {
+            OrderList data) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(message, "message");
         this.success = success;
@@ -25,14 +25,14 @@ public final class OrderListResponse2 {
      * One page of orders; currentPage and totalPages are stored exactly as given, with no range or
      * ordering check between them.
      */
-    public final static class OrderList2 {
+    public final static class OrderList {
         public final int currentPage;
 
         public final int totalPages;
 
-        public final List<OrderItem2> items;
+        public final List<OrderItem> items;
 
-        public OrderList2(int currentPage, int totalPages, List<OrderItem2> items) {
+        public OrderList(int currentPage, int totalPages, List<OrderItem> items) {
             this.currentPage = currentPage;
             this.totalPages = totalPages;
             this.items = items;
@@ -43,7 +43,7 @@ public final class OrderListResponse2 {
          * ParamChecks.checkAll; note and the four nested objects are stored without any check, so
          * they may be null.
          */
-        public final static class OrderItem2 {
+        public final static class OrderItem {
             public final int orderId;
 
             public final int quantity;
@@ -68,7 +68,7 @@ public final class OrderListResponse2 {
 
             public final Buyer buyer;
 
-            public OrderItem2(int orderId, int quantity, String orderStatus, int price,
+            public OrderItem(int orderId, int quantity, String orderStatus, int price,
                     String date, String inv, String note, int weight, Product product,
                     Shipment shipment, BankAccount bankAccount, Buyer buyer) {
                 // The arguments alternate between a value and its name, so each value must stay

@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class RecipeCard {
     public final int recipe_key, servings, views, stock; public final String name, cover, type_qty, type_weight, category;
-    public final double rating, price; public final List<ImageFile> files; public final List<Tag> tags;
+    public final double rating, price; public final List<ImageFile> files; public final List<Setting> tags;
     public final boolean featured, active;
     /**
      * Fifteen positional arguments, and photos is stored as files. Many neighbours share a type
@@ -13,7 +13,7 @@ public final class RecipeCard {
      */
     public RecipeCard(int recipeKey, String name, String cover, int servings, int views, double rating,
                       int stock, String type_qty, String type_weight, double price, String category,
-                      List<ImageFile> photos, List<Tag> tags, boolean featured, boolean active) {
+                      List<ImageFile> photos, List<Setting> tags, boolean featured, boolean active) {
         // Only these five strings are checked. The lists are stored unchecked, and rating and
         // price get no range check.
         Intrinsics.checkNotNullParameter(name, "name"); Intrinsics.checkNotNullParameter(cover, "cover");
