@@ -6,7 +6,7 @@ public final class AddressEmptyState {
     /**
      * Passes list.isEmpty() to emptyState, so an empty list yields true.
      */
-    public static void setEmptyState(List list, androidx.lifecycle.q_2 emptyState) {
-        emptyState.j(list.isEmpty());
+    public static void setEmptyState(List list, androidx.lifecycle.MutableLiveData emptyState) {
+        emptyState.setValue(list.isEmpty());
     }
 }

@@ -15,8 +15,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     // Same fixed horizontal spacing on both sides of every item.
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        ge.j_2.e(rect, "outRect");
-        ge.j_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         rect.right = 42;
         rect.left = 42;
     }

@@ -9,7 +9,7 @@ public final class RegionOption {
   public final String description;
 
   public RegionOption(final int id, final String description) {
-    Intrinsics.e(description, "description");
+    Intrinsics.checkNotNullParameter(description, "description");
     this.description = description;
   }
 }

@@ -1,13 +1,13 @@
 package com.quatetra.app;
 
-import qd.a_2;
-import qd.b_2;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.FormatStrategy;
 
 /**
  * Adds no behaviour and passes the format strategy straight to its superclass.
  */
-public final class PrettyLogAdapter extends a_2 {
-   public PrettyLogAdapter(b_2 strategy) {
+public final class PrettyLogAdapter extends AndroidLogAdapter {
+   public PrettyLogAdapter(FormatStrategy strategy) {
       super(strategy);
    }
 }
