@@ -6,7 +6,7 @@ import model.CartItem;
 
 public interface CartDao {
 
-    re.b_2<List<CartItem>> getAll();
+    kotlinx.coroutines.flow.Flow<List<CartItem>> getAll();
 
     void updateQty(int id, int qty);
 
@@ -14,7 +14,7 @@ public interface CartDao {
 
     void clear();
 
-    re.b_2<Integer> count();
+    kotlinx.coroutines.flow.Flow<Integer> count();
 
     void deleteOlderThan(long time);
 

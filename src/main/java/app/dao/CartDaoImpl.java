@@ -2,13 +2,15 @@ package app.dao;
 
 import android.database.Cursor;
 
-import app.alvolor.g_2;
-import app.alvolor.j_2;
-import app.alvolor.r_2;
-import app.alvolor.t_2;
-import app.alvolor.v_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import g1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,23 +22,23 @@ import model.CartItem;
  * Each write statement is built once in the constructor and reused by every call.
  */
 public final class CartDaoImpl implements CartDao {
-   public final j_2<CartItem> __insertionAdapterOfCartItem;
-   public final r_2 __db;
-   public final v_2 __preparedStmtOfDeleteByID;
-   public final v_2 __preparedStmtOfUpdateQty;
-   public final v_2 __preparedStmtOfClear;
-   public final v_2 __preparedStmtOfDeleteOlderThan;
+   public final EntityInsertionAdapter<CartItem> __insertionAdapterOfCartItem;
+   public final RoomDatabase __db;
+   public final SharedSQLiteStatement __preparedStmtOfDeleteByID;
+   public final SharedSQLiteStatement __preparedStmtOfUpdateQty;
+   public final SharedSQLiteStatement __preparedStmtOfClear;
+   public final SharedSQLiteStatement __preparedStmtOfDeleteOlderThan;
 
    /**
     * Returns 0 when no row has this id. The finally block closes the cursor and releases the query
     * even if reading throws.
     */
    public int countById(int id) {
-      t_2 query = t_2.a("select COUNT(*) from cart where id = ?", 1);
-      query.z0(1, (long)id);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select COUNT(*) from cart where id = ?", 1);
+      query.bindLong(1, (long)id);
       int result = 0;
-      this.__db.b();
-      Cursor cursor = f1.c_2.a(this.__db, query, false, null);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.__db, query, false, null);
 
       try {
          if (cursor.moveToFirst()) {
@@ -44,7 +46,7 @@ public final class CartDaoImpl implements CartDao {
          }
       } finally {
          cursor.close();
-         query.b();
+         query.release();
       }
 
       return result;
@@ -54,11 +56,11 @@ public final class CartDaoImpl implements CartDao {
     * Returns 0 when no row has this id, which looks the same as a stored qty of 0.
     */
    public int qtyById(int id) {
-      t_2 query = t_2.a("select qty from cart where id = ?", 1);
-      query.z0(1, (long)id);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select qty from cart where id = ?", 1);
+      query.bindLong(1, (long)id);
       int result = 0;
-      this.__db.b();
-      Cursor cursor = f1.c_2.a(this.__db, query, false, null);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.__db, query, false, null);
 
       try {
          if (cursor.moveToFirst()) {
@@ -66,40 +68,40 @@ public final class CartDaoImpl implements CartDao {
          }
       } finally {
          cursor.close();
-         query.b();
+         query.release();
       }
 
       return result;
    }
 
    @Override
-   public re.b_2<List<CartItem>> getAll() {
+   public kotlinx.coroutines.flow.Flow<List<CartItem>> getAll() {
       // Rows come back newest first by time. call() does not release the statement; finalize()
       // releases it when the callable is collected.
-      final t_2 statement = t_2.a("select * from cart order by time desc", 0);
-      return g_2.a(this.__db, false, new String[]{"cart"}, new Callable<List<CartItem>>() {
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from cart order by time desc", 0);
+      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"cart"}, new Callable<List<CartItem>>() {
          @Override
          public void finalize() {
-            statement.b();
+            statement.release();
          }
 
          @Override
          public List<CartItem> call() {
-            Cursor cursor = f1.c_2.a(CartDaoImpl.this.__db, statement, false, null);
+            Cursor cursor = DBUtil.query(CartDaoImpl.this.__db, statement, false, null);
 
             List<CartItem> result;
             try {
                // Columns are looked up by name, so the result does not depend on the table's
                // column order.
-               int columnIdIndex = f1.b_2.a(cursor, "id");
-               int columnTimeIndex = f1.b_2.a(cursor, "time");
-               int columnNameIndex = f1.b_2.a(cursor, "name");
-               int columnCoverIndex = f1.b_2.a(cursor, "cover");
-               int columnPriceIndex = f1.b_2.a(cursor, "price");
-               int columnQtyIndex = f1.b_2.a(cursor, "qty");
-               int columnDiscountIndex = f1.b_2.a(cursor, "discount");
-               int columnTotalIndex = f1.b_2.a(cursor, "total");
-               int columnWeightIndex = f1.b_2.a(cursor, "weight");
+               int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int columnTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+               int columnNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int columnCoverIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover");
+               int columnPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+               int columnQtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "qty");
+               int columnDiscountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "discount");
+               int columnTotalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total");
+               int columnWeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
                // The list is sized to the row count up front.
                List<CartItem> _result = new ArrayList<>(cursor.getCount());
 
@@ -172,17 +174,17 @@ public final class CartDaoImpl implements CartDao {
    }
 
    @Override
-   public re.b_2<Integer> count() {
-      final t_2 statement = t_2.a("select COUNT(*) from cart", 0);
-      return g_2.a(this.__db, false, new String[]{"cart"}, new Callable<Integer>() {
+   public kotlinx.coroutines.flow.Flow<Integer> count() {
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select COUNT(*) from cart", 0);
+      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"cart"}, new Callable<Integer>() {
          @Override
          public void finalize() {
-            statement.b();
+            statement.release();
          }
 
          @Override
          public Integer call() {
-            Cursor cursor = f1.c_2.a(CartDaoImpl.this.__db, statement, false, null);
+            Cursor cursor = DBUtil.query(CartDaoImpl.this.__db, statement, false, null);
 
             Integer value;
             try {
@@ -204,104 +206,104 @@ public final class CartDaoImpl implements CartDao {
       });
    }
 
-   public CartDaoImpl(r_2 __db) {
+   public CartDaoImpl(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfCartItem = new j_2(__db) {
+      this.__insertionAdapterOfCartItem = new EntityInsertionAdapter(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             // With OR REPLACE, a row with the same id is replaced whole, not merged.
             return "INSERT OR REPLACE INTO `cart` (`id`,`time`,`name`,`cover`,`price`,`qty`,`discount`,`total`,`weight`) VALUES (?,?,?,?,?,?,?,?,?)";
          }
 
          @Override
-         public void e(e_2 statement, Object o) {
+         public void bind(SupportSQLiteStatement statement, Object o) {
             CartItem item = (CartItem) o;
             // Bind positions are 1-based and follow the column list in the SQL.
-            statement.z0(1, (long)item.id);
-            statement.z0(2, item.time);
+            statement.bindLong(1, (long)item.id);
+            statement.bindLong(2, item.time);
             if (item.name == null) {
-               statement.W(3);
+               statement.bindNull(3);
             } else {
-               statement.E(3, item.name);
+               statement.bindString(3, item.name);
             }
 
             if (item.cover == null) {
-               statement.W(4);
+               statement.bindNull(4);
             } else {
-               statement.E(4, item.cover);
+               statement.bindString(4, item.cover);
             }
 
             // Nullable fields are tested before unboxing, because intValue() on null throws
             // NullPointerException.
             if (item.price == null) {
-               statement.W(5);
+               statement.bindNull(5);
             } else {
-               statement.z0(5, item.price.intValue());
+               statement.bindLong(5, item.price.intValue());
             }
 
             if (item.qty == null) {
-               statement.W(6);
+               statement.bindNull(6);
             } else {
-               statement.z0(6, item.qty.intValue());
+               statement.bindLong(6, item.qty.intValue());
             }
 
             if (item.discount == null) {
-               statement.W(7);
+               statement.bindNull(7);
             } else {
-               statement.a0(7, item.discount);
+               statement.bindDouble(7, item.discount);
             }
 
             if (item.total == null) {
-               statement.W(8);
+               statement.bindNull(8);
             } else {
-               statement.z0(8, item.total.intValue());
+               statement.bindLong(8, item.total.intValue());
             }
 
             if (item.weight == null) {
-               statement.W(9);
+               statement.bindNull(9);
             } else {
-               statement.a0(9, item.weight);
+               statement.bindDouble(9, item.weight);
             }
 
          }
       };
-      this.__preparedStmtOfDeleteByID = new v_2(__db) {
+      this.__preparedStmtOfDeleteByID = new SharedSQLiteStatement(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             return "delete from cart where id = ?";
          }
       };
-      this.__preparedStmtOfUpdateQty = new v_2(__db) {
+      this.__preparedStmtOfUpdateQty = new SharedSQLiteStatement(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             return "update cart set qty = ? where id = ?";
          }
       };
-      this.__preparedStmtOfClear = new v_2(__db) {
+      this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             return "delete from cart";
          }
       };
-      this.__preparedStmtOfDeleteOlderThan = new v_2(__db) {
+      this.__preparedStmtOfDeleteOlderThan = new SharedSQLiteStatement(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             return "delete from cart where time < ?";
          }
       };
    }
 
    public void insert(CartItem cartItem) {
-      this.__db.b();
+      this.__db.assertNotSuspendingTransaction();
       // If f() throws, k() is skipped, but the finally block still runs h().
-      this.__db.a();
-      this.__db.g();
+      this.__db.assertNotMainThread();
+      this.__db.beginTransaction();
 
       try {
-         this.__insertionAdapterOfCartItem.f(cartItem);
-         this.__db.k();
+         this.__insertionAdapterOfCartItem.insert(cartItem);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.h();
+         this.__db.endTransaction();
       }
 
    }
@@ -322,23 +324,21 @@ public final class CartDaoImpl implements CartDao {
 
    @Override
    public void updateQty(int id, int qty) {
-      this.__db.b();
-      e_2 _stmt = this.__preparedStmtOfUpdateQty.a();
+      this.__db.assertNotSuspendingTransaction();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateQty.acquire();
       // qty binds to ?1 and id to ?2, matching the SQL text. Swapping them would write to the
       // wrong row.
-      _stmt.z0(1, (long)qty);
-      _stmt.z0(2, (long)id);
-      this.__db.a();
-      this.__db.g();
+      _stmt.bindLong(1, (long)qty);
+      _stmt.bindLong(2, (long)id);
+      this.__db.assertNotMainThread();
+      this.__db.beginTransaction();
 
       try {
-         _stmt.P();
-         this.__db.k();
+         _stmt.executeUpdateDelete();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.h();
-         if (_stmt == this.__preparedStmtOfUpdateQty.c) {
-            this.__preparedStmtOfUpdateQty.a.set(false);
-         }
+         this.__db.endTransaction();
+         this.__preparedStmtOfUpdateQty.release(_stmt);
 
       }
 
@@ -346,20 +346,18 @@ public final class CartDaoImpl implements CartDao {
 
    @Override
    public void deleteById(int id) {
-      this.__db.b();
-      e_2 _stmt = this.__preparedStmtOfDeleteByID.a();
-      _stmt.z0(1, (long)id);
-      this.__db.a();
-      this.__db.g();
+      this.__db.assertNotSuspendingTransaction();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByID.acquire();
+      _stmt.bindLong(1, (long)id);
+      this.__db.assertNotMainThread();
+      this.__db.beginTransaction();
 
       try {
-         _stmt.P();
-         this.__db.k();
+         _stmt.executeUpdateDelete();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.h();
-         if (_stmt == this.__preparedStmtOfDeleteByID.c) {
-            this.__preparedStmtOfDeleteByID.a.set(false);
-         }
+         this.__db.endTransaction();
+         this.__preparedStmtOfDeleteByID.release(_stmt);
 
       }
 
@@ -369,44 +367,40 @@ public final class CartDaoImpl implements CartDao {
    public void clear() {
       // Cleanup differs from the other writes. On failure, h() and d(_stmt) run before the
       // rethrow. On success, the lines after the catch run.
-      this.__db.b();
-      e_2 _stmt = this.__preparedStmtOfClear.a();
-      this.__db.a();
-      this.__db.g();
+      this.__db.assertNotSuspendingTransaction();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfClear.acquire();
+      this.__db.assertNotMainThread();
+      this.__db.beginTransaction();
 
       try {
-         _stmt.P();
-         this.__db.k();
+         _stmt.executeUpdateDelete();
+         this.__db.setTransactionSuccessful();
       } catch (Throwable e) {
-         this.__db.h();
-         this.__preparedStmtOfClear.d(_stmt);
+         this.__db.endTransaction();
+         this.__preparedStmtOfClear.release(_stmt);
          throw e;
       }
-      this.__db.h();
-      if (_stmt == this.__preparedStmtOfClear.c) {
-         this.__preparedStmtOfClear.a.set(false);
-      }
+      this.__db.endTransaction();
+      this.__preparedStmtOfClear.release(_stmt);
 
    }
 
    @Override
    public void deleteOlderThan(long time) {
-      this.__db.b();
-      e_2 _stmt = this.__preparedStmtOfDeleteOlderThan.a();
+      this.__db.assertNotSuspendingTransaction();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteOlderThan.acquire();
       // Only strictly older rows are deleted. With time 1000, a row at 999 is deleted and a row at
       // 1000 is kept.
-      _stmt.z0(1, time);
-      this.__db.a();
-      this.__db.g();
+      _stmt.bindLong(1, time);
+      this.__db.assertNotMainThread();
+      this.__db.beginTransaction();
 
       try {
-         _stmt.P();
-         this.__db.k();
+         _stmt.executeUpdateDelete();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.h();
-         if (_stmt == this.__preparedStmtOfDeleteOlderThan.c) {
-            this.__preparedStmtOfDeleteOlderThan.a.set(false);
-         }
+         this.__db.endTransaction();
+         this.__preparedStmtOfDeleteOlderThan.release(_stmt);
 
       }
 

@@ -1,12 +1,12 @@
 package app.dao;
 
-import model.Region;
+import app.region.Region;
 
 public interface ConfigDao {
 
     void insert(Region region);
 
-    re.b_2<Region> observe();
+    kotlinx.coroutines.flow.Flow<Region> observe();
 
     int count();
 

@@ -2,27 +2,28 @@ package app.dao;
 
 import android.database.Cursor;
 
-import app.alvolor.j_2;
-import app.alvolor.r_2;
-import app.alvolor.t_2;
-import app.alvolor.v_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import g1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 import model.IntroItem;
 
 public final class IntroDaoImpl implements IntroDao {
-   public final j_2<IntroItem> __insertionAdapterOfIntroItem;
-   public final r_2 __db;
-   public final v_2 __preparedStmtOfUpdateIsIntro;
-   public final v_2 __preparedStmtOfClear;
+   public final EntityInsertionAdapter<IntroItem> __insertionAdapterOfIntroItem;
+   public final RoomDatabase __db;
+   public final SharedSQLiteStatement __preparedStmtOfUpdateIsIntro;
+   public final SharedSQLiteStatement __preparedStmtOfClear;
 
    @Override
    public int count() {
       int result = 0;
-      t_2 query = t_2.a("select COUNT(*) from intro", 0);
-      this.__db.b();
-      Cursor _cursor = f1.c_2.a(this.__db, query, false, null);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select COUNT(*) from intro", 0);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.__db, query, false, null);
 
       try {
          // The count stays 0 when the cursor has no row.
@@ -31,7 +32,7 @@ public final class IntroDaoImpl implements IntroDao {
          }
       } finally {
          _cursor.close();
-         query.b();
+         query.release();
       }
 
       return result;
@@ -42,9 +43,9 @@ public final class IntroDaoImpl implements IntroDao {
       // Only the first row is read. The result is false when the table is empty; otherwise any
       // non-zero isIntro is true.
       boolean result = false;
-      t_2 query = t_2.a("select isIntro from intro", 0);
-      this.__db.b();
-      Cursor _cursor = f1.c_2.a(this.__db, query, false, null);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select isIntro from intro", 0);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.__db, query, false, null);
 
       try {
          if (_cursor.moveToFirst()) {
@@ -52,40 +53,40 @@ public final class IntroDaoImpl implements IntroDao {
          }
       } finally {
          _cursor.close();
-         query.b();
+         query.release();
       }
 
       return result;
    }
 
-   public IntroDaoImpl(r_2 __db) {
+   public IntroDaoImpl(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfIntroItem = new j_2(__db) {
+      this.__insertionAdapterOfIntroItem = new EntityInsertionAdapter(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             // nullif turns an id of 0 into NULL. OR IGNORE skips a conflicting row silently and
             // keeps the existing one.
             return "INSERT OR IGNORE INTO `intro` (`id`,`isIntro`) VALUES (nullif(?, 0),?)";
          }
 
          @Override
-         public void e(e_2 statement, Object o) {
+         public void bind(SupportSQLiteStatement statement, Object o) {
             IntroItem item = (IntroItem) o;
-            statement.z0(1, item.id);
+            statement.bindLong(1, item.id);
             // The flag is stored as 1 or 0.
-            statement.z0(2, (long)(item.isIntro ? 1 : 0));
+            statement.bindLong(2, (long)(item.isIntro ? 1 : 0));
          }
       };
-      this.__preparedStmtOfUpdateIsIntro = new v_2(__db) {
+      this.__preparedStmtOfUpdateIsIntro = new SharedSQLiteStatement(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             // There is no where clause, so every row in intro gets the new value.
             return "update intro set isIntro = ?";
          }
       };
-      this.__preparedStmtOfClear = new v_2(__db) {
+      this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             return "delete from intro";
          }
       };
@@ -93,35 +94,33 @@ public final class IntroDaoImpl implements IntroDao {
 
    @Override
    public void insert(IntroItem introItem) {
-      this.__db.b();
-      this.__db.a();
-      this.__db.g();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.assertNotMainThread();
+      this.__db.beginTransaction();
 
       try {
-         this.__insertionAdapterOfIntroItem.f(introItem);
-         this.__db.k();
+         this.__insertionAdapterOfIntroItem.insert(introItem);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.h();
+         this.__db.endTransaction();
       }
 
    }
 
    @Override
    public void updateIsIntro(boolean isIntro) {
-      this.__db.b();
-      e_2 _stmt = this.__preparedStmtOfUpdateIsIntro.a();
-      _stmt.z0(1, (long)(isIntro ? 1 : 0));
-      this.__db.a();
-      this.__db.g();
+      this.__db.assertNotSuspendingTransaction();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateIsIntro.acquire();
+      _stmt.bindLong(1, (long)(isIntro ? 1 : 0));
+      this.__db.assertNotMainThread();
+      this.__db.beginTransaction();
 
       try {
-         _stmt.P();
-         this.__db.k();
+         _stmt.executeUpdateDelete();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.h();
-         if (_stmt == this.__preparedStmtOfUpdateIsIntro.c) {
-            this.__preparedStmtOfUpdateIsIntro.a.set(false);
-         }
+         this.__db.endTransaction();
+         this.__preparedStmtOfUpdateIsIntro.release(_stmt);
 
       }
 
@@ -131,23 +130,21 @@ public final class IntroDaoImpl implements IntroDao {
    public void clear() {
       // On failure, h() and d(_stmt) run before the rethrow. On success, the code below the catch
       // runs.
-      this.__db.b();
-      e_2 _stmt = this.__preparedStmtOfClear.a();
-      this.__db.a();
-      this.__db.g();
+      this.__db.assertNotSuspendingTransaction();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfClear.acquire();
+      this.__db.assertNotMainThread();
+      this.__db.beginTransaction();
 
       try {
-         _stmt.P();
-         this.__db.k();
+         _stmt.executeUpdateDelete();
+         this.__db.setTransactionSuccessful();
       } catch (Throwable e) {
-         this.__db.h();
-         this.__preparedStmtOfClear.d(_stmt);
+         this.__db.endTransaction();
+         this.__preparedStmtOfClear.release(_stmt);
          throw e;
       }
-      this.__db.h();
-      if (_stmt == this.__preparedStmtOfClear.c) {
-         this.__preparedStmtOfClear.a.set(false);
-      }
+      this.__db.endTransaction();
+      this.__preparedStmtOfClear.release(_stmt);
 
    }
 }

@@ -9,5 +9,5 @@ public interface NotificationDao {
     /**
      * Yields at most one item, or null when the table is empty.
      */
-    re.b_2<NotificationItem> get();
+    kotlinx.coroutines.flow.Flow<NotificationItem> get();
 }

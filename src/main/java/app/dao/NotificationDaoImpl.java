@@ -2,22 +2,24 @@ package app.dao;
 
 import android.database.Cursor;
 
-import app.alvolor.g_2;
-import app.alvolor.j_2;
-import app.alvolor.r_2;
-import app.alvolor.t_2;
-import app.alvolor.v_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import g1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.concurrent.Callable;
 
 import model.NotificationItem;
 
 public final class NotificationDaoImpl implements NotificationDao {
-   public final j_2<NotificationItem> __insertionAdapterOfNotificationItem;
-   public final r_2 __db;
-   public final v_2 __preparedStmtOfUpdateById;
+   public final EntityInsertionAdapter<NotificationItem> __insertionAdapterOfNotificationItem;
+   public final RoomDatabase __db;
+   public final SharedSQLiteStatement __preparedStmtOfUpdateById;
 
    @Override
    public void upsert(NotificationItem notificationItem) {
@@ -34,11 +36,11 @@ public final class NotificationDaoImpl implements NotificationDao {
     * Returns 0 when no row has this id.
     */
    public int countById(int id) {
-      t_2 query = t_2.a("select COUNT(*) from notifications where id = ?", 1);
-      query.z0(1, (long)id);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select COUNT(*) from notifications where id = ?", 1);
+      query.bindLong(1, (long)id);
       int result = 0;
-      this.__db.b();
-      Cursor cursor = f1.c_2.a(this.__db, query, false, null);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.__db, query, false, null);
 
       try {
          if (cursor.moveToFirst()) {
@@ -46,33 +48,33 @@ public final class NotificationDaoImpl implements NotificationDao {
          }
       } finally {
          cursor.close();
-         query.b();
+         query.release();
       }
 
       return result;
    }
 
    @Override
-   public re.b_2<NotificationItem> get() {
+   public kotlinx.coroutines.flow.Flow<NotificationItem> get() {
       // With limit 1, only one row is read. Without an order by clause, which row that is, if
       // several exist, is unspecified.
-      final t_2 statement = t_2.a("select * from notifications limit 1", 0);
-      return g_2.a(this.__db, false, new String[]{"notifications"}, new Callable<NotificationItem>() {
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from notifications limit 1", 0);
+      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"notifications"}, new Callable<NotificationItem>() {
          // Releases the statement when the callable is collected. call() leaves it open.
          @Override
          public void finalize() {
-            statement.b();
+            statement.release();
          }
 
          @Override
          public NotificationItem call() {
-            Cursor _cursor = f1.c_2.a(NotificationDaoImpl.this.__db, statement, false, null);
+            Cursor _cursor = DBUtil.query(NotificationDaoImpl.this.__db, statement, false, null);
 
             NotificationItem result;
             try {
-               int _cursorIndexOfId = f1.b_2.a(_cursor, "id");
-               int _cursorIndexOfNotification = f1.b_2.a(_cursor, "notification");
-               int _cursorIndexOfInbox = f1.b_2.a(_cursor, "inbox");
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+               int _cursorIndexOfNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "notification");
+               int _cursorIndexOfInbox = CursorUtil.getColumnIndexOrThrow(_cursor, "inbox");
                // Stays null when the table is empty, so null is what gets emitted.
                NotificationItem _result = null;
                if (_cursor.moveToFirst()) {
@@ -96,65 +98,63 @@ public final class NotificationDaoImpl implements NotificationDao {
       });
    }
 
-   public NotificationDaoImpl(r_2 __db) {
+   public NotificationDaoImpl(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfNotificationItem = new j_2(__db) {
+      this.__insertionAdapterOfNotificationItem = new EntityInsertionAdapter(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             // With OR REPLACE, an existing row with the same id is replaced rather than causing a
             // failure.
             return "INSERT OR REPLACE INTO `notifications` (`id`,`notification`,`inbox`) VALUES (?,?,?)";
          }
 
          @Override
-         public void e(e_2 statement, Object o) {
+         public void bind(SupportSQLiteStatement statement, Object o) {
             NotificationItem item = (NotificationItem) o;
-            statement.z0(1, (long)item.id);
-            statement.z0(2, (long)item.notification);
-            statement.z0(3, (long)item.inbox);
+            statement.bindLong(1, (long)item.id);
+            statement.bindLong(2, (long)item.notification);
+            statement.bindLong(3, (long)item.inbox);
          }
       };
-      this.__preparedStmtOfUpdateById = new v_2(__db) {
+      this.__preparedStmtOfUpdateById = new SharedSQLiteStatement(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             return "update notifications set notification = ?, inbox = ? where id = ?";
          }
       };
    }
 
    public void insert(NotificationItem notificationItem) {
-      this.__db.b();
-      this.__db.a();
-      this.__db.g();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.assertNotMainThread();
+      this.__db.beginTransaction();
 
       try {
-         this.__insertionAdapterOfNotificationItem.f(notificationItem);
-         this.__db.k();
+         this.__insertionAdapterOfNotificationItem.insert(notificationItem);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.h();
+         this.__db.endTransaction();
       }
 
    }
 
    public void updateById(int id, int notification, int inbox) {
-      this.__db.b();
-      e_2 _stmt = this.__preparedStmtOfUpdateById.a();
+      this.__db.assertNotSuspendingTransaction();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateById.acquire();
       // notification binds to ?1, inbox to ?2 and id to ?3, matching the order in the SQL text.
-      _stmt.z0(1, (long)notification);
-      _stmt.z0(2, (long)inbox);
-      _stmt.z0(3, (long)id);
-      this.__db.a();
-      this.__db.g();
+      _stmt.bindLong(1, (long)notification);
+      _stmt.bindLong(2, (long)inbox);
+      _stmt.bindLong(3, (long)id);
+      this.__db.assertNotMainThread();
+      this.__db.beginTransaction();
 
       // If P() throws, k() is skipped. The finally block still runs h() and the flag reset.
       try {
-         _stmt.P();
-         this.__db.k();
+         _stmt.executeUpdateDelete();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.h();
-         if (_stmt == this.__preparedStmtOfUpdateById.c) {
-            this.__preparedStmtOfUpdateById.a.set(false);
-         }
+         this.__db.endTransaction();
+         this.__preparedStmtOfUpdateById.release(_stmt);
 
       }
 

@@ -2,7 +2,7 @@ package app.dao;
 
 import app.model.Role;
 
-import kotlinx.coroutines.flow.b_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Access to the role table. Reads return only its first row.
@@ -16,7 +16,7 @@ public interface RoleDao {
     /**
      * RoleDaoImpl maps an empty role table to null here.
      */
-    b_2<Role> observeFirstRole();
+    Flow<Role> observeFirstRole();
 
     void deleteAll();
 }

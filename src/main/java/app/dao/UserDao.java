@@ -2,7 +2,7 @@ package app.dao;
 
 import app.model.UserProfile;
 
-import kotlinx.coroutines.flow.b_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Updates write every user row. Reads use only the first row.
@@ -12,7 +12,7 @@ public interface UserDao {
     void insert(UserProfile user);
 
 
-    b_2<UserProfile> observeFirstUser();
+    Flow<UserProfile> observeFirstUser();
 
     UserProfile getFirstUser();
 

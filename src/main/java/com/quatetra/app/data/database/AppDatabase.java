@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import app.dao.CartDao;
 import app.dao.IntroDao;
 import app.dao.NotificationDao;
-import app.dao.RegionDao;
+import app.dao.ConfigDao;
 import app.dao.RoleDao;
 import app.dao.UserDao;
 
@@ -20,7 +20,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract NotificationDao notificationDao();
 
-    public abstract RegionDao regionDao();
+    public abstract ConfigDao regionDao();
 
     public abstract RoleDao roleDao();
 
