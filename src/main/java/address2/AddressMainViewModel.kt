@@ -5,7 +5,7 @@ import address.item.AddressItem
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.domain.model.Region
+import app.region.Region
 import app.pipeline.Repository
 import app.ui.BaseViewModel
 import app.ui.ListItem

@@ -16,8 +16,8 @@ import app.usecase.GetWallet
 import app.usecase.ListCategories
 import app.usecase.LoadById
 import app.usecase.SaveRecord
-import app.user.Role
-import app.user.UserProfile
+import app.model.Role
+import app.model.UserProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

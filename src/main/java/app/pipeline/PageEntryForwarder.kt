@@ -8,7 +8,7 @@ class PageEntryForwarder(private val repository: RepositoryImpl) : (Notification
             // Stores a notification only on success, with the first argument always 1; the mapping
             // is returned regardless.
             repository.local.addNotification(
-                app.model.NotificationItem(
+                model.NotificationItem(
                     1,
                     response.data.title(),
                     response.data.message()

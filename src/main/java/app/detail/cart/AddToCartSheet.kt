@@ -14,7 +14,7 @@ import com.quatetra.app.domain.entities.DetailEntity
 import com.quatetra.app.mvvm.detail.DetailActivity
 import app.recipe.item.RecipeItem
 import app.util.AppUtils
-import cart.CartItem
+import model.CartItem
 import courier.ui.BottomSheetShowListener
 import images.loadImage
 import kotlinx.android.synthetic.main.bottom_add_cart.view.*

@@ -12,7 +12,7 @@ import app.label.LabelItem
 import app.label.LabelViewHolder.LabelClickListener
 import app.label.QuantityDialog
 import app.loader.SkeletonLoader
-import app.model.CartItem
+import model.CartItem
 import app.product.ProductAdapter.ItemClickListener
 import app.product.ProductItem
 import app.skeleton.createSkeletonDefaults

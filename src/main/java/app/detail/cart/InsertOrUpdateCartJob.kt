@@ -1,6 +1,6 @@
 package app.detail.cart
 
-import app.model.CartItem
+import model.CartItem
 import app.util2.CoroutineUtils
 import coroutines.Dispatchers
 

@@ -3,7 +3,7 @@ package app.recipe.detail;
 import android.content.Context;
 
 import com.quatetra.app.R;
-import com.quatetra.app.data.database.entity.CartItem;
+import model.CartItem;
 import app.domain.result.IngredientEntity;
 import com.quatetra.app.domain.entities.RecipeDetailEntity;
 import com.quatetra.app.mvvm.cart.CartActivity;
