@@ -1,7 +1,7 @@
 package app.network.dto;
 
 import com.google.gson.annotations.SerializedName;
-import m9.UserProfile;
+import app.model.UserProfile;
 import app.domain.result.GenericResponse;
 
 public final class ProfileResponse2 {
