@@ -2,6 +2,8 @@ package buffer;
 
 import java.io.OutputStream;
 
+import okio.Buffer;
+
 /**
  * OutputStream view over a Buffer. Writes append to it, and flush and close do nothing, so the
  * buffer stays usable.

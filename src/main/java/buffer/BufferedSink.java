@@ -2,6 +2,11 @@ package buffer;
 
 import java.nio.channels.WritableByteChannel;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Sink;
+import okio.Source;
+
 /**
  * Sink with an internal buffer. Write methods return a BufferedSink, so calls can be chained.
  */
