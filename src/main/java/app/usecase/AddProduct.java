@@ -2,20 +2,20 @@ package app.usecase;
 
 import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
-import app.core.j_2;
-import yd.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class AddProduct extends AddressUseCaseCalls {
    public final Repository repository;
 
    public AddProduct(Repository var1) {
-      j_2.e(var1, "repository");
       super();
+      Intrinsics.checkNotNullParameter(var1, "repository");
       this.repository = var1;
    }
 
    @Override
-   public Object invoke(Object var1, d_2 var2) {
+   public Object invoke(Object var1, Continuation var2) {
       AddProduct.AddProductParams var3 = (AddProduct.AddProductParams)var1;
       if (var3 == null) {
          throw new IllegalArgumentException("Required value was null.".toString());
@@ -35,12 +35,12 @@ public final class AddProduct extends AddressUseCaseCalls {
       public final String range;
 
       public AddProductParams(String var1, String var2, String var3, int var4, String var5, String var6) {
-         // name (var1) is the one string not passed to j_2.e, so it may be null when forwarded.
-         j_2.e(var2, "created");
-         j_2.e(var3, "price");
-         j_2.e(var5, "range");
-         j_2.e(var6, "category");
          super();
+         // name (var1) is the one string not passed to j_2.e, so it may be null when forwarded.
+         Intrinsics.checkNotNullParameter(var2, "created");
+         Intrinsics.checkNotNullParameter(var3, "price");
+         Intrinsics.checkNotNullParameter(var5, "range");
+         Intrinsics.checkNotNullParameter(var6, "category");
          this.name = var1;
          this.created = var2;
          this.price = var3;

@@ -2,20 +2,20 @@ package app.usecase;
 
 import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
-import app.core.j_2;
-import yd.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class CreateOrder extends AddressUseCaseCalls {
    public final Repository repository;
 
    public CreateOrder(Repository var1) {
-      j_2.e(var1, "repository");
       super();
+      Intrinsics.checkNotNullParameter(var1, "repository");
       this.repository = var1;
    }
 
    @Override
-   public Object invoke(Object var1, d_2 var2) {
+   public Object invoke(Object var1, Continuation var2) {
       CreateOrder.CreateOrderParams var3 = (CreateOrder.CreateOrderParams)var1;
       if (var3 == null) {
          throw new IllegalArgumentException("Required value was null.".toString());
@@ -62,14 +62,14 @@ public final class CreateOrder extends AddressUseCaseCalls {
        * paymentType and var18 becomes shippingFee, by position.
        */
       public CreateOrderParams(int var1, int var2, Integer var3, String var4, Integer var5, Integer var6, Integer var7, Integer var8, String var9, String var10, String var11, int var12, Integer var13, int var14, int var15, String var16, String var17, int var18, String var19, int var20, int var21, String var22) {
-         j_2.e(var9, "products");
-         j_2.e(var10, "note");
-         j_2.e(var11, "shippingDates");
-         j_2.e(var16, "paymentExpired");
-         j_2.e(var17, "orderGroup");
-         j_2.e(var19, "shift");
-         j_2.e(var22, "ovoPhone");
          super();
+         Intrinsics.checkNotNullParameter(var9, "products");
+         Intrinsics.checkNotNullParameter(var10, "note");
+         Intrinsics.checkNotNullParameter(var11, "shippingDates");
+         Intrinsics.checkNotNullParameter(var16, "paymentExpired");
+         Intrinsics.checkNotNullParameter(var17, "orderGroup");
+         Intrinsics.checkNotNullParameter(var19, "shift");
+         Intrinsics.checkNotNullParameter(var22, "ovoPhone");
          this.userId = var1;
          this.addressId = var2;
          this.couponId = var3;

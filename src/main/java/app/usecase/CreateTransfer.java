@@ -3,20 +3,20 @@ package app.usecase;
 import app.domain.result.ParamChecks;
 import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
-import app.core.j_2;
-import yd.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class CreateTransfer extends AddressUseCaseCalls {
    public final Repository repository;
 
    public CreateTransfer(Repository var1) {
-      j_2.e(var1, "repository");
       super();
+      Intrinsics.checkNotNullParameter(var1, "repository");
       this.repository = var1;
    }
 
    @Override
-   public Object invoke(Object var1, d_2 var2) {
+   public Object invoke(Object var1, Continuation var2) {
       CreateTransfer.CreateTransferParams var3 = (CreateTransfer.CreateTransferParams)var1;
       if (var3 == null) {
          throw new IllegalArgumentException("Required value was null.".toString());
@@ -34,10 +34,10 @@ public final class CreateTransfer extends AddressUseCaseCalls {
       public final String accountNumber;
 
       public CreateTransferParams(int var1, String var2, String var3, String var4) {
+         super();
          // The three strings go to ParamChecks.checkAll with their labels before super(), but
          // amount does not.
          ParamChecks.checkAll(var2, "bank", var3, "rek", var4, "an");
-         super();
          this.amount = var1;
          this.bankName = var2;
          // var3, labelled "rek", becomes accountNumber, and var4, labelled "an", becomes

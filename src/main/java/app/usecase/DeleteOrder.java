@@ -2,20 +2,20 @@ package app.usecase;
 
 import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
-import app.core.j_2;
-import yd.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class DeleteOrder extends AddressUseCaseCalls {
    public final Repository repository;
 
    public DeleteOrder(Repository var1) {
-      j_2.e(var1, "repository");
       super();
+      Intrinsics.checkNotNullParameter(var1, "repository");
       this.repository = var1;
    }
 
    @Override
-   public Object invoke(Object var1, d_2 var2) {
+   public Object invoke(Object var1, Continuation var2) {
       // A wrong parameter type fails here with ClassCastException, and null fails next, both
       // before any repository call.
       DeleteOrder.DeleteOrderParams var3 = (DeleteOrder.DeleteOrderParams)var1;

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import app.base.AddressUseCaseCalls;
+import base.AddressUseCaseCalls;
 import app.pipeline.Repository;
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +15,7 @@ public final class FetchAllUseCase extends AddressUseCaseCalls {
 
     // Takes no parameters; the argument is ignored
     @Override
-    public Object execute(Object parameter, Continuation continuation) {
+    public Object invoke(Object parameter, Continuation continuation) {
         // A null parameter is accepted here, unlike in the other use cases.
         return this.repository.fetchAll(continuation);
     }

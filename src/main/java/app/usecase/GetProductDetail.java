@@ -2,20 +2,20 @@ package app.usecase;
 
 import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
-import app.core.j_2;
-import yd.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class GetProductDetail extends AddressUseCaseCalls {
    public final Repository repository;
 
    public GetProductDetail(Repository var1) {
-      j_2.e(var1, "repository");
       super();
+      Intrinsics.checkNotNullParameter(var1, "repository");
       this.repository = var1;
    }
 
    @Override
-   public Object invoke(Object var1, d_2 var2) {
+   public Object invoke(Object var1, Continuation var2) {
       // A wrong parameter type fails with ClassCastException, and null fails next, before the
       // repository call.
       GetProductDetail.GetProductDetailParams var3 = (GetProductDetail.GetProductDetailParams)var1;

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import app.base.AddressUseCaseCalls;
+import base.AddressUseCaseCalls;
 import app.pipeline.Repository;
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ public final class ItemByIndexUseCase extends AddressUseCaseCalls {
      * ClassCastException before the repository is called.
      */
     @Override
-    public Object execute(Object parameter, Continuation continuation) {
+    public Object invoke(Object parameter, Continuation continuation) {
         Params params = (Params) parameter;
         if (params == null) {
             throw new IllegalArgumentException("Required value was null.");

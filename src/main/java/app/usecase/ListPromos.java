@@ -2,8 +2,8 @@ package app.usecase;
 
 import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
-import app.core.j_2;
-import yd.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes no parameters: invoke ignores its first argument and returns repository.listPromos
@@ -13,13 +13,13 @@ public final class ListPromos extends AddressUseCaseCalls {
    public final Repository repository;
 
    public ListPromos(Repository var1) {
-      j_2.e(var1, "repository");
       super();
+      Intrinsics.checkNotNullParameter(var1, "repository");
       this.repository = var1;
    }
 
    @Override
-   public Object invoke(Object var1, d_2 var2) {
+   public Object invoke(Object var1, Continuation var2) {
       return this.repository.listPromos(var2);
    }
 }

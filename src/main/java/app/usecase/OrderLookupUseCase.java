@@ -1,6 +1,6 @@
 package app.usecase;
 
-import app.base.AddressUseCaseCalls;
+import base.AddressUseCaseCalls;
 import app.pipeline.Repository;
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +22,7 @@ public final class OrderLookupUseCase extends AddressUseCaseCalls {
      * ClassCastException at the cast first.
      */
     @Override
-    public Object execute(Object parameter, Continuation continuation) {
+    public Object invoke(Object parameter, Continuation continuation) {
         Params params = (Params) parameter;
         if (params == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -31,6 +31,6 @@ public final class OrderLookupUseCase extends AddressUseCaseCalls {
     }
 
     public static final class Params {
-        public xe.v_2.b_2 request;
+        public okhttp3.MultipartBody.Part request;
     }
 }

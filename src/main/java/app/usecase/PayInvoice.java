@@ -2,20 +2,20 @@ package app.usecase;
 
 import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
-import app.core.j_2;
-import yd.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class PayInvoice extends AddressUseCaseCalls {
    public final Repository repository;
 
    public PayInvoice(Repository var1) {
-      j_2.e(var1, "repository");
       super();
+      Intrinsics.checkNotNullParameter(var1, "repository");
       this.repository = var1;
    }
 
    @Override
-   public Object invoke(Object var1, d_2 var2) {
+   public Object invoke(Object var1, Continuation var2) {
       PayInvoice.PayInvoiceParams var3 = (PayInvoice.PayInvoiceParams)var1;
       if (var3 == null) {
          throw new IllegalArgumentException("Required value was null.".toString());

@@ -2,20 +2,20 @@ package app.usecase;
 
 import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
-import app.core.j_2;
-import yd.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class RegisterUser extends AddressUseCaseCalls {
    public final Repository repository;
 
    public RegisterUser(Repository var1) {
-      j_2.e(var1, "repository");
       super();
+      Intrinsics.checkNotNullParameter(var1, "repository");
       this.repository = var1;
    }
 
    @Override
-   public Object invoke(Object var1, d_2 var2) {
+   public Object invoke(Object var1, Continuation var2) {
       RegisterUser.RegisterUserParams var3 = (RegisterUser.RegisterUserParams)var1;
       if (var3 == null) {
          throw new IllegalArgumentException("Required value was null.".toString());
@@ -37,12 +37,12 @@ public final class RegisterUser extends AddressUseCaseCalls {
        * Each of the five strings goes through j_2.e with its own label before super() runs.
        */
       public RegisterUserParams(String var1, String var2, String var3, String var4, String var5) {
-         j_2.e(var1, "name");
-         j_2.e(var2, "email");
-         j_2.e(var3, "phone");
-         j_2.e(var4, "token");
-         j_2.e(var5, "ref");
          super();
+         Intrinsics.checkNotNullParameter(var1, "name");
+         Intrinsics.checkNotNullParameter(var2, "email");
+         Intrinsics.checkNotNullParameter(var3, "phone");
+         Intrinsics.checkNotNullParameter(var4, "token");
+         Intrinsics.checkNotNullParameter(var5, "ref");
          this.userName = var1;
          this.userEmail = var2;
          this.userPhone = var3;

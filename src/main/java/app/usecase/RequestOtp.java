@@ -3,20 +3,20 @@ package app.usecase;
 import app.domain.result.ParamChecks;
 import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
-import app.core.j_2;
-import yd.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class RequestOtp extends AddressUseCaseCalls {
    public final Repository repository;
 
    public RequestOtp(Repository var1) {
-      j_2.e(var1, "repository");
       super();
+      Intrinsics.checkNotNullParameter(var1, "repository");
       this.repository = var1;
    }
 
    @Override
-   public Object invoke(Object var1, d_2 var2) {
+   public Object invoke(Object var1, Continuation var2) {
       RequestOtp.RequestOtpParams var3 = (RequestOtp.RequestOtpParams)var1;
       if (var3 == null) {
          throw new IllegalArgumentException("Required value was null.".toString());
@@ -33,10 +33,10 @@ public final class RequestOtp extends AddressUseCaseCalls {
       public final String phone;
 
       public RequestOtpParams(String var1, String var2, String var3) {
+         super();
          // The labels "email", "phone" and "ref" pair with var1, var2 and var3 in that order,
          // before super().
          ParamChecks.checkAll(var1, "email", var2, "phone", var3, "ref");
-         super();
          this.email = var1;
          this.phone = var2;
          this.referralCode = var3;

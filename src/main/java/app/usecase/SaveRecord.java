@@ -2,21 +2,21 @@ package app.usecase;
 
 import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
-import app.core.j_2;
-import xe.v_2.b_2;
-import yd.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MultipartBody;
+import kotlin.coroutines.Continuation;
 
 public final class SaveRecord extends AddressUseCaseCalls {
    public final Repository repository;
 
    public SaveRecord(Repository var1) {
-      j_2.e(var1, "repository");
       super();
+      Intrinsics.checkNotNullParameter(var1, "repository");
       this.repository = var1;
    }
 
    @Override
-   public Object invoke(Object var1, d_2 var2) {
+   public Object invoke(Object var1, Continuation var2) {
       // A wrong parameter type fails with ClassCastException, and null fails next, before any
       // repository call.
       SaveRecord.SaveRecordParams var3 = (SaveRecord.SaveRecordParams)var1;
@@ -31,6 +31,6 @@ public final class SaveRecord extends AddressUseCaseCalls {
       /**
        * No constructor sets this, so if it is left null, null is passed to saveRecord.
        */
-      public b_2 record;
+      public MultipartBody.Part record;
    }
 }
