@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class CategoryMoreCoroutine(
         private val page: Int,
-        private val viewModel: MoreViewModel,
+        private val viewModel: FeedMoreViewModel,
         private val categoryId: Int
 ) {
     suspend fun fetch() {

@@ -6,7 +6,7 @@ import app.usecase.RangeQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun MoreViewModel.fetchFeedMore(
+suspend fun FeedMoreViewModel.fetchFeedMore(
     page: Int,
     backupValue: Int
 ){

@@ -1,7 +1,7 @@
 package app.home;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import app.usecase.DetailById;
 import app.usecase.RangeQuery;
 import app.usecase.SetItemQuantity;
 
-import app.core.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedMoreViewModel extends BaseViewModel {
     public final LiveData<List<ListItem>> categories;
@@ -19,9 +19,9 @@ public final class FeedMoreViewModel extends BaseViewModel {
     public final LiveData<Integer> currentPage;
     public final RangeQuery feedMoreUseCase;
     public final DetailById latestMoreUseCase;
-    public final q_2<List<ListItem>> categoriesMutable;
-    public final q_2<Integer> currentPageMutable;
-    public final q_2<Integer> totalPagesMutable;
+    public final MutableLiveData<List<ListItem>> categoriesMutable;
+    public final MutableLiveData<Integer> currentPageMutable;
+    public final MutableLiveData<Integer> totalPagesMutable;
     public final LiveData<Integer> totalPages;
     public final LiveData<Boolean> loadingState;
 
@@ -30,17 +30,17 @@ public final class FeedMoreViewModel extends BaseViewModel {
      * set on the q_2 fields therefore reach observers of the LiveData fields.
      */
     public FeedMoreViewModel(SetItemQuantity setItemQuantity, RangeQuery rangeQuery, DetailById detailById) {
-        j_2.e(setItemQuantity, "categoryMoreUseCase");
-        j_2.e(rangeQuery, "feedMoreUseCase");
-        j_2.e(detailById, "latestMoreUseCase");
+        Intrinsics.checkNotNullParameter(setItemQuantity, "categoryMoreUseCase");
+        Intrinsics.checkNotNullParameter(rangeQuery, "feedMoreUseCase");
+        Intrinsics.checkNotNullParameter(detailById, "latestMoreUseCase");
         this.categoryMoreUseCase = setItemQuantity;
         this.feedMoreUseCase = rangeQuery;
         this.latestMoreUseCase = detailById;
-        categoriesMutable = new q_2<>();
+        categoriesMutable = new MutableLiveData<>();
         categories = categoriesMutable;
-        currentPageMutable = new q_2<>();
+        currentPageMutable = new MutableLiveData<>();
         currentPage = currentPageMutable;
-        totalPagesMutable = new q_2<>();
+        totalPagesMutable = new MutableLiveData<>();
         totalPages = totalPagesMutable;
         // loadingState exposes the loading field inherited from BaseViewModel.
         loadingState = loading;

@@ -6,7 +6,7 @@ import app.usecase.DetailById
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun MoreViewModel.fetchLatestMore(
+suspend fun FeedMoreViewModel.fetchLatestMore(
     page: Int,
 ){
     // The loading indicator is shown only for page 1. Further pages load quietly.

@@ -1,27 +1,27 @@
 package app.profile;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.domain.result.BaseResponse;
 
-import app.usecase.ProfileChangeDobGenderUseCase;
+import app.usecase.BirthdateQuery;
 
 import app.ui.BaseViewModel;
 
 public final class ProfileDobGenderViewModel extends BaseViewModel {
-   public final ProfileChangeDobGenderUseCase profileChangeDobGenderUseCase;
-   public final q_2<Boolean> mutableDobSaved;
+   public final BirthdateQuery profileChangeDobGenderUseCase;
+   public final MutableLiveData<Boolean> mutableDobSaved;
    public final LiveData<Boolean> dobSaved;
-   public final q_2<BaseResponse> mutableResult;
+   public final MutableLiveData<BaseResponse> mutableResult;
    public final LiveData<BaseResponse> result;
-   public ProfileDobGenderViewModel(ProfileChangeDobGenderUseCase profileChangeDobGenderUseCase) {
+   public ProfileDobGenderViewModel(BirthdateQuery profileChangeDobGenderUseCase) {
      this.profileChangeDobGenderUseCase = profileChangeDobGenderUseCase;
-     this.mutableDobSaved = new q_2<>();
+     this.mutableDobSaved = new MutableLiveData<>();
      // dobSaved and result are the same objects as the mutable fields, exposed only under the
      // LiveData type.
      this.dobSaved = this.mutableDobSaved;
-     this.mutableResult = new q_2<>();
+     this.mutableResult = new MutableLiveData<>();
      this.result = this.mutableResult;
    }
 }

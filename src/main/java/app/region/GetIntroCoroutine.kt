@@ -1,9 +1,10 @@
+@file:JvmName("GetIntroCoroutine")
 package app.region
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun RegionMainViewModel.getIntroCoroutine() {
+suspend fun RegionViewModel.getIntroCoroutine() {
     // The repository call runs on the IO dispatcher. The result is assigned after returning to the
     // caller's context.
     val result = withContext(Dispatchers.IO) {

@@ -23,7 +23,7 @@ public final class ListViewModel extends BaseViewModel {
 
     public ListViewModel(final CountPendingOrders usecase) {
         super();
-        Intrinsics.e(usecase, "usecase");
+        Intrinsics.checkNotNullParameter(usecase, "usecase");
         this.useCase = usecase;
         this.mutableItems = new MutableLiveData<List<ListItem>>();
         this.items = (LiveData<List<ListItem>>)this.mutableItems;

@@ -1,14 +1,14 @@
 package app.region
 
-import app.notification.item.NotificationItem
+import notificationitem.NotificationItem
 import app.ui.ListItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun RegionViewModel.regionCoroutine() {
+suspend fun ListViewModel.regionCoroutine() {
     // Empty stays true during the request, which keeps the skeleton rows showing.
     mutableEmpty.value = true
-    val result = withContext(Dispatchers.IO) { regionUseCase() }
+    val result = withContext(Dispatchers.IO) { useCase() }
     result.fold(
         this::handleFailure,
         {

@@ -3,11 +3,13 @@ package app.region;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.lifecycle.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.pipeline.Repository;
 import app.ui.BaseViewModel;
 import app.usecase.UpdateOrderStatus;
-import app.util2.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.quatetra.app.domain.entities.StatusEntity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,8 +29,8 @@ public final class RegionViewModel extends BaseViewModel {
 
   public RegionViewModel(final UpdateOrderStatus regionUpdateUseCase, final Repository repository) {
     super();
-    Intrinsics.e(regionUpdateUseCase, "regionUpdateUseCase");
-    Intrinsics.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(regionUpdateUseCase, "regionUpdateUseCase");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.updateUseCase = regionUpdateUseCase;
     this.repository = repository;
     this.mutableLoading = new MutableLiveData<Boolean>();
@@ -39,7 +41,7 @@ public final class RegionViewModel extends BaseViewModel {
     this.submitting = (LiveData<Boolean>)this.mutableSubmitting;
     // Starts GetIntroCoroutine as soon as the view model is constructed. Mask 3 marks the first
     // two launch arguments as defaulted, so the null and 0 passed here are ignored.
-    CoroutineUtils.launch(CoroutineScopes.viewModelScope(this), null, 0
-        , new GetIntroCoroutine(this, null), 3, null);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT
+        , (scope, cont) -> GetIntroCoroutine.getIntroCoroutine(this, cont));
   }
 }

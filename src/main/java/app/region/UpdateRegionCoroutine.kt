@@ -3,7 +3,7 @@ package app.region
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun RegionMainViewModel.updateRegionCoroutine(regionId: Int, name: String, count: Int) {
+suspend fun RegionViewModel.updateRegionCoroutine(regionId: Int, name: String, count: Int) {
     // Loading is cleared only on success; a failure goes to handleFailure.
     mutableLoading.value = true
     val result = withContext(Dispatchers.IO) {

@@ -1,3 +1,4 @@
+@file:JvmName("RoleFetchCoroutine")
 package app.roles
 
 import app.roles.model.OptionModel

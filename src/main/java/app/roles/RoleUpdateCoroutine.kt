@@ -4,14 +4,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun RoleViewModel.updateRole(id: Int, name: String, description: String) {
-    updateProgressMutable.value = true
+    successMutable.value = true
     withContext(Dispatchers.IO) {
         // The whole response goes to statusMutable unchecked. Observers judge its success.
-        updateRoleUseCase.repository.updateRole(id, name, description)
+        roleUpdateUseCase.repository.updateRole(id, name, description)
     }.handle(
         onSuccess = { response ->
-            updateProgressMutable.value = false
-            statusMutable.value = response
+            successMutable.value = false
+            submitResultMutable.value = response
         }, onFailure = ::handleFailure
     )
 }

@@ -1,9 +1,14 @@
 package app.roles;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.domain.result.BaseResponse;
 
@@ -21,13 +26,13 @@ public final class RoleViewModel extends BaseViewModel {
 
     public final GetBanners roleUseCase;
     public final ChangePassword roleUpdateUseCase;
-    public final q_2<Boolean> progressMutable;
+    public final MutableLiveData<Boolean> progressMutable;
     public final LiveData<Boolean> progress;
-    public final q_2<List<ListItem>> rolesMutable;
+    public final MutableLiveData<List<ListItem>> rolesMutable;
     public final LiveData<List<ListItem>> roles;
-    public final q_2<BaseResponse> submitResultMutable;
+    public final MutableLiveData<BaseResponse> submitResultMutable;
     public final LiveData<BaseResponse> submitResult;
-    public final q_2<Boolean> successMutable;
+    public final MutableLiveData<Boolean> successMutable;
     public final LiveData<Boolean> success;
 
     public RoleViewModel(GetBanners roleUseCase, ChangePassword roleUpdateUseCase) {
@@ -36,25 +41,25 @@ public final class RoleViewModel extends BaseViewModel {
         this.roleUseCase = roleUseCase;
         this.roleUpdateUseCase = roleUpdateUseCase;
 
-        q_2<Boolean> progMut = new q_2<>();
+        MutableLiveData<Boolean> progMut = new MutableLiveData<>();
         this.progressMutable = progMut;
 
         LiveData<Boolean> progLive = progMut;
         this.progress = progLive;
 
-        q_2<List<ListItem>> listMut = new q_2<>();
+        MutableLiveData<List<ListItem>> listMut = new MutableLiveData<>();
         this.rolesMutable = listMut;
 
         LiveData<List<ListItem>> listLive = listMut;
         this.roles = listLive;
 
-        q_2<BaseResponse> resultMut = new q_2<>();
+        MutableLiveData<BaseResponse> resultMut = new MutableLiveData<>();
         this.submitResultMutable = resultMut;
 
         LiveData<BaseResponse> resultLive = resultMut;
         this.submitResult = resultLive;
 
-        q_2<Boolean> boolMut = new q_2<>();
+        MutableLiveData<Boolean> boolMut = new MutableLiveData<>();
         this.successMutable = boolMut;
 
         LiveData<Boolean> boolLive = boolMut;
@@ -62,6 +67,6 @@ public final class RoleViewModel extends BaseViewModel {
 
         // The fetch coroutine is started with this, so every field above must already be assigned
         // at this point.
-        j5.j_2.f(e7.t0_2.k(this), null, 0, new RoleFetchCoroutine(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> RoleFetchCoroutine.getUserRoles(this, cont));
     }
 }

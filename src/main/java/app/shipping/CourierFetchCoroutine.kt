@@ -1,3 +1,4 @@
+@file:JvmName("CourierFetchCoroutine")
 package app.shipping
 
 import app.catalog.ui.CatalogItemViewModel

@@ -1,7 +1,7 @@
 package app.auth.verify;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.domain.result.GenericResponse;
 
@@ -10,7 +10,7 @@ import app.ui.BaseViewModel;
 import app.usecase.PhoneLogin;
 import app.usecase.RegisterUser;
 
-import app.core.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the login and registration state for the verification screen.
@@ -20,24 +20,24 @@ public final class VerifyViewModel extends BaseViewModel {
 
     public final RegisterUser registerUseCase;
 
-    public final q_2<Boolean> loginState;
+    public final MutableLiveData<Boolean> loginState;
 
     public final LiveData<Boolean> loginStateView;
 
-    public final q_2<GenericResponse> registerState;
+    public final MutableLiveData<GenericResponse> mutableAuthResult;
 
-    public final LiveData<GenericResponse> registerStateView;
+    public final LiveData<GenericResponse> authResult;
 
     public VerifyViewModel(PhoneLogin loginUseCase, RegisterUser registerUseCase) {
-        j_2.e(loginUseCase, "loginUseCase");
-        j_2.e(registerUseCase, "registerUseCase");
+        Intrinsics.checkNotNullParameter(loginUseCase, "loginUseCase");
+        Intrinsics.checkNotNullParameter(registerUseCase, "registerUseCase");
         this.loginUseCase = loginUseCase;
         this.registerUseCase = registerUseCase;
-        this.loginState = new q_2<>();
+        this.loginState = new MutableLiveData<>();
         // The same instance is exposed as LiveData, so observers of loginStateView see every value
         // set on loginState but cannot post values themselves.
         this.loginStateView = this.loginState;
-        this.registerState = new q_2<>();
-        this.registerStateView = this.registerState;
+        this.mutableAuthResult = new MutableLiveData<>();
+        this.authResult = this.mutableAuthResult;
     }
 }

@@ -1,36 +1,36 @@
 package app.detail.cart;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.domain.result.StatusEntity;
-import app.pipeline.SsmDbRepository;
+import com.quatetra.app.domain.entities.StatusEntity;
+import app.pipeline.Repository;
 import app.ui.BaseViewModel;
 import app.usecase.DeleteProduct;
 
 public final class CheckoutViewModel extends BaseViewModel {
 
-    public final SsmDbRepository repository;
+    public final Repository repository;
     public final DeleteProduct checkoutUseCase;
 
-    public final q_2<StatusEntity> mutableCheckoutResult;
+    public final MutableLiveData<StatusEntity> mutableCheckoutResult;
     public final LiveData<StatusEntity> checkoutResult;
 
-    public final q_2<Boolean> mutableLoading;
+    public final MutableLiveData<Boolean> mutableLoading;
     public final LiveData<Boolean> loading;
 
-    public CheckoutViewModel(SsmDbRepository repository, DeleteProduct checkoutUseCase) {
+    public CheckoutViewModel(Repository repository, DeleteProduct checkoutUseCase) {
         super();
 
         this.repository = repository;
         this.checkoutUseCase = checkoutUseCase;
 
-        this.mutableCheckoutResult = new q_2<>();
+        this.mutableCheckoutResult = new MutableLiveData<>();
         // Each LiveData field is the same object as its mutable counterpart. Observers get the
         // narrower read-only type.
         checkoutResult = mutableCheckoutResult;
 
-        this.mutableLoading = new q_2<>();
+        this.mutableLoading = new MutableLiveData<>();
         // loading follows the same pattern, so both fields always refer to one instance.
         loading = mutableLoading;
     }

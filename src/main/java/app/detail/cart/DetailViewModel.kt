@@ -1,10 +1,10 @@
 package app.detail.cart
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.domain.result.RecipeCard
-import app.domain.entities.StatusEntity
+import com.quatetra.app.domain.entities.StatusEntity
 import app.label.LabelItem
 import app.pipeline.Repository
 import app.product.ProductItem
@@ -29,31 +29,31 @@ class DetailViewModel(
     private val wishlistUseCase: GetPagedItems,
     private val repository: Repository
 ) : BaseViewModel() {
-    private val mutableLoading = q_2<Boolean>()
+    private val mutableLoading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = mutableLoading
 
-    private val mutableGalleryImages = q_2<List<ListItem>>()
+    private val mutableGalleryImages = MutableLiveData<List<ListItem>>()
     val galleryImages: LiveData<List<ListItem>> = mutableGalleryImages
 
-    private val mutableDetail = q_2<RecipeCard>()
+    private val mutableDetail = MutableLiveData<RecipeCard>()
     val detail: LiveData<RecipeCard> = mutableDetail
 
-    private val mutablePacks = q_2<List<ListItem>>()
+    private val mutablePacks = MutableLiveData<List<ListItem>>()
     val packs: LiveData<List<ListItem>> = mutablePacks
 
-    private val mutableSimilar = q_2<List<ListItem>>()
+    private val mutableSimilar = MutableLiveData<List<ListItem>>()
     val similar: LiveData<List<ListItem>> = mutableSimilar
 
-    private val mutableSimilarTotal = q_2<Int>()
+    private val mutableSimilarTotal = MutableLiveData<Int>()
     val similarTotal: LiveData<Int> = mutableSimilarTotal
 
-    private val mutableSimilarPages = q_2<Int>()
+    private val mutableSimilarPages = MutableLiveData<Int>()
     val similarPages: LiveData<Int> = mutableSimilarPages
 
-    private val mutableStatus = q_2<StatusEntity>()
+    private val mutableStatus = MutableLiveData<StatusEntity>()
     val status: LiveData<StatusEntity> = mutableStatus
 
-    private val mutableSelection = q_2<Region>()
+    private val mutableSelection = MutableLiveData<Region>()
     val selection: LiveData<Region> = mutableSelection
 
     /**
@@ -61,12 +61,12 @@ class DetailViewModel(
      */
     init {
         viewModelScope.launch {
-            mutableSelection.j(repository.getCurrentRegion())
+            mutableSelection.value = repository.getCurrentRegion()
         }
     }
 
     fun getDetail(productId: Int) = viewModelScope.launch {
-        mutableLoading.j(true)
+        mutableLoading.value = true
         // Repository calls run on Dispatchers.IO so they do not block the main thread. Results are
         // handled back on the scope's dispatcher.
         val result = withContext(
@@ -79,12 +79,12 @@ class DetailViewModel(
                 handleFailure(it)
             },
             {
-                mutableLoading.j(false)
+                mutableLoading.value = false
                 if (it.success) {
                     // The similar-products request is launched as its own coroutine before detail
                     // is published, so the two results can arrive in either order.
                     getSimilar(it.list.views,1)
-                    mutableDetail.j(it.list)
+                    mutableDetail.value = it.list
                     // The cover is always first in the gallery, followed by each file in list
                     // order. With three files, the gallery holds four images.
                     val imageList = arrayListOf<ListItem>()
@@ -102,7 +102,7 @@ class DetailViewModel(
                             )
                         }
                     }
-                    mutableGalleryImages.j(imageList)
+                    mutableGalleryImages.value = imageList
                     // With no tags, packs keeps whatever it held before.
                     val tags = it.list.tags
                     if (tags.isNotEmpty()) {
@@ -120,7 +120,7 @@ class DetailViewModel(
                                 )
                             )
                         }
-                        mutablePacks.j(list)
+                        mutablePacks.value = list
                     }
                 }
             }
@@ -144,8 +144,8 @@ class DetailViewModel(
             },
             {
                 if (it.success) {
-                    mutableSimilarTotal.j(it.data.total)
-                    mutableSimilarPages.j(it.data.pages)
+                    mutableSimilarTotal.value = it.data.total
+                    mutableSimilarPages.value = it.data.pages
                     if (it.data.products.isNotEmpty()) {
                         val list = arrayListOf<ListItem>()
                         for (recipe in it.data.products) {
@@ -162,7 +162,7 @@ class DetailViewModel(
                                 )
                             )
                         }
-                        mutableSimilar.j(list)
+                        mutableSimilar.value = list
                     }
                 }
             }
@@ -183,7 +183,7 @@ class DetailViewModel(
                 handleFailure(it)
             },
             {
-                mutableStatus.j(it)
+                mutableStatus.value = it
             }
         )
     }

@@ -1,15 +1,15 @@
 package app.detail.cart
 
 import model.CartItem
-import app.util2.CoroutineUtils
-import coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
-suspend fun insertOrUpdateCartJob(viewModel: AddCartViewModel, payload: CartItem) {
+suspend fun insertOrUpdateCartJob(viewModel: CheckoutViewModel, payload: CartItem) {
     // Loading is false during the insert and true after it, so if insert throws it stays false.
     viewModel.mutableLoading.value = false
 
     // The insert runs on the IO dispatcher, and the caller resumes when it finishes.
-    CoroutineUtils.withContext(Dispatchers.IO) { viewModel.repository.insert(payload) }
+    withContext(Dispatchers.IO) { viewModel.repository.insert(payload) }
 
     viewModel.mutableLoading.value = true
 }

@@ -1,11 +1,11 @@
 package app.detail.cart
 
-import app.util2.CoroutineUtils
-import coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
-suspend fun verifyCheckoutJob(viewModel: AddCartViewModel, productId: Int) {
+suspend fun verifyCheckoutJob(viewModel: CheckoutViewModel, productId: Int) {
     // The check runs on IO, and its result is handled back in the caller's context.
-    val result = CoroutineUtils.withContext(Dispatchers.IO) {
+    val result = withContext(Dispatchers.IO) {
         viewModel.checkoutUseCase.repository.verifyCheckout(productId)
     }
     // A failure goes to handleFailure, and only a success updates the checkout result.

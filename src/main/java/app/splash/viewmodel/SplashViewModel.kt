@@ -1,7 +1,7 @@
 package app.splash.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.pipeline.Repository
 import app.ui.BaseViewModel
@@ -17,9 +17,9 @@ class SplashViewModel(
     private val repository: Repository
 ): BaseViewModel() {
 
-    private val isLoadingState = q_2<Boolean>()
-    private val tokenUpdatedState = q_2<Boolean>()
-    private val roleResultState = q_2<Boolean>()
+    private val isLoadingState = MutableLiveData<Boolean>()
+    private val tokenUpdatedState = MutableLiveData<Boolean>()
+    private val roleResultState = MutableLiveData<Boolean>()
 
     val isLoading: LiveData<Boolean> = isLoadingState
     val tokenUpdated: LiveData<Boolean> = tokenUpdatedState
@@ -32,7 +32,7 @@ class SplashViewModel(
             repository.fetchRole()
         }
 
-        roleResultState.j(role)
+        roleResultState.value = role
     }
 
     fun checkUsers() = viewModelScope.launch {
@@ -40,7 +40,7 @@ class SplashViewModel(
         val users = withContext(Dispatchers.IO) { splashUseCase.invoke() }
 
         users.fold(::handleFailure) { ordersResponse ->
-            isLoadingState.j(ordersResponse.data != null)
+            isLoadingState.value = ordersResponse.data != null
         }
     }
 
@@ -48,12 +48,12 @@ class SplashViewModel(
 
         // The flag is reset first, so observers see true only after this request succeeds; on
         // failure it stays false and handleFailure runs.
-        tokenUpdatedState.j(false)
+        tokenUpdatedState.value = false
 
         val get = withContext(Dispatchers.IO) { tokenUseCase.execute(UserByToken.Params(token)) }
 
         get.fold(::handleFailure) {
-            tokenUpdatedState.j(true)
+            tokenUpdatedState.value = true
         }
     }
 }
