@@ -10,7 +10,7 @@ import okhttp3.MultipartBody
  * As an extension, this reaches accountUploadUseCase and _uploadingLiveData only because they are
  * internal.
  */
-fun HomeViewModel.accountUpload(
+fun HomeViewModel.uploadAvatar(
     image: MultipartBody.Part
 ) = viewModelScope.launch {
     _uploadingLiveData.value = true

@@ -1,6 +1,6 @@
 package app.home2
 
-import com.quatetra.app.mvvm.nav.home.HomeViewModel
+import app.home2.HomeViewModel
 import kotlinx.coroutines.flow.collect
 
 class GetUserContinuation(
@@ -9,7 +9,7 @@ class GetUserContinuation(
     suspend operator fun invoke() {
         // Null emissions are skipped, so profile keeps its last value.
         viewModel.repository.getUser().collect { result ->
-            result?.let { viewModel.profile.value = it }
+            result?.let { viewModel._profileLiveData.value = it }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.home2
 
-import com.quatetra.app.mvvm.nav.home.HomeViewModel
+import app.home2.HomeViewModel
 import kotlinx.coroutines.flow.collect
 
 class GetUserRoleContinuation(
@@ -9,7 +9,7 @@ class GetUserRoleContinuation(
     suspend operator fun invoke() {
         // Null emissions are skipped, so orderGroups keeps its last value.
         viewModel.repository.getRole().collect { result ->
-            result?.let { viewModel.orderGroups.value = it }
+            result?.let { viewModel._orderGroupsLiveData.value = it }
         }
     }
 }

@@ -28,11 +28,11 @@ import kotlinx.coroutines.withContext
  */
 class HomeViewModel(
     private val homeUseCase: LoadById,
-    private val repository: Repository,
+    internal val repository: Repository,
     private val accountWalletUseCase: ListCategories,
     internal val accountUploadUseCase: SaveRecord,
     private val orderGroupUseCase: GetWallet,
-    private val orderGroupRejectUseCase: GetInvoice
+    internal val orderGroupRejectUseCase: GetInvoice
 ) : BaseViewModel() {
     private val _loading = MutableLiveData<Boolean>()
     val loadingLiveData: LiveData<Boolean>
@@ -53,13 +53,13 @@ class HomeViewModel(
     val summaryBadgeLiveData: LiveData<Int>
         get() = _summaryBadgeLiveData
 
-    private val _profileLiveData = MutableLiveData<UserProfile>()
+    internal val _profileLiveData = MutableLiveData<UserProfile>()
     val profileLiveData: LiveData<UserProfile>
         get() = _profileLiveData
     private val _walletLiveData = MutableLiveData<StatusResponse.StatusData>()
     val walletLiveData: LiveData<StatusResponse.StatusData>
         get() = _walletLiveData
-    private val _orderGroupsLiveData = MutableLiveData<Role>()
+    internal val _orderGroupsLiveData = MutableLiveData<Role>()
     val orderGroupsLiveData: LiveData<Role>
         get() = _orderGroupsLiveData
     internal val _uploadingLiveData = MutableLiveData<Boolean>()
@@ -77,12 +77,12 @@ class HomeViewModel(
     init {
         viewModelScope.launch { getUser() }
         viewModelScope.launch { getUserRole() }
-        getWallet()
-        getHome(1)
-        getOrderGroupInvites()
+        loadWallet()
+        loadHome(1)
+        loadOrderGroupInvites()
     }
 
-    fun getHome(page: Int) = viewModelScope.launch {
+    fun loadHome(page: Int) = viewModelScope.launch {
         // Only the first page sets the loading flag, so fetching later pages does not show the
         // full loading state.
         if(page==1){
@@ -132,9 +132,10 @@ class HomeViewModel(
     }
 
     private suspend fun getUserRole(){
+        GetUserRoleContinuation(this)()
     }
 
-    fun getOrderGroupInvites() = viewModelScope.launch {
+    fun loadOrderGroupInvites() = viewModelScope.launch {
         val x = withContext(Dispatchers.IO){
             orderGroupUseCase.invoke()
         }
@@ -144,9 +145,10 @@ class HomeViewModel(
     }
 
     suspend fun getUser(){
+        GetUserContinuation(this)()
     }
 
-    fun getWallet() = viewModelScope.launch {
+    fun loadWallet() = viewModelScope.launch {
         val x = withContext(Dispatchers.IO){
             accountWalletUseCase.invoke()
         }

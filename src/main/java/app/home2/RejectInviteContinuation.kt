@@ -1,6 +1,6 @@
 package app.home2
 
-import com.quatetra.app.mvvm.nav.home.HomeViewModel
+import app.home2.HomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
