@@ -16,4 +16,10 @@ sealed class ResponseHandle<out L, out R> {
     /** Callers name the failure branch onFailure or onError. */
     fun handle(onFailure: ((L) -> Any?)? = null, onError: ((L) -> Any?)? = null, onSuccess: (R) -> Any?): Any? =
         fold({ (onFailure ?: onError)?.invoke(it) }, onSuccess)
+
+    /** The same with the success type named: handle<T>(onFailure) { ... }. */
+    @JvmName("handleAs")
+    fun <T : @UnsafeVariance R> handle(onFailure: (L) -> Any?, onSuccess: (T) -> Any?): Any? =
+        @Suppress("UNCHECKED_CAST")
+        fold(onFailure) { onSuccess(it as T) }
 }
