@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.addresslist.AddressListAdapter.AddressItemListener
 import app.addresslist.AddressListItem
 import app.checkout.bind.CheckoutDataViewModel
-import app.loading.SkeletonLoader
+import skeleton.SkeletonLoader
 import app.skeleton.createRecyclerSkeleton
 import app.ui.ClickHandler
 import app.util.AppUtils

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiItemAdapter
 import app.adapter.VillageViewModel
-import app.loader.SkeletonLoader
+import skeleton.SkeletonLoader
 import app.skeleton.createRecyclerSkeleton
 import app.support2.MultiListener
 import app.util.AppUtils

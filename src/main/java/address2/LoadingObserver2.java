@@ -1,6 +1,6 @@
 package address2;
 
-import app.skeleton.SkeletonLoader;
+import skeleton.SkeletonLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -12,7 +12,7 @@ import address.AddressAdapter
 import address.AddressViewModel
 import address.adapter.AddressListItem
 import address.adapter.AddressViewHolder
-import app.loader.SkeletonLoader
+import skeleton.SkeletonLoader
 import app.skeleton.createRecyclerSkeleton
 import app.util.observeLiveData
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -21,7 +21,7 @@ import app.skeleton.ViewUtils
 import app.support2.MultiListener
 import app.util.AppUtils
 import app.utils.getViewModel
-import loader.SkeletonLoader
+import skeleton.SkeletonLoader
 
 class VillageFragment : BottomSheetDialogFragment(), OnVillageSelectedListener {
     

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.quatetra.app.R;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.data.ProfileData;
 import app.util.AppUtils;
 import app.util2.StringUtils;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.region.item.RegionItem;
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.util.AppUtils;
 import com.quatetra.app.R;
 

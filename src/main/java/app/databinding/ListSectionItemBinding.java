@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.section.SectionViewModel;
 import com.quatetra.app.R;
 

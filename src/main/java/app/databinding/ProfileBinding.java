@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import order.OrderGroupParticipant;
 import support.ImageLoader;
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.quatetra.app.R;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatetra.app.R;
 
 import binding.TextBinder;
-import image.ImageLoader;
+import support.ImageLoader;
 import product.ProductItem;
 import text.StringUtils;
 import util.AppUtils;

@@ -12,7 +12,7 @@ import com.quatetra.app.R;
 
 import binding.TextBinder;
 import compat.Colors;
-import image.ImageLoader;
+import support.ImageLoader;
 import text.StringUtils;
 import transaction.TransactionAddress;
 import transaction.TransactionItem;

@@ -39,7 +39,7 @@ import http.MultipartForm
 import imagepicker.ImagePicker
 import imagepicker.ImagePickerCallback
 import imagepicker.PickedFile
-import loader.SkeletonLoader
+import skeleton.SkeletonLoader
 import permissions.PermissionGranted
 import permissions.SettingsDialog
 import product.ProductItem

@@ -8,7 +8,7 @@ import com.quatetra.app.R;
 import com.quatetra.app.data.database.entity.UserEntity;
 
 import compat.DrawableResolver;
-import image.ImageLoader;
+import support.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

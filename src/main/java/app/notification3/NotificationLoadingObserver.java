@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.core.FunctionReferenceAdapter;
 import app.core.Intrinsics;
 import app.functions.Function1;
-import app.placeholder.SkeletonLoader;
+import skeleton.SkeletonLoader;
 import app.utils.Unit;
 
 import com.quatetra.app.R;

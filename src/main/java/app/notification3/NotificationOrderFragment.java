@@ -20,7 +20,7 @@ import app.notification2.NotificationItem;
 import app.notification2.NotificationViewHolder;
 import app.pager.adapter.NotificationLoadTask;
 import app.pager.adapter.NotificationViewModel;
-import app.placeholder.SkeletonLoader;
+import skeleton.SkeletonLoader;
 import app.skeleton.ViewUtils;
 import app.ui.BaseFragment;
 import app.util.AppUtils;

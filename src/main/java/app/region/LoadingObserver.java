@@ -1,7 +1,7 @@
 package app.region;
 
 import app.core.FunctionReferenceAdapter;
-import app.skeleton.SkeletonLoader;
+import skeleton.SkeletonLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

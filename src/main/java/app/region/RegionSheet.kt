@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiItemAdapter
-import app.loader.SkeletonLoader
+import skeleton.SkeletonLoader
 import app.notification.item.NotificationItem
 import app.notification.item.NotificationViewHolder
 import app.skeleton.createRecyclerSkeleton

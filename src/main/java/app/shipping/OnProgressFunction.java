@@ -3,7 +3,7 @@ package app.shipping;
 import app.core.FunctionReferenceAdapter;
 import app.core.Intrinsics;
 import app.functions.Function1;
-import app.placeholder.SkeletonLoader;
+import skeleton.SkeletonLoader;
 import app.utils.Unit;
 
 /**

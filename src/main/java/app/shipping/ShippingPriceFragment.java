@@ -16,7 +16,7 @@ import address.BottomSheetShowListener;
 import app.core.Intrinsics;
 import app.functions.Function1;
 import app.lazy.LazyExtensions;
-import app.placeholder.SkeletonLoader;
+import skeleton.SkeletonLoader;
 import app.skeleton.ViewUtils;
 import app.util.AppUtils;
 import app.utils.Lazy;

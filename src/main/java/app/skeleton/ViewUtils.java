@@ -35,7 +35,7 @@ import recyclerskeleton.ShimmerSkeleton;
 import resources.DrawableResolver;
 
 import skeletonlayout.SkeletonLayout;
-import skeletonlayout.SkeletonLoader;
+import skeleton.SkeletonLoader;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.voucher;
 
-import app.skeleton.SkeletonLoader;
+import skeleton.SkeletonLoader;
 
 public final class SkeletonLoadingCallback extends ge.i_2 implements fe.l_2 {
 

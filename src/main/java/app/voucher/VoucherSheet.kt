@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import address.BottomSheetShowListener
 import app.checkout.bind.CheckoutDataViewModel
-import app.skeleton.SkeletonLoader
+import skeleton.SkeletonLoader
 import app.skeleton.createSkeleton
 import app.support2.MultiListener
 import app.util.isExpired

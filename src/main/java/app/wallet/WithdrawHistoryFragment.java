@@ -15,7 +15,7 @@ import adapters.ContentAdapter;
 import app.coroutine.CoroutineScopes;
 import app.core.Intrinsics;
 import app.lazy.LazyExtensions;
-import app.skeleton.SkeletonLoader;
+import skeleton.SkeletonLoader;
 import app.skeleton.ViewUtils;
 import app.ui.BaseFragment;
 import app.util.AppUtils;

@@ -11,7 +11,7 @@ import app.domain.result.RecipeCard
 import app.label.LabelItem
 import app.label.LabelViewHolder.LabelClickListener
 import app.label.QuantityDialog
-import app.loader.SkeletonLoader
+import skeleton.SkeletonLoader
 import model.CartItem
 import app.product.ProductAdapter.ItemClickListener
 import app.product.ProductItem

@@ -27,7 +27,7 @@ import com.quatetra.app.R;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import loading.SkeletonLoader;
+import skeleton.SkeletonLoader;
 import ordergroup.search.EditorActionHandler;
 
 /**

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import loader.SkeletonLoader;
+import skeleton.SkeletonLoader;
 
 import org.koin.core.qualifier.Qualifier;
 

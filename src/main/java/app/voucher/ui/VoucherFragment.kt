@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.skeleton.SkeletonLoader
+import skeleton.SkeletonLoader
 import app.skeleton.ViewUtils
 import app.ui.BaseFragment
 import app.util.observeLiveData
