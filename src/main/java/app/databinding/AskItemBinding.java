@@ -9,7 +9,6 @@ import com.quatetra.app.R;
 
 import binding.TextBinder;
 import order.OrderStatusItem;
-import text.StringUtils;
 
 /**
  * Binds an OrderStatusItem to an order row. Bit 0x1 marks a new item and 0x2 the first bind; views
@@ -145,7 +144,7 @@ public class AskItemBinding extends AskItemBaseBinding  {
             orderItemStatusText = orderItemWaiting ? "Menunggu" : "Dikirim";
             orderItemStatusTextColor = ViewDataBinding.getColorFromResource(this.txtStatusValue, orderItemWaiting ? R.color.colorTextSecondary : R.color.colorPrimary);
             // e.g. number 42 becomes "#42".
-            stringFormatNumber = StringUtils.concat("#", orderItemNumberText);
+            stringFormatNumber = "#" + orderItemNumberText;
         } else {
             stringFormatNumber = null;
             orderItemStatusText = null;

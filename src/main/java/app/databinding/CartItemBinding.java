@@ -15,7 +15,6 @@ import com.quatetra.app.R;
 import adapters.BindingAdapters;
 import app.support.AppUtils;
 import cart.CartEntry;
-import util.StringUtils;
 
 public class CartItemBinding extends CartItemBaseBinding {
 
@@ -80,11 +79,11 @@ public class CartItemBinding extends CartItemBaseBinding {
                 cartItemPrice = null;
                 cartItemNote = null;
             }
-            String quantityPrefix = androidx.appcompat.widget.w_2.a("(x", cartItemQuantity);
+            String quantityPrefix = "(x" + cartItemQuantity;
             // The image name is appended to a fixed product-image base path before loading.
-            cartItemImageFileName = StringUtils.concat("https://images.example/storage/assets/images/products/100/", cartItemImageFileName);
+            cartItemImageFileName = "https://images.example/storage/assets/images/products/100/" + cartItemImageFileName;
             // The label holds only the quantity between "(x" and ")", with no trailing space.
-            quantityLabel = StringUtils.concat(quantityPrefix, ")");
+            quantityLabel = quantityPrefix + ")";
         } else {
             quantityLabel = null;
             cartItemPrice = null;

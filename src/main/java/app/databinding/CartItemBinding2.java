@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import recipe.RecipeItem;
 import support.ImageLoader;
-import text.StringUtils;
 import util.AppUtils;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -117,7 +116,7 @@ public class CartItemBinding2 extends FormBaseBinding {
         java.lang.String stringDiscountLabel = null;
         if ((dirtyFlags & 0x20L) != 0) {
             // For a discount d the label reads "Diskon " + formatDecimal(d) + "%".
-            stringDiscountLabel = StringUtils.concat(StringUtils.concat("Diskon ", AppUtils.formatDecimal(itemDiscount)), "%");
+            stringDiscountLabel = "Diskon " + AppUtils.formatDecimal(itemDiscount) + "%";
         }
         int discountedPrice = 0;
         if ((dirtyFlags & 0x80L) != 0) {

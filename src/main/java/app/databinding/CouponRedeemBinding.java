@@ -13,7 +13,6 @@ import com.quatetra.app.R;
 import adapters.BindingAdapters;
 import app.util.AppUtils;
 import coupon.CouponItem;
-import util.StringUtils;
 
 public class CouponRedeemBinding extends CouponItemBaseBinding {
 
@@ -78,7 +77,7 @@ public class CouponRedeemBinding extends CouponItemBaseBinding {
             // binds status 0, so it reads as waiting.
             boolean waiting = couponStatus == 0;
             // The title is built from this prefix, the points and then " point".
-            String pointsPrefix = androidx.appcompat.widget.w_2.a("Penukaran kupon barang ", couponPoints);
+            String pointsPrefix = "Penukaran kupon barang " + couponPoints;
             detailTextValue = AppUtils.formatDate(couponDate);
             if ((dirtyFlags & 0x3L) != 0L) {
                 if (waiting) {
@@ -90,7 +89,7 @@ public class CouponRedeemBinding extends CouponItemBaseBinding {
             statusTextValue = waiting ? "MENUNGGU" : "DIKIRIM";
             // Waiting uses the secondary text color, any other status the primary color.
             statusColor = ViewDataBinding.getColorFromResource(this.statusText, waiting ? R.color.colorTextSecondary : R.color.colorPrimary);
-            titleTextValue = StringUtils.concat(pointsPrefix, " point");
+            titleTextValue = pointsPrefix + " point";
         } else {
             detailTextValue = null;
             statusTextValue = null;

@@ -11,7 +11,6 @@ import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
 import detail.DetailItem;
-import util.StringUtils;
 
 public class DetailItemBinding extends DetailItemBaseBinding {
 
@@ -64,12 +63,12 @@ public class DetailItemBinding extends DetailItemBaseBinding {
             }
             // Must run before firstTextValue is overwritten, while it still holds the name. Name
             // "N" and code "C" give secondText "N (C)".
-            String nameWithParen = StringUtils.concat(firstTextValue, " (");
-            String numberWithDot = StringUtils.concat(detailNumber, ". ");
-            String nameWithCode = StringUtils.concat(nameWithParen, detailCode);
+            String nameWithParen = firstTextValue + " (";
+            String numberWithDot = detailNumber + ". ";
+            String nameWithCode = nameWithParen + detailCode;
             // The first line is number, ". ", label: number "3" with label "L" reads "3. L".
-            firstTextValue = StringUtils.concat(numberWithDot, detailLabel);
-            secondTextValue = StringUtils.concat(nameWithCode, ")");
+            firstTextValue = numberWithDot + detailLabel;
+            secondTextValue = nameWithCode + ")";
         } else {
             secondTextValue = null;
         }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -17,7 +16,6 @@ import com.quatetra.app.R;
 import adapters.BindingAdapters;
 import app.data.ProfileData;
 import app.util.AppUtils;
-import app.util2.StringUtils;
 
 public class DiscountItemBinding extends ProfileCardBinding {
 
@@ -127,7 +125,7 @@ public class DiscountItemBinding extends ProfileCardBinding {
           dirtyFlags |= 0x400L;
         }
       }
-      String stringPrefixQty = w_2.a("(x", intQty);
+      String stringPrefixQty = "(x" + intQty;
       boolean boolQty = intQty > 0;
       String stringDiscountValue = AppUtils.formatDecimal(doubleDiscount);
       boolVisibleDisc = doubleDiscount > 0;
@@ -151,14 +149,14 @@ public class DiscountItemBinding extends ProfileCardBinding {
           dirtyFlags |= 0x100L;
         }
       }
-      stringQty = StringUtils.concat(stringPrefixQty, ")");
+      stringQty = stringPrefixQty + ")";
       // With a quantity of 0 or less, addressView is shown and the whole row is dimmed to 0.3
       // alpha. A positive quantity hides it and keeps full opacity.
       intQtyVisible = boolQty ? 8 : 0;
       floatQtyAlpha = boolQty ? 1.0f : 0.3f;
-      String stringPrefixDiscount = StringUtils.concat("Diskon ", stringDiscountValue);
+      String stringPrefixDiscount = "Diskon " + stringDiscountValue;
       intDisc = boolVisibleDisc ? 0 : 8;
-      stringDiscount = StringUtils.concat(stringPrefixDiscount, "%");
+      stringDiscount = stringPrefixDiscount + "%";
     }
     int intFinalprice = 0;
     // The discounted price is only computed when a discount applies

@@ -14,7 +14,6 @@ import com.quatetra.app.R;
 import adapters.BindingAdapters;
 import app.util.AppUtils;
 import ui.item.CardItem;
-import util.StringUtils;
 
 public class MinOrderCardBinding extends CardItemBinding {
 
@@ -122,7 +121,7 @@ public class MinOrderCardBinding extends CardItemBinding {
             if ((dirtyFlags & 0x3L) != 0L) {
                 dirtyFlags |= fixedDiscount ? 0x20L : 0x10L;
             }
-            minOrderText = StringUtils.concat("Min. Pemesanan ", minOrderRupiah);
+            minOrderText = "Min. Pemesanan " + minOrderRupiah;
             minOrderVisibility = minOrderEnabled ? View.VISIBLE : View.GONE;
             // Expired cards show the note in red, the rest in the secondary text color.
             expiredColor = ViewDataBinding.getColorFromResource(this.txtNote, expired ? R.color.colorRed : R.color.colorTextSecondary);
@@ -149,12 +148,12 @@ public class MinOrderCardBinding extends CardItemBinding {
                 cardItemDiscountName = null;
                 cardItemMaxDiscount = 0;
             }
-            String discountPrefix = StringUtils.concat(StringUtils.concat("Potongan ", cardItemDiscountName), " hingga ");
+            String discountPrefix = "Potongan " + cardItemDiscountName + " hingga ";
             percentDiscountText = (dirtyFlags & 0x10L) != 0L
-                    ? StringUtils.concat(androidx.appcompat.widget.w_2.a(discountPrefix, cardItemMaxDiscount), "%")
+                    ? discountPrefix + cardItemMaxDiscount + "%"
                     : null;
             amountDiscountText = (dirtyFlags & 0x20L) != 0L
-                    ? StringUtils.concat(discountPrefix, AppUtils.formatRupiah(cardItemMaxDiscount))
+                    ? discountPrefix + AppUtils.formatRupiah(cardItemMaxDiscount)
                     : null;
         } else {
             amountDiscountText = null;

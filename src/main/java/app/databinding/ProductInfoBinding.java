@@ -12,7 +12,6 @@ import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
 import support.AppUtils;
-import text.StringUtils;
 
 /**
  * Binds fixed values into a title, an image and a subtitle. It has no model setter.
@@ -78,7 +77,7 @@ public class ProductInfoBinding extends ImageTextBaseBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                stringConcatAN = StringUtils.concat("a.n ", null);
+                stringConcatAN = "a.n " + null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -13,7 +13,6 @@ import com.quatetra.app.R;
 import adapters.BindingAdapters;
 import app.support.AppUtils;
 import order.IngredientItem;
-import util.StringUtils;
 
 public class ProductItemBinding extends ProductItemBaseBinding {
 
@@ -74,16 +73,16 @@ public class ProductItemBinding extends ProductItemBaseBinding {
                 orderName = null;
                 orderNote = null;
             }
-            String quantityPrefix = androidx.appcompat.widget.w_2.a("(x", orderQuantity);
+            String quantityPrefix = "(x" + orderQuantity;
             // The image name is appended to a fixed product-image base path before loading.
-            orderImageFileName = StringUtils.concat("https://images.example/storage/assets/images/products/100/", orderImageFileName);
+            orderImageFileName = "https://images.example/storage/assets/images/products/100/" + orderImageFileName;
             // Plain Java double-to-string: price 12500.0 gives "12500.0 ", so with unit "kg" the
             // text reads "12500.0 kg"; no rupiah formatting is applied here.
             String priceText = orderPrice + " ";
             // Closes the quantity part with ") " so the name follows after a space.
-            String quantityLabel = StringUtils.concat(quantityPrefix, ") ");
-            priceWithUnit = StringUtils.concat(priceText, orderUnit);
-            quantityWithName = StringUtils.concat(quantityLabel, orderName);
+            String quantityLabel = quantityPrefix + ") ";
+            priceWithUnit = priceText + orderUnit;
+            quantityWithName = quantityLabel + orderName;
         } else {
             quantityWithName = null;
             priceWithUnit = null;

@@ -12,7 +12,6 @@ import com.quatetra.app.R;
 import adapters.BindingAdapters;
 import product.ProductItem;
 import support.AppUtils;
-import text.StringUtils;
 
 /**
  * Binds a ProductItem to an image loaded from a fixed products path plus the item's image name, a
@@ -98,7 +97,7 @@ public class ProductItemBinding2 extends ProductItemBaseBinding2  {
 
 
                 // full image URL from the product image file name
-                stringConcatImageUrlItemImage = StringUtils.concat("https://store.example/storage/assets/images/products/100/", itemImage);
+                stringConcatImageUrlItemImage = "https://store.example/storage/assets/images/products/100/" + itemImage;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import app.label.LabelItem;
-import app.text.StringUtils;
 import app.util.AppUtils;
 import com.quatetra.app.R;
 
@@ -67,7 +66,7 @@ public class ProductSummaryItemBinding extends ProductSummaryBinding {
             // The count and a space come first: height 3 gives "3 ", which is then joined with the
             // tag. A null summary still yields "0 ".
             String postfix = " ";
-            summaryLabel = StringUtils.join(summaryCount + postfix, summaryLabel);
+            summaryLabel = summaryCount + postfix + summaryLabel;
         }
         if ((flags & 3L) != 0) {
             // A null summary shows a price of 0.

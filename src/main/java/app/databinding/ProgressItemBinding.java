@@ -10,7 +10,6 @@ import com.quatetra.app.R;
 import binding.TextBinder;
 import support.ImageLoader;
 import product.ProductItem;
-import text.StringUtils;
 import util.AppUtils;
 
 /**
@@ -121,7 +120,7 @@ public class ProgressItemBinding extends ProgressItemBaseBinding  {
                     dirtyFlags |= 0x10L;
                 }
             }
-            stringFormatSummaryPercent = StringUtils.concat(summaryDiscountText, "%");
+            stringFormatSummaryPercent = summaryDiscountText + "%";
             txtPercentVisibility = summaryHasDiscount ? View.VISIBLE : View.GONE;
         } else {
             summaryHasDiscount = false;

@@ -15,7 +15,6 @@ import com.quatetra.app.R;
 import adapters.BindingAdapters;
 import app.util.AppUtils;
 import product.ProductItem;
-import util.StringUtils;
 
 public class StatsCardBinding extends StatsItemBaseBinding {
 
@@ -98,7 +97,7 @@ public class StatsCardBinding extends StatsItemBaseBinding {
                     dirtyFlags |= 0x4L | 0x10L;
                 }
             }
-            percentLabel = StringUtils.concat(formattedPercent, "%");
+            percentLabel = formattedPercent + "%";
             percentVisibility = hasDiscount ? View.VISIBLE : View.GONE;
         } else {
             hasDiscount = false;

@@ -13,7 +13,6 @@ import com.quatetra.app.R;
 import binding.TextBinder;
 import compat.Colors;
 import support.ImageLoader;
-import text.StringUtils;
 import transaction.TransactionAddress;
 import transaction.TransactionItem;
 import transaction.TransactionProduct;
@@ -199,8 +198,8 @@ public class TransactionItemBinding extends TransactionItemBaseBinding  {
             isCod = paymentMethod == 2;
             productVisibility = hasProduct ? View.VISIBLE : View.GONE;
             // Appends the " WIB" suffix, e.g. "10:30" becomes "10:30 WIB".
-            datetimeText = StringUtils.concat(datetime, " WIB");
-            invoiceText = androidx.appcompat.widget.w_2.a("#INV/", invoiceNumber);
+            datetimeText = datetime + " WIB";
+            invoiceText = "#INV/" + invoiceNumber;
             // order status 1 is pending
             isPending = orderStatus == 1;
             if ((dirtyFlags & 0x3L) != 0L) {

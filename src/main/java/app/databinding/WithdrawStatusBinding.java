@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
-import text.StringUtils;
 import util.AppUtils;
 import withdraw.WithdrawRecord;
 
@@ -122,7 +121,7 @@ public class WithdrawStatusBinding extends HistoryItemBaseBinding  {
                 }
             }
 
-                titleKeteranganPenarikanSaldoSebesar = StringUtils.concat("Penarikan Saldo Sebesar ", AppUtilsFormatRupiahRecordId);
+                titleKeteranganPenarikanSaldoSebesar = "Penarikan Saldo Sebesar " + AppUtilsFormatRupiahRecordId;
         }
 
         if ((dirtyFlags & 0x10L) != 0) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import textsplit.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Kotlin function reference bound to the fragment (the receiver) with one argument. Each call
@@ -136,7 +136,7 @@ public final class ItemDataBinder extends FunctionReferenceImpl implements Funct
         // Status 1 controls the auto-cancel rows. Status 5 with a non-blank reason shows the
         // cancel block. Any other status changes neither.
         if (i8 != 1) {
-            if (i8 == 5 && !StringUtils.isBlank(orderDetail.cancelReason)) {
+            if (i8 == 5 && !StringsKt.isBlank(orderDetail.cancelReason)) {
                 View view20 = transactionDetailFragment.getView();
                 (view20 == null ? null : view20.findViewById(R.id.viewTransactionCancel)).setVisibility(0);
                 View cancelReasonView = transactionDetailFragment.getView();
