@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import app.drawable.DrawableResolver;
+import androidx.core.content.ContextCompat;
 import com.quatetra.app.R;
 import recipe.item.ItemViewModel;
 
@@ -106,7 +106,7 @@ public class OrderBadgeBinding extends AbstractTileBinding {
 
             ImageView imageTitle = imageIcon;
             Context imageContext = imageTitle.getContext();
-            Drawable imageIcon = DrawableResolver.resolve(imageContext, tileIcon);
+            Drawable imageIcon = ContextCompat.getDrawable(imageContext, tileIcon);
             imageTitle.setImageDrawable(imageIcon);
 
             BindingAdapters.setText(textSubtitle, tileTitle);

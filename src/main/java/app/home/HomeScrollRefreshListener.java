@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.support2.ScrollViewChildren;
 import app.support2.ScrollViewMeasure;
-import app.util3.ViewState;
+import kotlin.collections.CollectionsKt;
 
 import com.quatetra.app.R;
 
@@ -33,7 +33,7 @@ public final class HomeScrollRefreshListener implements NestedScrollView.OnScrol
         View view = moreFragment.getView();
         ((SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.swipe))).setRefreshing(true);
         moreFragment.adapter.clear();
-        moreFragment.getViewModel().categoriesMutable.j(ViewState.EMPTY);
+        moreFragment.getViewModel().categoriesMutable.setValue(CollectionsKt.emptyList());
         Integer num = moreFragment.moreType;
         ge.j_2.c(num);
         int intValue = num.intValue();

@@ -44,7 +44,7 @@ import permissions.PermissionGranted
 import permissions.SettingsDialog
 import product.ProductItem
 import pub.devrel.easypermissions.EasyPermissions
-import resources.DrawableResolver
+import androidx.core.content.ContextCompat
 import scopes.scopeOf
 import searchresult.SearchResultItem
 import searchresult.SearchResultViewHolder
@@ -177,8 +177,8 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
                     d_2.a(imageuri).apply {
                         b.h0 = "CROP FOTO"
                         a(1, 1)
-                        b.G = DrawableResolver.resolveColor(requireContext(), R.color.colorPrimary)
-                        b.C = DrawableResolver.resolveColor(requireContext(), R.color.colorPrimary)
+                        b.G = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
+                        b.C = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
 
                         b(500, 300)
                         c(requireContext(), this@HomeFragment)

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.quatetra.app.R;
 import com.quatetra.app.data.database.entity.UserEntity;
 
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 import support.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class UserBinder extends FunctionReferenceImpl implements Function1
             View avatarRoot = homeFragment.getView();
             View avatarView = avatarRoot == null ? null : avatarRoot.findViewById(R.id.userAvatar);
             Intrinsics.checkNotNullExpressionValue(avatarView, "userAvatar");
-            ImageLoader.loadCircleCrop((ImageView) avatarView, DrawableResolver.getDrawable(homeFragment.requireContext(), R.drawable.ic_default));
+            ImageLoader.loadCircleCrop((ImageView) avatarView, ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.ic_default));
         } else {
             View avatarRoot = homeFragment.getView();
             View avatarView = avatarRoot == null ? null : avatarRoot.findViewById(R.id.userAvatar);

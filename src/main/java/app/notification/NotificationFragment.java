@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.quatetra.app.R;
 
 import app.adapter.MultiItemAdapter;
-import delegates.LazyExtensions;
+import kotlin.LazyKt;
 import dialog.AlertBuilder;
 import functions.Function0;
 import functions.Function1;
@@ -50,7 +50,7 @@ public final class NotificationFragment extends BaseFragment implements MessageV
     public NotificationFragment() {
         // The view model lookup is deferred to the first getViewModel call rather than done while
         // the fragment is constructed.
-        viewModel$delegate = LazyExtensions.lazy(new Function0<NotificationInfoViewModel>() {
+        viewModel$delegate = LazyKt.lazy(new Function0<NotificationInfoViewModel>() {
             @Override
             public final NotificationInfoViewModel invoke() {
                 return ((NotificationInfoViewModel)(RuntimeUtilsKt.getViewModel(NotificationFragment.this, Reflection.getOrCreateKotlinClass(NotificationInfoViewModel.class), null, null)));

@@ -15,7 +15,7 @@ import app.adapter.MultiItemAdapter;
 import app.coroutines.CoroutineScopes;
 import app.core.Intrinsics;
 import app.dialog.AlertBuilder;
-import app.lazy.LazyExtensions;
+import kotlin.LazyKt;
 import app.notification2.NotificationItem;
 import app.notification2.NotificationViewHolder;
 import app.pager.adapter.NotificationLoadTask;
@@ -46,7 +46,7 @@ public final class NotificationOrderFragment extends BaseFragment implements Not
 
     public NotificationOrderFragment() {
         super();
-        this.viewModelLazy = LazyExtensions.lazy(
+        this.viewModelLazy = LazyKt.lazy(
                 new NotificationViewModelInitializer(this, null, null)
         );
         this.adapter = new MultiItemAdapter(9);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.quatetra.app.R;
 
-import app.internal.LazyExtensions;
+import kotlin.LazyKt;
 import app.notification.item.NotificationItem;
 import app.ui.BaseFragment;
 import app.util.AppUtils;
@@ -29,7 +29,7 @@ public final class RegionFragment extends BaseFragment {
   public boolean fromIntro;
 
     public RegionFragment() {
-        this.viewModel = LazyExtensions.lazy(new Function0<Object>() {
+        this.viewModel = LazyKt.lazy(new Function0<Object>() {
             public Object invoke() {
                 return RuntimeUtilsKt.getViewModel(RegionFragment.this, Reflection.a(RegionViewModel.class), null, null);
             }

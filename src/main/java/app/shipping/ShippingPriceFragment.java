@@ -15,7 +15,7 @@ import address.BottomSheetShowListener;
 
 import app.core.Intrinsics;
 import app.functions.Function1;
-import app.lazy.LazyExtensions;
+import kotlin.LazyKt;
 import skeleton.SkeletonLoader;
 import app.skeleton.ViewUtils;
 import app.util.AppUtils;
@@ -39,7 +39,7 @@ public final class ShippingPriceFragment extends BottomSheetDialogFragment {
     public ShippingPriceFragment() {
         // The view model is resolved on the first getValue, which happens in onViewCreated, not
         // when the fragment is constructed.
-        this.viewModelLazy = LazyExtensions.lazy(new ShippingViewModelInitializer(this, null, null));
+        this.viewModelLazy = LazyKt.lazy(new ShippingViewModelInitializer(this, null, null));
         // viewType 0 makes the adapter build shipping-price rows.
         this.adapter = new ShippingPriceAdapter(0);
     }

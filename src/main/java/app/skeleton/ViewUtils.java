@@ -32,7 +32,7 @@ import ranges.Range;
 
 import recyclerskeleton.ShimmerSkeleton;
 
-import resources.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
 import skeletonlayout.SkeletonLayout;
 import skeleton.SkeletonLoader;
@@ -52,7 +52,7 @@ public class ViewUtils {
         if ((mask & 4) != 0) {
             // Colors are resolved from the view's context only when their bit asks for the
             // default.
-            maskColor = DrawableResolver.resolveColor(rv.getContext(), R.color.skeleton_mask);
+            maskColor = ContextCompat.getColor(rv.getContext(), R.color.skeleton_mask);
         }
 
         if ((mask & 8) != 0) {
@@ -64,7 +64,7 @@ public class ViewUtils {
         }
 
         if ((mask & 32) != 0) {
-            shimmerColor = DrawableResolver.resolveColor(rv.getContext(), R.color.skeleton_shimmer);
+            shimmerColor = ContextCompat.getColor(rv.getContext(), R.color.skeleton_shimmer);
         }
 
         if ((mask & 64) != 0) {
@@ -87,7 +87,7 @@ public class ViewUtils {
         // Here the bits start at 1, so they are shifted by one place against
         // createRecyclerSkeleton.
         if ((mask & 1) != 0) {
-            maskColor = DrawableResolver.resolveColor(view.getContext(), R.color.skeleton_mask);
+            maskColor = ContextCompat.getColor(view.getContext(), R.color.skeleton_mask);
         }
 
         if ((mask & 2) != 0) {
@@ -99,7 +99,7 @@ public class ViewUtils {
         }
 
         if ((mask & 8) != 0) {
-            shimmerColor = DrawableResolver.resolveColor(view.getContext(), R.color.skeleton_shimmer);
+            shimmerColor = ContextCompat.getColor(view.getContext(), R.color.skeleton_shimmer);
         }
 
         if ((mask & 16) != 0) {

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import adapters.ContentAdapter;
 import app.coroutine.CoroutineScopes;
 import app.core.Intrinsics;
-import app.lazy.LazyExtensions;
+import kotlin.LazyKt;
 import skeleton.SkeletonLoader;
 import app.skeleton.ViewUtils;
 import app.ui.BaseFragment;
@@ -46,7 +46,7 @@ public final class WithdrawHistoryFragment extends BaseFragment {
         super();
         // Lazy, so the view model is resolved on the first getViewModel call rather than when the
         // fragment is constructed.
-        this.viewModel = LazyExtensions.lazy(new WithdrawHistoryViewModelInitializer(this, null, null));
+        this.viewModel = LazyKt.lazy(new WithdrawHistoryViewModelInitializer(this, null, null));
     }
 
     public final WalletViewModel getViewModel() {

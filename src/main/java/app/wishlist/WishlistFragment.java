@@ -19,7 +19,7 @@ import product.ProductItem;
 
 import app.adapter.MultiItemAdapter;
 import app.util2.CoroutineUtils;
-import delegates.LazyExtensions;
+import kotlin.LazyKt;
 import functions.Function0;
 import functions.Function1;
 import app.core.Intrinsics;
@@ -76,7 +76,7 @@ public final class WishlistFragment extends BaseFragment implements ProductAdapt
     public WishlistFragment() {
         super();
         
-        viewModel$delegate = LazyExtensions.lazy(new Function0<WishlistViewModel>() {
+        viewModel$delegate = LazyKt.lazy(new Function0<WishlistViewModel>() {
             @Override
             public final WishlistViewModel invoke() {
                 return ((WishlistViewModel)(RuntimeUtilsKt.getViewModel(WishlistFragment.this, Reflection.getOrCreateKotlinClass(WishlistViewModel.class), null, null)));

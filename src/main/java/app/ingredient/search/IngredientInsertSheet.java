@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import address.BottomSheetShowListener;
 import app.adapter.MultiItemAdapter;
-import app.delegates.LazyExtensions;
+import kotlin.LazyKt;
 import app.ingredient.detail.IngredientDetailSheet;
 import app.ingredient.product.ProductAdapter;
 import app.ingredient.product.ProductItem;
@@ -48,7 +48,7 @@ public final class IngredientInsertSheet extends BottomSheetDialogFragment imple
     public IngredientInsertSheet() {
         // Lazy, so the view model is resolved on first access in onViewCreated, not when the
         // fragment is constructed.
-        this.viewModel$delegate = LazyExtensions.lazy(new ViewModelInitializer(this, null, null));
+        this.viewModel$delegate = LazyKt.lazy(new ViewModelInitializer(this, null, null));
         this.adapter = new MultiItemAdapter(17);
     }
 

@@ -17,7 +17,7 @@ import com.quatetra.app.mvvm.recipe.RecipeDetailActivity;
 import app.banner.BannerItem;
 import app.banner.BannerViewHolder;
 
-import helpers.LazyExtensions;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +57,7 @@ public final class RecipeFragment extends BaseFragment implements BannerViewHold
 
     public RecipeFragment() {
         super();
-        this.viewModelLazy = LazyExtensions.lazy(new ViewModelInitializer(this, null, null));
+        this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer(this, null, null));
         this.favoriteAdapter = new RecipeAdapter();
         this.latestAdapter = new RecipeAdapter();
         // Paging starts at page 1, the same page onRefresh loads. lastPage starts at 0, so no

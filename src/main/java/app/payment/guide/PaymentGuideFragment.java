@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiItemAdapter;
-import app.common.LazyExtensions;
+import kotlin.LazyKt;
 import app.guideitem.GuideViewHolder;
 import app.image.ImageUtils;
 import app.scope.CoroutineScopes;
@@ -46,7 +46,7 @@ public final class PaymentGuideFragment extends BottomSheetDialogFragment implem
    /**
     * Resolved on the first getValue() call, which happens in onViewCreated.
     */
-   public final Lazy viewModel = LazyExtensions.lazy(new PaymentGuideFragment.ViewModelResolver(this, null, null));
+   public final Lazy viewModel = LazyKt.lazy(new PaymentGuideFragment.ViewModelResolver(this, null, null));
    public final MultiItemAdapter adapter = new MultiItemAdapter(11);
    public static final int DEFAULT_INDEX = 0;
    public SkeletonLoader loadingView;

@@ -25,7 +25,7 @@ import app.utils.Lazy;
 
 import scope.CoroutineScopes;
 
-import support.LazyExtensions;
+import kotlin.LazyKt;
 
 import app.ui.BaseActivity;
 import app.ui.BaseFragment;
@@ -39,7 +39,7 @@ public final class DetailActivity extends BaseActivity {
      */
     public static final int defaultId = 0;
     public int productId;
-    public final Lazy viewModelLazy = LazyExtensions.lazy(new DetailViewModelLazy(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(new DetailViewModelLazy(this, null, null));
 
     public RecipeCard contentAdapter;
     public int scrollPosition;

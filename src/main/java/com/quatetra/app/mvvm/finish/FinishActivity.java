@@ -12,7 +12,7 @@ import app.utils.Lazy;
 
 import scope.CoroutineScopes;
 
-import support.LazyExtensions;
+import kotlin.LazyKt;
 
 import app.ui.BaseActivity;
 import app.ui.BaseFragment;
@@ -22,7 +22,7 @@ public final class FinishActivity extends BaseActivity {
     /**
      * Resolved on the first getValue call, which onCreate makes after super.onCreate.
      */
-    public final Lazy viewModelLazy = LazyExtensions.lazy(new FinishViewModelLazy(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(new FinishViewModelLazy(this, null, null));
 
     @Override
     public BaseFragment createContentFragment() {

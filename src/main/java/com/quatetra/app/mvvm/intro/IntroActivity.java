@@ -12,7 +12,7 @@ import com.github.appintro.AppIntroCustomLayoutFragment;
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.main.MainActivity;
 
-import content.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
 import app.util2.CoroutineUtils;
 
@@ -23,13 +23,13 @@ import app.utils.Lazy;
 
 import scope.CoroutineScopes;
 
-import support.LazyExtensions;
+import kotlin.LazyKt;
 
 import viewpump.ContextWrapperHolder;
 
 public final class IntroActivity extends AppIntro {
 
-    public final Lazy viewModelLazy = LazyExtensions.lazy(new IntroViewModelLazy(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(new IntroViewModelLazy(this, null, null));
 
     public IntroActivity() {
     }
@@ -53,16 +53,16 @@ public final class IntroActivity extends AppIntro {
 
         setIndicatorEnabled(true);
         setIndicatorColor(
-                DrawableResolver.getColor(this, R.color.colorPrimary),
-                DrawableResolver.getColor(this, R.color.colorTextSecondary));
+                ContextCompat.getColor(this, R.color.colorPrimary),
+                ContextCompat.getColor(this, R.color.colorTextSecondary));
 
         setSkipText(getString(R.string.intro_skip));
-        setColorSkipButton(DrawableResolver.getColor(this, R.color.colorPrimary));
+        setColorSkipButton(ContextCompat.getColor(this, R.color.colorPrimary));
 
         setDoneText(getString(R.string.intro_done));
-        setColorDoneText(DrawableResolver.getColor(this, R.color.colorPrimary));
+        setColorDoneText(ContextCompat.getColor(this, R.color.colorPrimary));
 
-        setNextArrowColor(DrawableResolver.getColor(this, R.color.colorPrimary));
+        setNextArrowColor(ContextCompat.getColor(this, R.color.colorPrimary));
 
         IntroViewModel viewModel = (IntroViewModel) viewModelLazy.getValue();
         // The loader runs on each onCreate, so it starts again when the activity is recreated.

@@ -56,7 +56,7 @@ import compat.BaseCompatActivity;
 import scope.CoroutineScopes;
 
 import support.AppComponent;
-import support.LazyExtensions;
+import kotlin.LazyKt;
 
 import provider.ManagerProvider;
 
@@ -72,7 +72,7 @@ import viewpump.ContextWrapperHolder;
 public final class MainActivity extends BaseCompatActivity implements BottomNavigationView.OnNavigationItemSelectedListener, BottomNavigationView.OnNavigationItemReselectedListener {
 
     public static final int defaultNavItem = 0;
-    public final Lazy viewModelLazy = LazyExtensions.lazy(new MainViewModelLazy(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(new MainViewModelLazy(this, null, null));
 
     /**
      * Set in onCreate; onResume throws if it is still unset.

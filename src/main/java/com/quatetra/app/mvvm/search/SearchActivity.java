@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import functions.Function0;
 
-import ext.LazyExtensions;
+import kotlin.LazyKt;
 
 import app.core.Reflection;
 
@@ -24,7 +24,7 @@ import app.utils.RuntimeUtilsKt;
 
 public final class SearchActivity extends BaseActivity {
     // Resolves the view model on first access.
-    public final Lazy viewModelLazy = LazyExtensions.lazy(new Function0() {
+    public final Lazy viewModelLazy = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             return RuntimeUtilsKt.getViewModel(SearchActivity.this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, null);
