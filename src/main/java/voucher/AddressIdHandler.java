@@ -4,7 +4,7 @@ import app.util2.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import scope.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference to VoucherDetailFragment.onIdAddress. Each emitted address id starts a buy of
@@ -24,7 +24,7 @@ public final class AddressIdHandler extends FunctionReferenceImpl implements Fun
         VoucherActionViewModel viewModel = $this$onIdAddress.getViewModel();
         int voucherId = $this$onIdAddress.voucherId;
         // Every emission launches another buy in the view model's scope.
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0,
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                 new VoucherBuyCoroutine(viewModel, voucherId, addressId, null), 3, null);
         return Unit.INSTANCE;
     }

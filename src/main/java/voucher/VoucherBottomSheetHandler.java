@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import scope.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handler for the voucher detail dialog. Action 1 starts redeeming the voucher and action 2 opens
@@ -36,7 +36,7 @@ public final class VoucherBottomSheetHandler extends Lambda implements Function1
                 int voucherId = this.voucherId;
                 // Launched in the view model's scope, so the redeem keeps running after the dialog
                 // is dismissed.
-                CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0,
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                         new VoucherRedeemCoroutine(viewModel, voucherId, null), 3, null);
                 break;
             case 2:

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import scopes.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import util.AppUtils;
 
 import java.util.Objects;
@@ -48,7 +48,7 @@ public final class InviteRejectAction extends Lambda implements Function1<AlertB
         Objects.requireNonNull(homeViewModel);
         // The request runs in the view model's scope, not the fragment's. The dialog is dismissed
         // right after the launch, without waiting for the result.
-        CoroutineUtils.launchCoroutine$default(CoroutineScopes.getViewModelScope(homeViewModel), null, null, new RejectInviteContinuation(homeViewModel, position, null), 3, null);
+        CoroutineUtils.launchCoroutine$default(ViewModelKt.getViewModelScope(homeViewModel), null, null, new RejectInviteContinuation(homeViewModel, position, null), 3, null);
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import scopes.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Confirm action of the clear-inbox dialog.
@@ -27,7 +27,7 @@ public final class InboxConfirmLambda extends Lambda implements Function1 {
         int defaultFlag = InboxFragment.DEFAULT_FLAG;
         InboxViewModel viewModel = inboxFragment.getViewModel();
         // Clears the inbox in the view model's scope
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new InboxClearCoroutine(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new InboxClearCoroutine(viewModel, null), 3, null);
         // The dialog is dismissed in the same call that starts the clear.
         it.dismiss();
         return Unit.INSTANCE;

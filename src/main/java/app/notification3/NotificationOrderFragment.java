@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.MultiItemAdapter;
-import app.coroutines.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.core.Intrinsics;
 import app.dialog.AlertBuilder;
 import kotlin.LazyKt;
@@ -72,7 +72,7 @@ public final class NotificationOrderFragment extends BaseFragment implements Not
         NotificationViewModel viewModel = getViewModel();
         viewModel.getClass();
         CoroutineUtils.launchCoroutine(
-                CoroutineScopes.viewModelScope(viewModel),
+                ViewModelKt.getViewModelScope(viewModel),
                 null,
                 0,
                 new NotificationLoadTask(page, viewModel, null),

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.quatetra.app.R;
 
-import app.coroutines.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.util2.CoroutineUtils;
 
@@ -57,7 +57,7 @@ public final class FillProfileClickListener implements View.OnClickListener {
             ProfileDobGenderViewModel value = (ProfileDobGenderViewModel) fragment.viewModel.getValue();
             String dob = fragment.dob;
             int gender = fragment.gender;
-            CoroutineUtils.launch(CoroutineScopes.getScope(value), null, 0, new SaveDobGenderBlock(value, dob, gender, null), 3, null);
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(value), null, 0, new SaveDobGenderBlock(value, dob, gender, null), 3, null);
             return;
           }
           string = fragment.getString(R.string.fill_profile_empty_gender);

@@ -3,7 +3,7 @@ package app.region;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.lifecycle.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.pipeline.Repository;
 import app.ui.BaseViewModel;
 import app.usecase.UpdateOrderStatus;
@@ -39,7 +39,7 @@ public final class RegionViewModel extends BaseViewModel {
     this.submitting = (LiveData<Boolean>)this.mutableSubmitting;
     // Starts GetIntroCoroutine as soon as the view model is constructed. Mask 3 marks the first
     // two launch arguments as defaulted, so the null and 0 passed here are ignored.
-    CoroutineUtils.launch(CoroutineScopes.viewModelScope(this), null, 0
+    CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, 0
         , new GetIntroCoroutine(this, null), 3, null);
   }
 }

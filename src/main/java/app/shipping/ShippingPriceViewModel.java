@@ -3,7 +3,7 @@ package app.shipping;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.coroutines.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.core.Intrinsics;
 import app.ui.BaseViewModel;
 import app.ui.ListItem;
@@ -35,7 +35,7 @@ public final class ShippingPriceViewModel extends BaseViewModel {
         // The fetch starts in the constructor, so it runs once per view model instance rather than
         // once per view creation. It is tied to viewModelScope.
         CoroutineUtils.launchCoroutine(
-                CoroutineScopes.viewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 0,
                 new CourierFetchCoroutine(this, null),

@@ -33,7 +33,7 @@ import dialogs.AlertBuilder
 import ordergroup.search.OrderGroupSearchSheet
 import profile.ProfileFragment
 import recipe.me.view.MyRecipeFragment
-import scopes.CoroutineScopes
+import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import app.util2.CoroutineUtils
 
@@ -90,7 +90,7 @@ class ClickHandler private constructor(val clickType: Int, val target: Any) : Vi
             1 -> {
                 // Region loading runs in the scope obtained for this fragment's view model.
                 val activeVm = (target as BottomAddressFragment).viewModel
-                CoroutineUtils.launchCoroutine(CoroutineScopes.viewModelScope(activeVm), block = RegionLoader(activeVm, null))
+                CoroutineUtils.launchCoroutine(activeVm.viewModelScope, block = RegionLoader(activeVm, null))
             }
             2 -> {
                 (target as CategoryFragment).activity?.onBackPressed()
@@ -174,7 +174,7 @@ class ClickHandler private constructor(val clickType: Int, val target: Any) : Vi
                     val rekening = (target.view?.findViewById<View>(R.id.inputRek) as EditText).text.toString()
                     val an = (target.view?.findViewById<View>(R.id.inputAn) as EditText).text.toString()
                     CoroutineUtils.launchCoroutine(
-                        CoroutineScopes.viewModelScope(evm),
+                        evm.viewModelScope,
                         block = WithdrawCoroutine(evm, nominal, bankName, rekening, an, null)
                     )
                 }else{

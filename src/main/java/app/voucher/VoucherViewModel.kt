@@ -10,7 +10,7 @@ import app.usecase.TimelineById
 import app.usecase.VoteSubmit
 import app.util2.CoroutineUtils
 import coroutines.Dispatchers
-import scope.CoroutineScopes
+import androidx.lifecycle.viewModelScope
 import ui.item.CardItem
 
 /**
@@ -42,7 +42,7 @@ class VoucherViewModel (
      * The loading flag is raised only when id is 1, but any result that folds to success clears
      * it, even when success is false; failures go to handleFailure instead.
      */
-    fun myVoucher(id: Int) = CoroutineUtils.launchCoroutine(CoroutineScopes.scopeOf(this)) {
+    fun myVoucher(id: Int) = CoroutineUtils.launchCoroutine(viewModelScope) {
         if (id == 1) {
             mutableIsLoading.j(true)
         }
@@ -95,7 +95,7 @@ class VoucherViewModel (
         }
     }
 
-    fun voucher(id: Int, page: Int) = CoroutineUtils.launchCoroutine(CoroutineScopes.scopeOf(this)) {
+    fun voucher(id: Int, page: Int) = CoroutineUtils.launchCoroutine(viewModelScope) {
         // Only page 1 raises the loading flag, while later pages load without it.
         if (page == 1) {
             mutableIsLoading.j(true)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapters.ContentAdapter;
-import app.coroutine.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.core.Intrinsics;
 import kotlin.LazyKt;
 import skeleton.SkeletonLoader;
@@ -60,7 +60,7 @@ public final class WithdrawHistoryFragment extends BaseFragment {
     public final void loadPage(int page) {
         WalletViewModel vm = getViewModel();
         WalletViewModel_UserLocation userLocationRequest = new WalletViewModel_UserLocation(page, vm, null);
-        CoroutineUtils.launchCoroutine(CoroutineScopes.viewModelScope(vm), null, 0, userLocationRequest, 3, null);
+        CoroutineUtils.launchCoroutine(ViewModelKt.getViewModelScope(vm), null, 0, userLocationRequest, 3, null);
     }
 
     @Override

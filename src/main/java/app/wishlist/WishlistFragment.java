@@ -28,7 +28,7 @@ import app.utils.Lazy;
 import app.utils.RuntimeUtilsKt;
 import app.utils.Unit;
 import app.skeleton.ViewUtils;
-import scopes.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import skeleton.SkeletonLoader;
 import app.ui.BaseFragment;
 import app.ui.ClickHandler;
@@ -57,7 +57,7 @@ public final class WishlistFragment extends BaseFragment implements ProductAdapt
         WishlistViewModel _wishlistViewModel = (WishlistViewModel)viewModel$delegate.getValue();
         // The load runs as LoadWishlistPage in the view model's coroutine scope. currentPage here
         // changes only when the view model publishes it.
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(_wishlistViewModel), null, 0, new LoadWishlistPage(page, _wishlistViewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(_wishlistViewModel), null, 0, new LoadWishlistPage(page, _wishlistViewModel, null), 3, null);
     }
 
     @Override

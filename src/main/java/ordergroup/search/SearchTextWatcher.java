@@ -3,7 +3,7 @@ package ordergroup.search;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.coroutines.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.util2.CoroutineUtils;
 
 public final class SearchTextWatcher implements TextWatcher {
@@ -33,7 +33,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 OrderGroupSearchSheet orderGroupSearchSheet = this.fragment;
                 String string = s.toString();
                 OrderGroupSearchViewModel orderGroupSearchSheetVM = (OrderGroupSearchViewModel) orderGroupSearchSheet.viewModel.getValue();
-                CoroutineUtils.launch(CoroutineScopes.getViewModelScope(orderGroupSearchSheetVM), null, 0, new SearchRequestCoroutine(orderGroupSearchSheetVM, string, null), 3, null);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(orderGroupSearchSheetVM), null, 0, new SearchRequestCoroutine(orderGroupSearchSheetVM, string, null), 3, null);
                 return;
             }
         }

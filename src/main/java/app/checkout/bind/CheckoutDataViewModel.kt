@@ -19,7 +19,7 @@ import app.util2.CoroutineUtils
 import coroutines.Dispatchers
 import coroutines.Job
 import payment.PaymentItem
-import scope.CoroutineScopes
+import androidx.lifecycle.viewModelScope
 import ui.item.CardItem
 import ui.item.IntPair
 
@@ -104,9 +104,9 @@ class CheckoutDataViewModel(
      */
     init {
         orderGroup()
-        CoroutineUtils.launchCoroutine(CoroutineScopes.viewModelScope(this), GroupRewardLoader(this))
-        CoroutineUtils.launchCoroutine(CoroutineScopes.viewModelScope(this), SaldoLoader(this))
-        CoroutineUtils.launchCoroutine(CoroutineScopes.viewModelScope(this), PaymentTermsLoader(this))
+        CoroutineUtils.launchCoroutine(viewModelScope, GroupRewardLoader(this))
+        CoroutineUtils.launchCoroutine(viewModelScope, SaldoLoader(this))
+        CoroutineUtils.launchCoroutine(viewModelScope, PaymentTermsLoader(this))
     }
 
     /**
@@ -144,7 +144,7 @@ class CheckoutDataViewModel(
      * orderResult keeps its previous value.
      */
     fun orderGroup(): Job {
-        return CoroutineUtils.launchCoroutine(CoroutineScopes.viewModelScope(this)) {
+        return CoroutineUtils.launchCoroutine(viewModelScope) {
             // The use case runs on the IO dispatcher. The LiveData is written only after
             // withContext returns, because LiveData.value must be set on the main thread.
             val outcome = CoroutineUtils.withContext(Dispatchers.IO) {
@@ -161,7 +161,7 @@ class CheckoutDataViewModel(
      * reload that may follow it.
      */
     fun orderGroupInviteReject(groupId: Int) {
-        CoroutineUtils.launchCoroutine(CoroutineScopes.viewModelScope(this)) {
+        CoroutineUtils.launchCoroutine(viewModelScope) {
             val result = CoroutineUtils.withContext(Dispatchers.IO) {
                 orderGroupRejectUseCase.repository.rejectOrderGroupInvite(groupId)
             }

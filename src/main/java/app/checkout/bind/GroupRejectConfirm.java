@@ -5,7 +5,7 @@ import app.core.Lambda;
 import app.dialog.AlertBuilder;
 import app.domain.result.CouponResponse;
 import app.functions.Function1;
-import app.scope.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.util2.CoroutineUtils;
 import app.utils.Unit;
 
@@ -51,7 +51,7 @@ public final class GroupRejectConfirm extends Lambda implements Function1 {
         Intrinsics.checkNotNull(inviteId);
         int intValue = inviteId;
         viewModel.getClass();
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new RejectInviteBlock(viewModel, intValue, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RejectInviteBlock(viewModel, intValue, null), 3, null);
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import app.adapter.MultiItemAdapter;
 import kotlin.LazyKt;
 import app.guideitem.GuideViewHolder;
 import app.image.ImageUtils;
-import app.scope.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.skeleton.ViewUtils;
 import app.ui.checkout.CheckoutCopyClickListener;
 import app.ui.checkout.CopyMessageClickListener;
@@ -152,7 +152,7 @@ public final class PaymentGuideFragment extends BottomSheetDialogFragment implem
       if (data != null) {
          guideViewModel = (PaymentGuideViewModel)this.viewModel.getValue();
          int id = data.intValue();
-         CoroutineUtils.launchCoroutine$default(CoroutineScopes.viewModelScope(guideViewModel), null, 0, new PaymentGuideDataRoutine(guideViewModel, id, null), 3, null);
+         CoroutineUtils.launchCoroutine$default(ViewModelKt.getViewModelScope(guideViewModel), null, 0, new PaymentGuideDataRoutine(guideViewModel, id, null), 3, null);
       }
 
       View root = this.getView();

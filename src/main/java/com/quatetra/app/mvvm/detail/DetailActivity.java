@@ -23,7 +23,7 @@ import app.domain.result.RecipeCard;
 
 import app.utils.Lazy;
 
-import scope.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.LazyKt;
 
@@ -70,7 +70,7 @@ public final class DetailActivity extends BaseActivity {
         
         CartBadgeViewModel viewModel = (CartBadgeViewModel) viewModelLazy.getValue();
         // This runs on every onCreate, so a recreated activity starts another count job.
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new CountCartJob(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CountCartJob(viewModel, null), 3, null);
     }
 
     /**

@@ -10,7 +10,7 @@ import app.ui.checkout.OrderFinishViewModel;
 
 import app.utils.Lazy;
 
-import scope.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.LazyKt;
 
@@ -37,6 +37,6 @@ public final class FinishActivity extends BaseActivity {
         int id = getIntent().getIntExtra("DATA", 0);
 
         OrderFinishViewModel viewModel = (OrderFinishViewModel) viewModelLazy.getValue();
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new FinishDataLoader(viewModel, id, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new FinishDataLoader(viewModel, id, null), 3, null);
     }
 }

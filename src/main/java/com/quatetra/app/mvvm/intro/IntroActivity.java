@@ -21,7 +21,7 @@ import intro.IntroViewModel;
 
 import app.utils.Lazy;
 
-import scope.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.LazyKt;
 
@@ -66,7 +66,7 @@ public final class IntroActivity extends AppIntro {
 
         IntroViewModel viewModel = (IntroViewModel) viewModelLazy.getValue();
         // The loader runs on each onCreate, so it starts again when the activity is recreated.
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new IntroDataLoader(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new IntroDataLoader(viewModel, null), 3, null);
     }
 
     @Override

@@ -53,7 +53,7 @@ import appupdate.AppUpdateModule;
 
 import compat.BaseCompatActivity;
 
-import scope.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import support.AppComponent;
 import kotlin.LazyKt;
@@ -327,10 +327,10 @@ public final class MainActivity extends BaseCompatActivity implements BottomNavi
         // Notification and cart syncs run once per onCreate and repeat when the activity is
         // recreated.
         viewModel = getViewModel();
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new NotificationSyncJob(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new NotificationSyncJob(viewModel, null), 3, null);
 
         viewModel = getViewModel();
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new CartSyncJob(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CartSyncJob(viewModel, null), 3, null);
 
         ((AppCompatButton) findViewById(R.id.inputSearch)).setOnClickListener(new HeaderClickListener(this, 0));
         ((ImageView) findViewById(R.id.iconMessage)).setOnClickListener(new HeaderClickListener(this, 1));
@@ -363,10 +363,10 @@ public final class MainActivity extends BaseCompatActivity implements BottomNavi
 
         // The notification count and order sync rerun on every resume.
         MainViewModel viewModel = getViewModel();
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new NotificationCountFetch(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new NotificationCountFetch(viewModel, null), 3, null);
 
         viewModel = getViewModel();
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new OrderSyncJob(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OrderSyncJob(viewModel, null), 3, null);
     }
 
     @Override
