@@ -1,6 +1,6 @@
 package voucher;
 
-import dialogs.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless handler that only closes the dialog. Use the shared INSTANCE.
  */
-public final class DismissAction extends Lambda implements Function1<AlertBuilder, Unit> {
+public final class DismissAction extends Lambda implements Function1<MaterialDialog, Unit> {
 
     public static final DismissAction INSTANCE = new DismissAction();
 
@@ -18,7 +18,7 @@ public final class DismissAction extends Lambda implements Function1<AlertBuilde
     }
 
     @Override
-    public Unit invoke(AlertBuilder alertBuilder) {
+    public Unit invoke(MaterialDialog alertBuilder) {
         Intrinsics.checkNotNullParameter(alertBuilder, "it");
         alertBuilder.dismiss();
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package voucher;
 
 import app.util2.CoroutineUtils;
-import dialogs.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
  * Handler for the voucher detail dialog. Action 1 starts redeeming the voucher and action 2 opens
  * the address sheet. The dialog always closes afterwards.
  */
-public final class VoucherBottomSheetHandler extends Lambda implements Function1<AlertBuilder, Unit> {
+public final class VoucherBottomSheetHandler extends Lambda implements Function1<MaterialDialog, Unit> {
 
     public final int action;
     public final VoucherDetailFragment fragment;
@@ -26,7 +26,7 @@ public final class VoucherBottomSheetHandler extends Lambda implements Function1
     }
 
     @Override
-    public Unit invoke(AlertBuilder alertBuilder) {
+    public Unit invoke(MaterialDialog alertBuilder) {
         Intrinsics.checkNotNullParameter(alertBuilder, "it");
         switch (action) {
             case 1:

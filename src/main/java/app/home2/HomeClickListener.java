@@ -10,7 +10,7 @@ import com.quatetra.app.mvvm.voucher.main.VoucherActivity;
 import com.quatetra.app.mvvm.wallet.WalletActivity;
 
 import choice.ChoiceDialog;
-import dialog.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.internal.Intrinsics;
 import lists.StringListKt;
 
@@ -61,7 +61,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 List stringListOf = StringListKt.stringListOf(new String[]{fragment.getString(R.string.edit_choose_profile), fragment.getString(R.string.edit_choose_role)});
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                AlertBuilder alertBuilder = new AlertBuilder(requireContext, null, 2);
+                MaterialDialog alertBuilder = new MaterialDialog(requireContext, MaterialDialog.getDEFAULT_BEHAVIOR());
                 // The dialog is built on a fresh AlertBuilder and shown right after. Nothing keeps
                 // a reference to it once this returns.
                 ChoiceDialog.show$default(alertBuilder, null, stringListOf, null, false, new ProfileRoleChoiceAction(fragment), 13);
@@ -75,7 +75,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 List stringListOf = StringListKt.stringListOf(new String[]{fragment.getString(R.string.recipe_choose_camera), fragment.getString(R.string.recipe_choose_gallery)});
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                AlertBuilder alertBuilder = new AlertBuilder(requireContext, null, 2);
+                MaterialDialog alertBuilder = new MaterialDialog(requireContext, MaterialDialog.getDEFAULT_BEHAVIOR());
                 // It uses the same dialog setup as action 3, but with camera and gallery options,
                 // handled by OptionChoiceAction.
                 ChoiceDialog.show$default(alertBuilder, null, stringListOf, null, false, new OptionChoiceAction(fragment), 13);

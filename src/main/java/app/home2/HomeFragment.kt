@@ -32,7 +32,7 @@ import com.quatetra.app.mvvm.main.MainActivity
 import com.quatetra.app.mvvm.more.MoreActivity
 import com.theartofdev.edmodo.cropper.d_2
 import de.hdodenhof.circleimageview.CircleImageView
-import dialog.AlertBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertBuilder
 import http.ContentType
 import http.FileBody
 import http.MultipartForm

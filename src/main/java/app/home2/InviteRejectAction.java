@@ -5,7 +5,7 @@ import android.content.Context;
 import com.quatetra.app.R;
 
 import app.util2.CoroutineUtils;
-import dialog.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,12 +19,12 @@ import java.util.Objects;
  * This is the positive action of the reject-invite dialog. `position` identifies which invite the
  * view model rejects.
  */
-public final class InviteRejectAction extends Lambda implements Function1<AlertBuilder, Unit> {
+public final class InviteRejectAction extends Lambda implements Function1<MaterialDialog, Unit> {
     public final HomeFragment fragment;
     public final int position;
-    public final AlertBuilder dialog;
+    public final MaterialDialog dialog;
 
-    public InviteRejectAction(HomeFragment homeFragment, int i, AlertBuilder alertBuilder) {
+    public InviteRejectAction(HomeFragment homeFragment, int i, MaterialDialog alertBuilder) {
         super(1);
         this.fragment = homeFragment;
         this.position = i;
@@ -32,7 +32,7 @@ public final class InviteRejectAction extends Lambda implements Function1<AlertB
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(AlertBuilder alertBuilder) {
+    public Unit invoke(MaterialDialog alertBuilder) {
         Intrinsics.checkNotNullParameter(alertBuilder, "it");
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

@@ -1,6 +1,6 @@
 package app.home2;
 
-import dialog.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -18,7 +18,7 @@ public final class UploadLoadingBinder extends FunctionReferenceImpl implements 
     public Unit invoke(Boolean bool) {
         boolean loading = bool.booleanValue();
         HomeFragment homeFragment = (HomeFragment) this.receiver;
-        AlertBuilder alertBuilder = homeFragment.uploadDialog;
+        MaterialDialog alertBuilder = homeFragment.uploadDialog;
         if (loading) {
             if (alertBuilder != null) {
                 alertBuilder.show();

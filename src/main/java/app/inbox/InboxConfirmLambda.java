@@ -1,7 +1,7 @@
 package app.inbox;
 
 import app.util2.CoroutineUtils;
-import dialog.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class InboxConfirmLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AlertBuilder it = (AlertBuilder) obj;
+        MaterialDialog it = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         InboxFragment inboxFragment = this.owner;
         int defaultFlag = InboxFragment.DEFAULT_FLAG;

@@ -1,6 +1,6 @@
 package app.inbox;
 
-import dialog.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class InboxDismissLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AlertBuilder it = (AlertBuilder) obj;
+        MaterialDialog it = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
         return Unit.INSTANCE;

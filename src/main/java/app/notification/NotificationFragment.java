@@ -14,7 +14,7 @@ import com.quatetra.app.R;
 
 import app.adapter.MultiItemAdapter;
 import kotlin.LazyKt;
-import dialog.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import functions.Function0;
 import functions.Function1;
 import app.core.Intrinsics;
@@ -160,11 +160,11 @@ public final class NotificationFragment extends BaseFragment implements MessageV
         // here.
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        AlertBuilder alertBuilder = new AlertBuilder(context, null, 2);
-        AlertBuilder.cornerRadius(alertBuilder, 6.0f, null, 2);
+        MaterialDialog alertBuilder = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+        alertBuilder.cornerRadius(6.0f, null);
         alertBuilder.cancelable(true);
-        AlertBuilder.title(alertBuilder, null, item.title, 1);
-        AlertBuilder.message(alertBuilder, null, item.message, null, 5);
+        alertBuilder.title(null, item.title);
+        alertBuilder.message(null, item.message, null);
         alertBuilder.show();
     }
 }

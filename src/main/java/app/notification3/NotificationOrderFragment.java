@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapter.MultiItemAdapter;
 import androidx.lifecycle.ViewModelKt;
 import app.core.Intrinsics;
-import app.dialog.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.LazyKt;
 import app.notification2.NotificationItem;
 import app.notification2.NotificationViewHolder;
@@ -158,17 +158,17 @@ public final class NotificationOrderFragment extends BaseFragment implements Not
 
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            AlertBuilder show = new AlertBuilder(context, null, 2);
+            MaterialDialog show = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
 
-            AlertBuilder.cornerRadius(show, 6.0f, null, 2);
+            show.cornerRadius(6.0f, null);
             show.cancelable(true);
 
             Context context6 = show.getContext();
             Intrinsics.checkNotNullExpressionValue(context6, "context");
 
-            AlertBuilder.message(show, null,
+            show.message(null,
                     AppUtils.getNotificationMessage(context6, notification),
-                    null, 5);
+                    null);
             show.show();
         } else {
             NotificationViewModel viewModel2 = getViewModel();

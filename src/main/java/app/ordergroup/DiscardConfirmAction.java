@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.quatetra.app.R;
 
-import dialog.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,18 +16,18 @@ import util.AppUtils;
  * This is the positive action of the discard dialog. It holds the fragment and the dialog it
  * belongs to, because it dismisses that dialog itself.
  */
-public final class DiscardConfirmAction extends Lambda implements Function1<AlertBuilder, Unit> {
+public final class DiscardConfirmAction extends Lambda implements Function1<MaterialDialog, Unit> {
     public final OrderGroupFormFragment fragment;
-    public final AlertBuilder dialog;
+    public final MaterialDialog dialog;
 
-    public DiscardConfirmAction(OrderGroupFormFragment orderGroupFormFragment, AlertBuilder alertBuilder) {
+    public DiscardConfirmAction(OrderGroupFormFragment orderGroupFormFragment, MaterialDialog alertBuilder) {
         super(1);
         this.fragment = orderGroupFormFragment;
         this.dialog = alertBuilder;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(AlertBuilder alertBuilder) {
+    public Unit invoke(MaterialDialog alertBuilder) {
         Intrinsics.checkNotNullParameter(alertBuilder, "it");
         OrderGroupFormFragment orderGroupFormFragment = this.fragment;
         int i = OrderGroupFormFragment.DEFAULT_FLAGS;

@@ -1,6 +1,6 @@
 package app.ordergroup;
 
-import dialog.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * This is a negative action that only dismisses the dialog it is handed. It holds no state, so the
  * single `instance` is shared by every dialog that uses it.
  */
-public final class DismissDialogAction extends Lambda implements Function1<AlertBuilder, Unit> {
+public final class DismissDialogAction extends Lambda implements Function1<MaterialDialog, Unit> {
     public static final DismissDialogAction instance = new DismissDialogAction();
 
     public DismissDialogAction() {
@@ -18,8 +18,8 @@ public final class DismissDialogAction extends Lambda implements Function1<Alert
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(AlertBuilder alertBuilder) {
-        AlertBuilder dialog = alertBuilder;
+    public Unit invoke(MaterialDialog alertBuilder) {
+        MaterialDialog dialog = alertBuilder;
         Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         return Unit.INSTANCE;

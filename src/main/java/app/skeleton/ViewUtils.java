@@ -19,7 +19,7 @@ import com.quatetra.app.R;
 import collections.Iterables;
 import collections.PrimitiveIntIterator;
 
-import dialogs.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import errors.ResolvableStatusException;
 import errors.StatusException;
@@ -110,7 +110,7 @@ public class ViewUtils {
     }
 
 
-    public static Typeface loadFont(AlertBuilder builder, Integer literal, Integer resource, int mask) {
+    public static Typeface loadFont(MaterialDialog builder, Integer literal, Integer resource, int mask) {
         if ((mask & 2) != 0) {
             resource = null;
         }
@@ -124,7 +124,7 @@ public class ViewUtils {
         }
 
         // Resolves resource as a theme attribute; a zero result means the theme does not set it.
-        TypedArray typedArray = builder.context.getTheme().obtainStyledAttributes(new int[]{resource});
+        TypedArray typedArray = builder.getWindowContext().getTheme().obtainStyledAttributes(new int[]{resource});
 
         // The finally block recycles the typed array on every path, including both null returns.
         try {
@@ -133,7 +133,7 @@ public class ViewUtils {
                 return null;
             } else {
                 try {
-                    return FontLoader.load(builder.context, realId);
+                    return FontLoader.load(builder.getWindowContext(), realId);
                 } catch (Throwable e) {
                     e.printStackTrace();
                     return null;

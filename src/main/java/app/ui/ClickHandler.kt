@@ -29,7 +29,7 @@ import com.quatetra.app.mvvm.register.field.FillProfileActivity
 import com.quatetra.app.mvvm.transaction.TransactionActivity
 import com.quatetra.app.mvvm.voucher.main.VoucherActivity
 import com.quatetra.app.mvvm.wishlist.WishlistActivity
-import dialogs.AlertBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertBuilder
 import ordergroup.search.OrderGroupSearchSheet
 import profile.ProfileFragment
 import recipe.me.view.MyRecipeFragment

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment;
 
 import address.BottomAddressFragment;
 import app.core.Intrinsics;
-import app.dialog.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.input.ViewExtensions;
 import app.ordergroup.OrderGroupFormFragment;
 import app.payment.PaymentTermsFragment;
@@ -44,13 +44,13 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                AlertBuilder dialog = new AlertBuilder(context, null, 2);
+                MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
                 // 131073: multi-line text input type
                 ViewExtensions.input(dialog, null, null, null, null, 131073, 250, true, true, null, 271);
                 // Save passes the typed text to NoteDialogConfirm. Discard only dismisses the
                 // dialog.
-                AlertBuilder.positiveButtonWithDefaults(dialog, R.string.checkout_note_save, null, new NoteDialogConfirm(fragment), 2);
-                AlertBuilder.negativeButtonWithDefaults(dialog, R.string.checkout_note_discard, null, DismissDialogAction.INSTANCE, 2);
+                dialog.positiveButton(R.string.checkout_note_save, null, new NoteDialogConfirm(fragment));
+                dialog.negativeButton(R.string.checkout_note_discard, null, DismissDialogAction.INSTANCE);
                 dialog.show();
                 return;
             }

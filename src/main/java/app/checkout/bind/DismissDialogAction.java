@@ -2,7 +2,7 @@ package app.checkout.bind;
 
 import app.core.Intrinsics;
 import app.core.Lambda;
-import app.dialog.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.functions.Function1;
 import app.utils.Unit;
 
@@ -19,7 +19,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AlertBuilder dialog = (AlertBuilder) obj;
+        MaterialDialog dialog = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         return Unit.INSTANCE;

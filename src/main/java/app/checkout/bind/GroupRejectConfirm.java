@@ -2,7 +2,7 @@ package app.checkout.bind;
 
 import app.core.Intrinsics;
 import app.core.Lambda;
-import app.dialog.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.domain.result.CouponResponse;
 import app.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
@@ -19,9 +19,9 @@ import com.quatetra.app.mvvm.checkout.CheckoutFragment;
 public final class GroupRejectConfirm extends Lambda implements Function1 {
     public final CheckoutFragment fragment;
     public final CouponResponse.CouponData invite;
-    public final AlertBuilder dialog;
+    public final MaterialDialog dialog;
 
-    public GroupRejectConfirm(CheckoutFragment checkoutFragment, CouponResponse.CouponData couponData, AlertBuilder alertBuilder) {
+    public GroupRejectConfirm(CheckoutFragment checkoutFragment, CouponResponse.CouponData couponData, MaterialDialog alertBuilder) {
         super(1);
         this.fragment = checkoutFragment;
         this.invite = couponData;
@@ -30,7 +30,7 @@ public final class GroupRejectConfirm extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((AlertBuilder) obj, "it");
+        Intrinsics.checkNotNullParameter((MaterialDialog) obj, "it");
         CheckoutFragment fragment = this.fragment;
         // The local id is cleared before the request launches. It does not wait for the request's
         // result.

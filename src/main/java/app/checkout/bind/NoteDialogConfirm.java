@@ -2,7 +2,7 @@ package app.checkout.bind;
 
 import app.core.Intrinsics;
 import app.core.Lambda;
-import app.dialog.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.functions.Function1;
 import app.input.ViewExtensions;
 import app.utils.Unit;
@@ -23,7 +23,7 @@ public final class NoteDialogConfirm extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AlertBuilder dialog = (AlertBuilder) obj;
+        MaterialDialog dialog = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(dialog, "it");
         // An empty note is passed on unchanged. Nothing here trims or rejects it.
         String text = ViewExtensions.getInputField(dialog).getText().toString();

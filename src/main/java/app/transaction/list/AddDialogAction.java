@@ -3,13 +3,13 @@ package app.transaction.list;
 import app.bundle.BundleKt;
 import app.core.Intrinsics;
 import app.core.Lambda;
-import app.dialog.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.functions.Function1;
 import app.transaction.reason.CancelReasonSheet;
 import app.utils.Pair;
 import app.utils.Unit;
 
-public final class AddDialogAction extends Lambda implements Function1<AlertBuilder, Unit> {
+public final class AddDialogAction extends Lambda implements Function1<MaterialDialog, Unit> {
     public final int transactionId;
     public final TransactionListFragment fragment;
 
@@ -21,8 +21,8 @@ public final class AddDialogAction extends Lambda implements Function1<AlertBuil
     }
 
     @Override // app.functions.Function1
-    public Unit invoke(AlertBuilder alertBuilder) {
-        AlertBuilder alertBuilder2 = alertBuilder;
+    public Unit invoke(MaterialDialog alertBuilder) {
+        MaterialDialog alertBuilder2 = alertBuilder;
         Intrinsics.checkNotNullParameter(alertBuilder2, "it");
         int id = this.transactionId;
         CancelReasonSheet cancelReasonSheet = new CancelReasonSheet();

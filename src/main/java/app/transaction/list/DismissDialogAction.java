@@ -2,11 +2,11 @@ package app.transaction.list;
 
 import app.core.Intrinsics;
 import app.core.Lambda;
-import app.dialog.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.functions.Function1;
 import app.utils.Unit;
 
-public final class DismissDialogAction extends Lambda implements Function1<AlertBuilder, Unit> {
+public final class DismissDialogAction extends Lambda implements Function1<MaterialDialog, Unit> {
     /**
      * Holds no state, so one shared instance serves every dialog.
      */
@@ -17,8 +17,8 @@ public final class DismissDialogAction extends Lambda implements Function1<Alert
     }
 
     @Override // app.functions.Function1
-    public Unit invoke(AlertBuilder alertBuilder) {
-        AlertBuilder alertBuilder2 = alertBuilder;
+    public Unit invoke(MaterialDialog alertBuilder) {
+        MaterialDialog alertBuilder2 = alertBuilder;
         Intrinsics.checkNotNullParameter(alertBuilder2, "it");
         // Only closes the dialog. It performs no other action.
         alertBuilder2.dismiss();

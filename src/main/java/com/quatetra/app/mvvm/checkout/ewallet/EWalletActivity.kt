@@ -6,7 +6,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import com.google.android.material.appbar.AppBarLayout
 import com.quatetra.app.R
-import dialog.AlertBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertBuilder
 import app.ui.BaseActivity
 import app.ui.BaseFragment
 import app.ui.ClickHandler

@@ -2,7 +2,7 @@ package com.quatetra.app.mvvm.checkout.progress
 
 import android.os.Bundle
 import com.quatetra.app.mvvm.checkout.progress.item.CheckoutParams
-import dialog.AlertBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertBuilder
 import app.checkout.progress.CheckoutProgressFragment
 import app.checkout.progress.CheckoutProgressViewModel
 import app.ui.BaseActivity

@@ -1,6 +1,6 @@
 package com.quatetra.app.mvvm.checkout.progress
 
-import dialog.AlertBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertBuilder
 
 /**
  * A stateless handler that only dismisses the dialog it is given.
