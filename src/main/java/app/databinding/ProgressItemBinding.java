@@ -8,9 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.quatetra.app.R;
 
 import binding.TextBinder;
-import image.ImageLoader;
+import support.ImageLoader;
 import product.ProductItem;
-import text.StringUtils;
 import util.AppUtils;
 
 /**
@@ -121,7 +120,7 @@ public class ProgressItemBinding extends ProgressItemBaseBinding  {
                     dirtyFlags |= 0x10L;
                 }
             }
-            stringFormatSummaryPercent = StringUtils.concat(summaryDiscountText, "%");
+            stringFormatSummaryPercent = summaryDiscountText + "%";
             txtPercentVisibility = summaryHasDiscount ? View.VISIBLE : View.GONE;
         } else {
             summaryHasDiscount = false;

@@ -17,7 +17,7 @@ import com.quatetra.app.mvvm.recipe.RecipeDetailActivity;
 import app.banner.BannerItem;
 import app.banner.BannerViewHolder;
 
-import helpers.LazyExtensions;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import loader.SkeletonLoader;
+import skeleton.SkeletonLoader;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -57,7 +57,7 @@ public final class RecipeFragment extends BaseFragment implements BannerViewHold
 
     public RecipeFragment() {
         super();
-        this.viewModelLazy = LazyExtensions.lazy(new ViewModelInitializer(this, null, null));
+        this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer(this, null, null));
         this.favoriteAdapter = new RecipeAdapter();
         this.latestAdapter = new RecipeAdapter();
         // Paging starts at page 1, the same page onRefresh loads. lastPage starts at 0, so no

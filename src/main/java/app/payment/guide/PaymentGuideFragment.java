@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiItemAdapter;
-import app.common.LazyExtensions;
+import kotlin.LazyKt;
 import app.guideitem.GuideViewHolder;
 import app.image.ImageUtils;
-import app.scope.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.skeleton.ViewUtils;
 import app.ui.checkout.CheckoutCopyClickListener;
 import app.ui.checkout.CopyMessageClickListener;
@@ -46,7 +46,7 @@ public final class PaymentGuideFragment extends BottomSheetDialogFragment implem
    /**
     * Resolved on the first getValue() call, which happens in onViewCreated.
     */
-   public final Lazy viewModel = LazyExtensions.lazy(new PaymentGuideFragment.ViewModelResolver(this, null, null));
+   public final Lazy viewModel = LazyKt.lazy(new PaymentGuideFragment.ViewModelResolver(this, null, null));
    public final MultiItemAdapter adapter = new MultiItemAdapter(11);
    public static final int DEFAULT_INDEX = 0;
    public SkeletonLoader loadingView;
@@ -152,7 +152,7 @@ public final class PaymentGuideFragment extends BottomSheetDialogFragment implem
       if (data != null) {
          guideViewModel = (PaymentGuideViewModel)this.viewModel.getValue();
          int id = data.intValue();
-         CoroutineUtils.launchCoroutine$default(CoroutineScopes.viewModelScope(guideViewModel), null, 0, new PaymentGuideDataRoutine(guideViewModel, id, null), 3, null);
+         CoroutineUtils.launchCoroutine$default(ViewModelKt.getViewModelScope(guideViewModel), null, 0, new PaymentGuideDataRoutine(guideViewModel, id, null), 3, null);
       }
 
       View root = this.getView();

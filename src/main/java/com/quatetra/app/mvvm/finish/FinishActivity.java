@@ -10,9 +10,9 @@ import app.ui.checkout.OrderFinishViewModel;
 
 import app.utils.Lazy;
 
-import scope.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import support.LazyExtensions;
+import kotlin.LazyKt;
 
 import app.ui.BaseActivity;
 import app.ui.BaseFragment;
@@ -22,7 +22,7 @@ public final class FinishActivity extends BaseActivity {
     /**
      * Resolved on the first getValue call, which onCreate makes after super.onCreate.
      */
-    public final Lazy viewModelLazy = LazyExtensions.lazy(new FinishViewModelLazy(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(new FinishViewModelLazy(this, null, null));
 
     @Override
     public BaseFragment createContentFragment() {
@@ -37,6 +37,6 @@ public final class FinishActivity extends BaseActivity {
         int id = getIntent().getIntExtra("DATA", 0);
 
         OrderFinishViewModel viewModel = (OrderFinishViewModel) viewModelLazy.getValue();
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new FinishDataLoader(viewModel, id, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new FinishDataLoader(viewModel, id, null), 3, null);
     }
 }
