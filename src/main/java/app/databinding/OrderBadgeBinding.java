@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
-import app.drawable.DrawableResolver;
+import adapters.BindingAdapters;
+import androidx.core.content.ContextCompat;
 import com.quatetra.app.R;
 import recipe.item.ItemViewModel;
 
@@ -106,7 +106,7 @@ public class OrderBadgeBinding extends AbstractTileBinding {
 
             ImageView imageTitle = imageIcon;
             Context imageContext = imageTitle.getContext();
-            Drawable imageIcon = DrawableResolver.resolve(imageContext, tileIcon);
+            Drawable imageIcon = ContextCompat.getDrawable(imageContext, tileIcon);
             imageTitle.setImageDrawable(imageIcon);
 
             BindingAdapters.setText(textSubtitle, tileTitle);

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.MultiItemAdapter;
-import app.coroutines.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.core.Intrinsics;
 import app.dialog.AlertBuilder;
-import app.lazy.LazyExtensions;
+import kotlin.LazyKt;
 import app.notification2.NotificationItem;
 import app.notification2.NotificationViewHolder;
 import app.pager.adapter.NotificationLoadTask;
 import app.pager.adapter.NotificationViewModel;
-import app.placeholder.SkeletonLoader;
+import skeleton.SkeletonLoader;
 import app.skeleton.ViewUtils;
 import app.ui.BaseFragment;
 import app.util.AppUtils;
@@ -46,7 +46,7 @@ public final class NotificationOrderFragment extends BaseFragment implements Not
 
     public NotificationOrderFragment() {
         super();
-        this.viewModelLazy = LazyExtensions.lazy(
+        this.viewModelLazy = LazyKt.lazy(
                 new NotificationViewModelInitializer(this, null, null)
         );
         this.adapter = new MultiItemAdapter(9);
@@ -72,7 +72,7 @@ public final class NotificationOrderFragment extends BaseFragment implements Not
         NotificationViewModel viewModel = getViewModel();
         viewModel.getClass();
         CoroutineUtils.launchCoroutine(
-                CoroutineScopes.viewModelScope(viewModel),
+                ViewModelKt.getViewModelScope(viewModel),
                 null,
                 0,
                 new NotificationLoadTask(page, viewModel, null),

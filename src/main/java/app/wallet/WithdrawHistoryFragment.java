@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapters.ContentAdapter;
-import app.coroutine.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.core.Intrinsics;
-import app.lazy.LazyExtensions;
-import app.skeleton.SkeletonLoader;
+import kotlin.LazyKt;
+import skeleton.SkeletonLoader;
 import app.skeleton.ViewUtils;
 import app.ui.BaseFragment;
 import app.util.AppUtils;
@@ -46,7 +46,7 @@ public final class WithdrawHistoryFragment extends BaseFragment {
         super();
         // Lazy, so the view model is resolved on the first getViewModel call rather than when the
         // fragment is constructed.
-        this.viewModel = LazyExtensions.lazy(new WithdrawHistoryViewModelInitializer(this, null, null));
+        this.viewModel = LazyKt.lazy(new WithdrawHistoryViewModelInitializer(this, null, null));
     }
 
     public final WalletViewModel getViewModel() {
@@ -60,7 +60,7 @@ public final class WithdrawHistoryFragment extends BaseFragment {
     public final void loadPage(int page) {
         WalletViewModel vm = getViewModel();
         WalletViewModel_UserLocation userLocationRequest = new WalletViewModel_UserLocation(page, vm, null);
-        CoroutineUtils.launchCoroutine(CoroutineScopes.viewModelScope(vm), null, 0, userLocationRequest, 3, null);
+        CoroutineUtils.launchCoroutine(ViewModelKt.getViewModelScope(vm), null, 0, userLocationRequest, 3, null);
     }
 
     @Override

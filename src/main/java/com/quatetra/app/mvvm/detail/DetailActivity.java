@@ -23,9 +23,9 @@ import app.domain.result.RecipeCard;
 
 import app.utils.Lazy;
 
-import scope.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import support.LazyExtensions;
+import kotlin.LazyKt;
 
 import app.ui.BaseActivity;
 import app.ui.BaseFragment;
@@ -39,7 +39,7 @@ public final class DetailActivity extends BaseActivity {
      */
     public static final int defaultId = 0;
     public int productId;
-    public final Lazy viewModelLazy = LazyExtensions.lazy(new DetailViewModelLazy(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(new DetailViewModelLazy(this, null, null));
 
     public RecipeCard contentAdapter;
     public int scrollPosition;
@@ -70,7 +70,7 @@ public final class DetailActivity extends BaseActivity {
         
         CartBadgeViewModel viewModel = (CartBadgeViewModel) viewModelLazy.getValue();
         // This runs on every onCreate, so a recreated activity starts another count job.
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new CountCartJob(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CountCartJob(viewModel, null), 3, null);
     }
 
     /**
