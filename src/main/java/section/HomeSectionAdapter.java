@@ -1,0 +1,69 @@
+package section;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatetra.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapter.MultiItemAdapter;
+import app.databinding.ReviewListBinding;
+import app.domain.result.IngredientItem;
+import app.product.ProductClickListener;
+import app.review.ReviewData;
+import app.ui.BaseAdapter;
+import product.ProductItem;
+
+/**
+ * The home feed: one titled section per row, each with its own horizontal product list and a
+ * "more" button. Pages of sections are appended.
+ */
+public final class HomeSectionAdapter extends BaseAdapter implements ProductClickListener {
+    public SectionViewHolder.ProductListener productListener;
+    public SectionViewHolder.MoreListener moreListener;
+
+    public void updateItems(List<?> list) {
+        addItems(list);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new SectionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_feed_group, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ReviewData section = (ReviewData) items.get(position);
+        SectionViewHolder sectionHolder = (SectionViewHolder) holder;
+        sectionHolder.bindItem(section);
+        ReviewListBinding binding = (ReviewListBinding) sectionHolder.getBinding();
+        if (binding == null) return;
+        // A new product adapter per bind, so a recycled row never shows another section's products.
+        MultiItemAdapter productAdapter = new MultiItemAdapter(14);
+        productAdapter.tag = this;
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), RecyclerView.HORIZONTAL, false));
+        binding.recyclerView.setAdapter(productAdapter);
+        List<ProductItem> products = new ArrayList<>();
+        if (section.products != null) {
+            for (IngredientItem product : section.products) {
+                products.add(new ProductItem(product.ingredient_key, product.name,
+                        "https://shop.example/storage/assets/images/products/300/" + product.icon,
+                        product.amount, product.weight, product.category));
+            }
+        }
+        productAdapter.setItems(products);
+        binding.button.setOnClickListener(v -> {
+            if (moreListener != null) moreListener.onMoreClick(section);
+        });
+    }
+
+    @Override
+    public void onProductClick(ProductItem product) {
+        if (productListener != null) productListener.onProductClick(product);
+    }
+}
