@@ -10,8 +10,8 @@ class PageEntryForwarder(private val repository: RepositoryImpl) : (Notification
             repository.local.addNotification(
                 model.NotificationItem(
                     1,
-                    response.data.title(),
-                    response.data.message()
+                    response.data.notification,
+                    response.data.message
                 )
             )
         }

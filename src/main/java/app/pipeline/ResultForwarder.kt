@@ -6,7 +6,7 @@ class ResultForwarder(private val repository: RepositoryImpl) : (ProfileResponse
     override fun invoke(response: ProfileResponse): Any? {
         if (response.success) {
             // Caches the profile only on success; the mapped response is returned either way.
-            repository.local.saveProfile(response.data.profile())
+            repository.local.saveProfile(response.data.photo)
         }
         return response.toDomain()
     }

@@ -6,7 +6,7 @@ class StateForwarder2(private val repository: RepositoryImpl) : (ProfileResponse
     override fun invoke(response: ProfileResponse2): Any? {
         // Same as StateForwarder: saves state on success and returns the mapping regardless.
         if (response.success) {
-            repository.local.saveState(response.data.state())
+            repository.local.saveState(response.data.toDomain())
         }
         return response.toDomain()
     }

@@ -2,7 +2,7 @@ package app.domain.result;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BaseResponse {
+public class BaseResponse {
     public final boolean success; public final int code; public final String message;
     /**
      * No data payload. locale is checked but has no field.

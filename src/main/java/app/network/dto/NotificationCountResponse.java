@@ -1,6 +1,7 @@
 package app.network.dto;
 
 import com.google.gson.annotations.SerializedName;
+import app.domain.result.EmptyResponse;
 
 /**
  * Reply of notifications/count: unread notifications and unread admin messages under "data".
@@ -20,6 +21,10 @@ public final class NotificationCountResponse {
         return this.success;
     }
 
+    public final EmptyResponse toDomain() {
+        return new EmptyResponse(success, code, locale, message, this.data.toDomain());
+    }
+
     public static final class CountData {
         @SerializedName("notification") private int notification;
         @SerializedName("message") private int message;
@@ -30,6 +35,10 @@ public final class NotificationCountResponse {
 
         public final int getMessage() {
             return this.message;
+        }
+
+        public final EmptyResponse.EmptyData toDomain() {
+            return new EmptyResponse.EmptyData(notification, message);
         }
     }
 }
