@@ -1,19 +1,17 @@
 package app.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import holder.VarargHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import java.util.concurrent.TimeUnit;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import http.HttpClient;
-
-import httputil.ErrorFactory;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds a new HttpClient each time invoke runs. The scope and parameters are only null-checked.
@@ -28,18 +26,18 @@ public final class HttpClientDefinition extends Lambda implements Function2 {
    @Override
    public Object invoke(Object receiver, Object parameters) {
       Scope $this$single = (Scope)receiver;
-      VarargHolder it = (VarargHolder)parameters;
+      DefinitionParameters it = (DefinitionParameters)parameters;
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
 
-      HttpClient.Builder builder = new HttpClient.Builder();
+      OkHttpClient.Builder builder = new OkHttpClient.Builder();
       TimeUnit unit = TimeUnit.MINUTES;
       // Connect, write and read timeouts are each set separately to 10 minutes. Changing one
       // leaves the other two as they are.
-      builder.connectTimeout = ErrorFactory.parseTimeout("timeout", 10L, unit);
-      builder.writeTimeout = ErrorFactory.parseTimeout("timeout", 10L, unit);
-      builder.readTimeout = ErrorFactory.parseTimeout("timeout", 10L, unit);
-      HttpClient httpClient = new HttpClient(builder);
+      builder.connectTimeout(10L, unit);
+      builder.writeTimeout(10L, unit);
+      builder.readTimeout(10L, unit);
+      OkHttpClient httpClient = builder.build();
 
       return httpClient;
    }

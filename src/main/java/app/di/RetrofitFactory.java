@@ -1,30 +1,25 @@
 package app.di;
 
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import retrofit.BuiltInConverters;
-import retrofit.Platform;
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
-import converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import holder.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executor;
 
-import json.Gson;
+import com.google.gson.Gson;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import okhttp.HttpUrl;
-import okhttp.OkHttpClient;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 /**
  * Stateless, so INSTANCE serves every call. Any bad input fails at build time: a malformed URL, a
@@ -41,16 +36,12 @@ public final class RetrofitFactory extends Lambda implements Function2 {
    public final Object invoke(Object receiver, Object argument) {
       Scope scope = (Scope)receiver;
       DefinitionParameters parameters = (DefinitionParameters)argument;
-      Intrinsics.e(scope, "$this$single");
-      Intrinsics.e(parameters, "it");
-      Platform platform = Platform.a;
-      ArrayList converterFactories = new ArrayList();
-      ArrayList callAdapterFactories = new ArrayList();
-      HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // The base URL must keep its trailing slash, or the check below throws.
-      urlBuilder.c((HttpUrl)null, "https://backend.example/api/v2.1/");
-      HttpUrl baseUrl = urlBuilder.a();
-      List pathSegments = baseUrl.f;
+      // The JVM property api.base.url, when set, points it at another server.
+      HttpUrl baseUrl = HttpUrl.get(System.getProperty("api.base.url", "https://backend.example/api/v2.1/"));
+      List pathSegments = baseUrl.pathSegments();
       // An empty last entry in pathSegments means the URL ends in "/".
       if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
          StringBuilder message = new StringBuilder();
@@ -58,27 +49,15 @@ public final class RetrofitFactory extends Lambda implements Function2 {
          message.append(baseUrl);
          throw new IllegalArgumentException(message.toString());
       } else {
-         OkHttpClient client = (OkHttpClient)scope.b(Reflection.a(OkHttpClient.class), null, null);
+         OkHttpClient client = (OkHttpClient)scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
          if (client != null) {
-            Gson gson = AppModules.gson;
+            Gson gson = AppModules.configuration;
             if (gson == null) {
                throw new NullPointerException("gson == null");
             }
-            converterFactories.add(new GsonConverterFactory(gson));
-            Executor executor = platform.b();
-            ArrayList adapterFactories = new ArrayList(callAdapterFactories);
-            adapterFactories.addAll(platform.a(executor));
-            // Capacity covers the listed factories, one BuiltInConverters and platform.d() more.
-            // With the one Gson factory that is 2 + platform.d().
-            ArrayList allConverterFactories = new ArrayList((converterFactories.size() + 1) + platform.d());
             // Retrofit uses the first converter that accepts a type, so the built-ins are tried
             // before Gson, and Gson before the platform converters.
-            allConverterFactories.add(new BuiltInConverters());
-            allConverterFactories.addAll(converterFactories);
-            allConverterFactories.addAll(platform.c());
-            // Both lists are unmodifiable, so any later add or remove throws
-            // UnsupportedOperationException.
-            return new Retrofit(client, baseUrl, Collections.unmodifiableList(allConverterFactories), Collections.unmodifiableList(adapterFactories), executor, false);
+            return new Retrofit.Builder().baseUrl(baseUrl).client(client).addConverterFactory(GsonConverterFactory.create(gson)).build();
          } else {
             throw new NullPointerException("client == null");
          }
