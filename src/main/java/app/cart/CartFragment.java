@@ -15,7 +15,7 @@ import app.recipe.item.RecipeItem;
 import app.recipe.item.RecipeViewHolder;
 import app.ui.BaseFragment;
 import ui.ClickHandler;
-import util.AppUtils;
+import app.util.AppUtils;
 
 public final class CartFragment extends BaseFragment implements RecipeViewHolder.Listener {
     /**

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.quatetra.app.R;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 public final class CartTotalObserver extends ge.i_2 implements fe.l_2 {
     public CartTotalObserver(CartFragment p0) {

@@ -9,7 +9,7 @@ import java.util.List;
 import app.domain.result.BaseResponse;
 import app.domain.result.RecipeListResponse;
 import app.recipe.item.RecipeItem;
-import util.AppUtils;
+import app.util.AppUtils;
 
 public final class CheckoutStatusObserver extends ge.i_2 implements fe.l_2 {
     public CheckoutStatusObserver(CartFragment p0) {

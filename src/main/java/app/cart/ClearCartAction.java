@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.quatetra.app.R;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 public final class ClearCartAction extends ge.k_2 implements fe.l_2 {
     public final CartFragment fragment;

@@ -12,7 +12,7 @@ import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
 import app.banner.BannerItem;
-import support.AppUtils;
+import app.support.AppUtils;
 
 /**
  * Binds a BannerItem to an image, a title and a subtitle inside a card layout.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import recipe.RecipeItem;
 import support.ImageLoader;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.quatetra.app.R;

@@ -11,7 +11,7 @@ import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
 import notification.NotificationItem;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Binds a NotificationItem to a message built from the whole item and to a relative time from its

@@ -9,7 +9,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quatetra.app.R;
 
 import searchresult.SearchResultItem;
-import support.AppUtils;
+import app.support.AppUtils;
 
 /**
  * Binds a SearchResultItem to one image. The title is used only as the image's content

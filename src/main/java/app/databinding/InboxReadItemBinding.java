@@ -12,7 +12,7 @@ import com.quatetra.app.R;
 import binding.TextBinder;
 import app.message.TextMessageViewModel;
 import res.Drawables;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Binds a TextMessageViewModel to an inbox row: the sender name, the formatted time and a read or

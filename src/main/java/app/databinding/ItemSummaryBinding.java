@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import util.AppUtils;
+import app.util.AppUtils;
 import notifications.NotificationItem;
 
 import com.quatetra.app.R;

@@ -11,7 +11,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
-import support.AppUtils;
+import app.support.AppUtils;
 
 /**
  * Binds fixed values into a title, an image and a subtitle. It has no model setter.

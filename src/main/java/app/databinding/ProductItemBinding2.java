@@ -11,7 +11,7 @@ import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
 import product.ProductItem;
-import support.AppUtils;
+import app.support.AppUtils;
 
 /**
  * Binds a ProductItem to an image loaded from a fixed products path plus the item's image name, a

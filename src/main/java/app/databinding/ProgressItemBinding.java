@@ -10,7 +10,7 @@ import com.quatetra.app.R;
 import binding.TextBinder;
 import support.ImageLoader;
 import product.ProductItem;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Binds a ProductItem summary: image, name, description, discount percent, and both the original

@@ -11,7 +11,7 @@ import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
 import recipe.item3.RecipeItemModel;
-import support.AppUtils;
+import app.support.AppUtils;
 
 public class SellerItemBinding extends SellerItemBaseBinding  {
 

@@ -16,7 +16,7 @@ import support.ImageLoader;
 import transaction.TransactionAddress;
 import transaction.TransactionItem;
 import transaction.TransactionProduct;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Binds one TransactionItem to a transaction list row. In mDirtyFlags, bit 0x1 means the item

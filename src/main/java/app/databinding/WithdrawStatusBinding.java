@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
-import util.AppUtils;
+import app.util.AppUtils;
 import withdraw.WithdrawRecord;
 
 /**

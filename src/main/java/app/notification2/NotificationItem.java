@@ -25,4 +25,18 @@ public final class NotificationItem implements ListItem {
      this.shareCount = shareCount;
      this.message = message;
    }
+
+   // The notification's detail under the names getNotificationMessage reads: the list fills
+   // status with the detail id, commentCount with its points and shareCount with its saldo.
+   public int getId() {
+     return status;
+   }
+
+   public int getPoint() {
+     return commentCount;
+   }
+
+   public int getSaldo() {
+     return shareCount;
+   }
 }

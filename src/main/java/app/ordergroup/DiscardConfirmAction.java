@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.selection.ItemListViewModel;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * This is the positive action of the discard dialog. It holds the fragment and the dialog it

@@ -11,7 +11,7 @@ import grouptype.OrderGroupTypeFragment;
 import kotlin.jvm.internal.Intrinsics;
 import participant.OrderGroupParticipant;
 import ordergroup.search.OrderGroupSearchSheet;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.List;
 

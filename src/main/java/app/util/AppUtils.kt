@@ -21,12 +21,12 @@ import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import app.notification2.NotificationItem
-import app.support2.MultiListener
+import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import com.quatetra.app.R
-import html.HtmlBuilder
-import html.HtmlContext
-import html.HtmlFormatter
+import org.sufficientlysecure.htmltextview.HtmlFormatter
+import org.sufficientlysecure.htmltextview.HtmlFormatterBuilder
+import org.sufficientlysecure.htmltextview.HtmlResImageGetter
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
@@ -206,9 +206,9 @@ fun setRupiahText(textView: TextView, amount: Int){
 }
 
 fun setHtmlText(view: TextView, htmlData: String){
-    val builder = HtmlBuilder().apply {
-        html = htmlData
-        context = HtmlContext(view.context)
+    val builder = HtmlFormatterBuilder().apply {
+        setHtml(htmlData)
+        setImageGetter(HtmlResImageGetter(view.context))
     }
 
     view.text = HtmlFormatter.formatHtml(builder)
@@ -338,7 +338,7 @@ fun vibrate2(context: Context) {
 
 fun showToast(context: Context, text: String) {
     val inflater = View.inflate(context, R.layout.view_toast, null)
-    val textView = inflater.findViewById<TextView>(R.id.message)
+    val textView = inflater.findViewById<TextView>(R.id.message)!!
     textView.text = text
 
     val toast = Toast(context)
@@ -366,7 +366,7 @@ fun <T, L : LiveData<T>> LifecycleOwner.observeLiveData(
 ) {
     // The observer is bound to this owner's lifecycle, so it only gets updates while the owner is
     // active.
-    liveData.observe(this@observeLiveData, MultiListener<T>(body))
+    liveData.observe(this@observeLiveData, Observer<T>(body))
 }
 
 /**
@@ -378,14 +378,14 @@ fun applyDiscount(price: Int, discount: Double) : Int = price - ((price / 100) *
 fun applySnackbarFonts(snackbar: Snackbar){
 
     //apply to message
-    val textView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
+    val textView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!
     // The fonts are loaded from assets on every call, and both texts are set to 12 sp.
     val tf = Typeface.createFromAsset(snackbar.context.assets, "fonts/SF-Pro-Rounded-Regular.otf")
     textView.typeface = tf
     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)
 
     //apply to action
-    val actionView = snackbar.view.findViewById<TextView>(R.id.snackbar_action)
+    val actionView = snackbar.view.findViewById<TextView>(R.id.snackbar_action)!!
     val tf2 = Typeface.createFromAsset(snackbar.context.assets, "fonts/SF-Pro-Rounded-Medium.otf")
     actionView.typeface = tf2
     actionView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)

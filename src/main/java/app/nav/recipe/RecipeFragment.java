@@ -39,7 +39,7 @@ import app.skeleton.ViewUtils;
 import app.ui.BaseFragment;
 import ui.ClickHandler;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Recipe screen with a horizontal favorite list and a vertical latest list. Both lists sit in one

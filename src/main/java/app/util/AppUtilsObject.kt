@@ -1,0 +1,71 @@
+package app.util
+
+import android.app.Activity
+import android.content.Context
+import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import app.notification2.NotificationItem
+import com.google.android.material.snackbar.Snackbar
+
+/** The helpers of AppUtils.kt under the class name the callers use (AppUtils.x, from Java and Kotlin). */
+object AppUtils {
+    @JvmStatic
+    fun <T> observeLiveData(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) =
+        owner.observeLiveData(liveData, body)
+
+    @JvmStatic
+    fun showToast(context: Context, text: String) = app.util.showToast(context, text)
+
+    @JvmStatic
+    fun formatRupiah(amount: Int) = app.util.formatRupiah(amount)
+
+    @JvmStatic
+    fun setRupiahText(textView: TextView, amount: Int) = app.util.setRupiahText(textView, amount)
+
+    @JvmStatic
+    fun formatDecimal(value: Double) = app.util.formatDecimal(value)
+
+    @JvmStatic
+    fun formatDate(date: String) = app.util.formatDate(date)
+
+    @JvmStatic
+    fun formatTime(string: String) = app.util.formatTime(string)
+
+    @JvmStatic
+    fun formatTimeAgo(string: String) = app.util.formatTimeAgo(string)
+
+    @JvmStatic
+    fun normalizePhoneNumber(text: String) = app.util.normalizePhoneNumber(text)
+
+    @JvmStatic
+    fun applyDiscount(price: Int, discount: Double) = app.util.applyDiscount(price, discount)
+
+    @JvmStatic
+    fun isExpired(expire: String) = app.util.isExpired(expire)
+
+    @JvmStatic
+    fun getExpiredText(expire: String) = app.util.getExpiredText(expire)
+
+    @JvmStatic
+    fun getNotificationMessage(context: Context, itemNotification: NotificationItem) =
+        app.util.getNotificationMessage(context, itemNotification)
+
+    @JvmStatic
+    fun copyToClipboard(context: Context, text: String) = app.util.copyToClipboard(context, text)
+
+    @JvmStatic
+    fun hideKeyboard(activity: Activity) = app.util.hideKeyboard(activity)
+
+    @JvmStatic
+    fun isPackageInstalled(context: Context, packageName: String) = app.util.isPackageInstalled(context, packageName)
+
+    @JvmStatic
+    fun setTransparentStatusBar(activity: Activity) = app.util.setTransparentStatusBar(activity)
+
+    @JvmStatic
+    fun vibrate2(context: Context) = app.util.vibrate2(context)
+
+    @JvmStatic
+    fun applySnackbarFonts(snackbar: Snackbar) = app.util.applySnackbarFonts(snackbar)
+}
