@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import app.support2.MultiListener
 import app.util.AppUtils
 import com.quatetra.app.R
-import contextwrap.ContextWrapping
-import viewsupport.ViewSupport
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
+import androidx.core.view.ViewCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 
 abstract class BaseActivity : AppCompatActivity() {
@@ -29,16 +29,16 @@ abstract class BaseActivity : AppCompatActivity() {
         }
 
         AppUtils.setTransparentStatusBar(this)
-        ViewSupport.attachListener(findViewById<ConstraintLayout>(R.id.container), MultiListener(this))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<ConstraintLayout>(R.id.container)!!, MultiListener(this))
 
         // The layout must contain btnBack. Its click goes through ClickHandler back to
         // onBackPressed.
-        findViewById<ImageButton>(R.id.btnBack).setOnClickListener(ClickHandler(this))
+        findViewById<ImageButton>(R.id.btnBack)!!.setOnClickListener(ClickHandler(this))
     }
 
     override fun attachBaseContext(newBase: Context) {
         // The wrapped context must be installed before the activity uses any resources.
-        super.attachBaseContext(ContextWrapping.instance.wrap(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
 

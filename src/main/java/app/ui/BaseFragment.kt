@@ -38,9 +38,9 @@ abstract class BaseFragment : Fragment() {
 
     open fun onFailure(failure: Failure) = handleFailure(failure)
 
-    /** A call failed: loading ends and the user is told whether the network or the server failed. */
+    /** A call failed: loading ends and the user is told whether the connection or something else failed. */
     open fun handleFailure(failure: Failure) {
         showLoading(false)
-        showMessage(getString(if (failure is Failure.NetworkConnection) R.string.connection_error else R.string.something_went_wrong))
+        showMessage(getString(if (failure == Failure.NetworkConnection) R.string.connection_error else R.string.common_error))
     }
 }
