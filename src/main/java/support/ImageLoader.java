@@ -26,6 +26,16 @@ public final class ImageLoader {
                 .into(imageView);
     }
 
+    /** Loads url with a plain grey while loading and on error. */
+    public static void loadImageWithColorPlaceholder(ImageView imageView, String url) {
+        if (url == null) {
+            return;
+        }
+        Glide.with(imageView.getContext()).load(url)
+                .apply(new RequestOptions().placeholder(R.color.colorGray).error(R.color.colorGray).diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(imageView);
+    }
+
     public static void loadImage(ImageView imageView, String url) {
         if (url == null) {
             return;

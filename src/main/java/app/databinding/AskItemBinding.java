@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quatetra.app.R;
 
-import binding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import order.OrderStatusItem;
 
 /**
@@ -34,7 +34,7 @@ public class AskItemBinding extends AskItemBaseBinding  {
 
     public AskItemBinding(DataBindingComponent bindingComponent, View root) {
         // 15 is the bindings array size, covering slots 0 to 14.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
     private AskItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are positional, so each slot must hold the type the base constructor expects
@@ -155,11 +155,11 @@ public class AskItemBinding extends AskItemBaseBinding  {
         // Views are touched only on the first bind or after a new item. Otherwise the null and 0
         // fallbacks are never applied.
         if ((dirtyFlags & 0x3L) != 0L) {
-            TextBinder.setText(this.txtAddressValue, orderItemAddress);
-            TextBinder.setText(this.txtDateValue, orderItemDate);
-            TextBinder.setText(this.txtNameValue, orderItemName);
-            TextBinder.setText(this.txtNoValue, stringFormatNumber);
-            TextBinder.setText(this.txtStatusValue, orderItemStatusText);
+            TextViewBindingAdapter.setText(this.txtAddressValue, orderItemAddress);
+            TextViewBindingAdapter.setText(this.txtDateValue, orderItemDate);
+            TextViewBindingAdapter.setText(this.txtNameValue, orderItemName);
+            TextViewBindingAdapter.setText(this.txtNoValue, stringFormatNumber);
+            TextViewBindingAdapter.setText(this.txtStatusValue, orderItemStatusText);
             this.txtStatusValue.setTextColor(orderItemStatusTextColor);
         }
     }

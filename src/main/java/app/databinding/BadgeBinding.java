@@ -19,7 +19,7 @@ public class BadgeBinding extends AbstractBadgeBinding {
 
     public long mDirtyFlags = -1L;
     public BadgeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private BadgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -22,7 +22,7 @@ public class CardBinding extends AbstractCardBinding {
     public long mDirtyFlags = -1L;
     public CardBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 root layout, 1 cover image, 2 caption.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private CardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

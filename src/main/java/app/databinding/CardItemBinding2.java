@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -12,7 +13,7 @@ import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
 import app.banner.BannerItem;
-import app.support.AppUtils;
+import support.ImageLoader;
 
 /**
  * Binds a BannerItem to an image, a title and a subtitle inside a card layout.
@@ -28,11 +29,11 @@ public class CardItemBinding2 extends CardItemBaseBinding  {
         sViewsWithIds.put(R.id.card, 4);
     }
 
-    public CardItemBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+    public CardItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Five slots cover indices 0 to 4, including the card from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private CardItemBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private CardItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4, the card, is passed first and slot 0 becomes rootLayout. Index 3 is titleText
         // and index 2 subtitleText.
         super(bindingComponent, root, 0
@@ -104,7 +105,7 @@ public class CardItemBinding2 extends CardItemBaseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            AppUtils.loadImageSimple(this.imageView, itemImage);
+            ImageLoader.loadImage(this.imageView, itemImage);
             BindingAdapters.setText(this.titleText, itemTitle);
             BindingAdapters.setText(this.subtitleText, itemSubtitle);
         }

@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
-import app.support.AppUtils;
+import support.ImageLoader;
 import cart.CartEntry;
 
 public class CartItemBinding extends CartItemBaseBinding {
@@ -26,7 +26,7 @@ public class CartItemBinding extends CartItemBaseBinding {
 
     public CartItemBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots, 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private CartItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -91,7 +91,7 @@ public class CartItemBinding extends CartItemBaseBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
-            AppUtils.loadImageWithPlaceholder(this.productImage, cartItemImageFileName);
+            ImageLoader.loadImageWithPlaceholder(this.productImage, cartItemImageFileName);
             BindingAdapters.setText(this.nameText, quantityLabel);
             BindingAdapters.setText(this.noteText, cartItemNote);
             BindingAdapters.setText(this.priceText, cartItemPrice);

@@ -36,7 +36,7 @@ public class CartItemBinding2 extends FormBaseBinding {
     public long mDirtyFlags = -1L;
     public CartItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Eleven slots cover indices 0 through 10, all of which are read below.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 11, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
     private CartItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -24,7 +24,7 @@ public class CouponRedeemBinding extends CouponItemBaseBinding {
 
     public CouponRedeemBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots, 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private CouponRedeemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

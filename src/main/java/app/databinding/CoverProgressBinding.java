@@ -29,7 +29,7 @@ public class CoverProgressBinding extends ProgressImageBinding {
 
   public CoverProgressBinding(DataBindingComponent bindingComponent, View root) {
     // Three slots: the root at 0, plus the cover and progress bar at 1 and 2 from viewIdMap.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
 
   // The views are looked up once and then handed to the base binding

@@ -16,7 +16,7 @@ public class DetailItemBinding extends DetailItemBaseBinding {
 
     public DetailItemBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots, 0 to 2, all with binding expressions, so no id map is passed.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private DetailItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

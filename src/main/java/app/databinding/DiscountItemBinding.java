@@ -16,6 +16,7 @@ import com.quatetra.app.R;
 import adapters.BindingAdapters;
 import app.data.ProfileData;
 import app.util.AppUtils;
+import support.ImageLoader;
 
 public class DiscountItemBinding extends ProfileCardBinding {
 
@@ -32,7 +33,7 @@ public class DiscountItemBinding extends ProfileCardBinding {
   }
 
   public DiscountItemBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 12, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
   }
 
   // The views are looked up once and then handed to the base binding
@@ -176,7 +177,7 @@ public class DiscountItemBinding extends ProfileCardBinding {
       }
       BindingAdapters.setText(this.nameView, stringDiscount);
       this.nameView.setVisibility(intDisc);
-      app.support.AppUtils.loadImageWithPlaceholder(this.avatarView, stringAvatar);
+      ImageLoader.loadImageWithPlaceholder(this.avatarView, stringAvatar);
       BindingAdapters.setText(this.roleView, stringName);
       AppUtils.setRupiahText(this.cityView, intFinalprice);
       AppUtils.setRupiahText(this.phoneView, intPrice);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quatetra.app.R;
@@ -28,11 +29,11 @@ public class DotItemBinding extends DotItemBaseBinding  {
         sViewsWithIds.put(R.id.dot, 3);
     }
 
-    public DotItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public DotItemBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root, the two texts and the dot at 3.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private DotItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private DotItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 2 becomes titleText and index 1 subtitleText. Both are TextViews, so a swap still
         // compiles.
         super(bindingComponent, root, 0
@@ -96,7 +97,7 @@ public class DotItemBinding extends DotItemBaseBinding  {
 
 
                 // read AppUtils.getNotificationMessage(context, Item), context taken from the root view
-                AppUtilsGetNotificationMessageItem = AppUtils.getNotificationMessage(this.c.getContext(), item);
+                AppUtilsGetNotificationMessageItem = AppUtils.getNotificationMessage(getRoot().getContext(), item);
                 // read AppUtils.formatTimeAgo(Item.created)
                 AppUtilsFormatTimeAgoItemCreated = AppUtils.formatTimeAgo(itemCreated);
         }

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import app.expandable.ExpandableData;
-import app.html.HtmlBuilder;
-import app.html.HtmlContext;
-import app.html.HtmlFormatter;
-import com.github.appintro.R;
+import com.quatetra.app.R;
+import org.sufficientlysecure.htmltextview.HtmlFormatter;
+import org.sufficientlysecure.htmltextview.HtmlFormatterBuilder;
+import org.sufficientlysecure.htmltextview.HtmlResImageGetter;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -41,7 +41,7 @@ public class ExpandableInfoItemBinding extends ExpandableItemBinding {
     public long mDirtyFlags = -1L;
 
     public ExpandableInfoItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ExpandableInfoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -82,11 +82,11 @@ public class ExpandableInfoItemBinding extends ExpandableItemBinding {
             // The title is HTML and is only applied when present
             if (expandableTitle != null) {
                 // With a null title nothing is set, so the view keeps any text it already had.
-                HtmlBuilder htmlTitle = new HtmlBuilder();
-                htmlTitle.text = expandableTitle;
+                HtmlFormatterBuilder htmlTitle = new HtmlFormatterBuilder();
+                htmlTitle.setHtml(expandableTitle);
                 Context htmlContext = textDescription.getContext();
-                htmlTitle.context = new HtmlContext(htmlContext);
-                Spanned spannedText = HtmlFormatter.format(htmlTitle);
+                htmlTitle.setImageGetter(new HtmlResImageGetter(htmlContext));
+                Spanned spannedText = HtmlFormatter.formatHtml(htmlTitle);
                 textDescription.setText(spannedText);
             }
             // The description is set even when null, which clears the view.

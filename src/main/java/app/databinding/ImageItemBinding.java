@@ -3,13 +3,14 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.quatetra.app.R;
 
 import searchresult.SearchResultItem;
-import app.support.AppUtils;
+import support.ImageLoader;
 
 /**
  * Binds a SearchResultItem to one image. The title is used only as the image's content
@@ -20,11 +21,11 @@ public class ImageItemBinding extends ImageItemBaseBinding  {
     // 0x1: item changed, 0x2: rebind everything
     public long mDirtyFlags = -1L;
 
-    public ImageItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public ImageItemBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root layout at 0 and the image at 1.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
-    private ImageItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ImageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (RoundedImageView) bindings[1]
@@ -90,7 +91,7 @@ public class ImageItemBinding extends ImageItemBaseBinding  {
             if (ViewDataBinding.i >= 4) {
                 this.imageView.setContentDescription(itemTitle);
             }
-            AppUtils.loadImageWithColorPlaceholder(this.imageView, itemImage);
+            ImageLoader.loadImageWithColorPlaceholder(this.imageView, itemImage);
         }
     }
 }

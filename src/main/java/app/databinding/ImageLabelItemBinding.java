@@ -22,7 +22,7 @@ public class ImageLabelItemBinding extends ImageLabelBinding {
     public long mDirtyFlags = -1L;
 
     public ImageLabelItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ImageLabelItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

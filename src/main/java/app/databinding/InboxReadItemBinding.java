@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quatetra.app.R;
 
-import binding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.message.TextMessageViewModel;
-import res.Drawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.AppUtils;
 
 /**
@@ -28,7 +28,7 @@ public class InboxReadItemBinding extends InboxItemBinding  {
 
     public InboxReadItemBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root, three bound views, and views.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private InboxReadItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -106,7 +106,7 @@ public class InboxReadItemBinding extends InboxItemBinding  {
             messageTimeAsDate = AppUtils.formatTime(messageTime);
             Context messageReadViewImgReadContext = imgRead.getContext();
             // read selects ic_read; anything else, including a null message, selects ic_unread.
-            messageReadIcon = Drawables.getDrawable(messageReadViewImgReadContext, messageRead ? R.drawable.ic_read : R.drawable.ic_unread);
+            messageReadIcon = AppCompatResources.getDrawable(messageReadViewImgReadContext, messageRead ? R.drawable.ic_read : R.drawable.ic_unread);
         } else {
             messageName = null;
             messageTimeAsDate = null;
@@ -115,8 +115,8 @@ public class InboxReadItemBinding extends InboxItemBinding  {
         // The icon and texts are written only on the first bind or after a new message.
         if ((dirtyFlags & 0x3L) != 0L) {
             this.imgRead.setImageDrawable(messageReadIcon);
-            TextBinder.setText(this.txtName, messageName);
-            TextBinder.setText(this.txtTime, messageTimeAsDate);
+            TextViewBindingAdapter.setText(this.txtName, messageName);
+            TextViewBindingAdapter.setText(this.txtTime, messageTimeAsDate);
         }
     }
     // dirty flag

@@ -21,7 +21,7 @@ public class ItemBadgeBinding extends ListTitleBaseBinding {
     public long mDirtyFlags = -1L;
     public ItemBadgeBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root layout, 1 the title text.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ItemBadgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

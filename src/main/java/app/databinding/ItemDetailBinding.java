@@ -24,7 +24,7 @@ public class ItemDetailBinding extends AbstractHeaderBinding {
     public long mDirtyFlags = -1L;
 
     public ItemDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private ItemDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

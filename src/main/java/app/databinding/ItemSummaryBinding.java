@@ -30,7 +30,7 @@ public class ItemSummaryBinding extends ListRowBaseBinding {
     public long mDirtyFlags = -1L;
     public ItemSummaryBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 5 must stay above the highest index read from bindings, which is 4.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     private ItemSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

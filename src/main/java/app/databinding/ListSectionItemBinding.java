@@ -32,7 +32,7 @@ public class ListSectionItemBinding extends ListSectionBinding {
     public long mDirtyFlags = -1L;
 
     public ListSectionItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ListSectionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

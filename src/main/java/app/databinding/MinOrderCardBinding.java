@@ -13,6 +13,7 @@ import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
 import app.util.AppUtils;
+import support.ImageLoader;
 import ui.item.CardItem;
 
 public class MinOrderCardBinding extends CardItemBinding {
@@ -29,7 +30,7 @@ public class MinOrderCardBinding extends CardItemBinding {
 
     public MinOrderCardBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is one more than the highest slot read, 9.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private MinOrderCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -169,7 +170,7 @@ public class MinOrderCardBinding extends CardItemBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
-            app.support.AppUtils.loadImageWithColorPlaceholder(this.imgPhoto, cardItemImageUrl);
+            ImageLoader.loadImageWithColorPlaceholder(this.imgPhoto, cardItemImageUrl);
             BindingAdapters.setText(this.txtTitle, discountText);
             // The same visibility drives title, status icon, arrow and label, so a card without an
             // enabled min order also hides its discount title.

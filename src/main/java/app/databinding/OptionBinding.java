@@ -28,7 +28,7 @@ public class OptionBinding extends AbstractOptionBinding {
 
     public long mDirtyFlags = -1L;
     public OptionBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     private OptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -28,7 +28,7 @@ public class OrderBadgeBinding extends AbstractTileBinding {
     public long mDirtyFlags = -1L;
 
     public OrderBadgeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private OrderBadgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

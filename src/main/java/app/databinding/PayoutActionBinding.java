@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quatetra.app.R;
@@ -21,12 +22,12 @@ public class PayoutActionBinding extends VoucherItemBaseBinding  {
     // 0x1: voucher changed, 0x2: rebind everything
     public long mDirtyFlags = -1L;
 
-    public PayoutActionBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public PayoutActionBinding(DataBindingComponent bindingComponent, View root) {
         // The bindings array has four slots, indices 0 to 3, and the private constructor reads
         // each view by fixed index.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
-    private PayoutActionBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private PayoutActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatButton) bindings[3]
             , (TextView) bindings[1]

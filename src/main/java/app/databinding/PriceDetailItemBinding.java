@@ -23,7 +23,7 @@ public class PriceDetailItemBinding extends PriceDetailBinding {
     public long mDirtyFlags = -1L;
 
     public PriceDetailItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private PriceDetailItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

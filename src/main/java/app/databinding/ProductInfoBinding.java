@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
-import app.support.AppUtils;
+import support.ImageLoader;
 
 /**
  * Binds fixed values into a title, an image and a subtitle. It has no model setter.
@@ -31,11 +32,11 @@ public class ProductInfoBinding extends ImageTextBaseBinding  {
         sViewsWithIds.put(R.id.divider, 5);
     }
 
-    public ProductInfoBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public ProductInfoBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots cover indices 0 to 5, including the two ids from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private ProductInfoBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ProductInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (TextView) bindings[4]
@@ -82,7 +83,7 @@ public class ProductInfoBinding extends ImageTextBaseBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.setText(this.titleText, stringConcatAN);
-            AppUtils.loadImageWithColorPlaceholder(this.imageView, null);
+            ImageLoader.loadImageWithColorPlaceholder(this.imageView, null);
             BindingAdapters.setText(this.subtitleText, null);
         }
     }

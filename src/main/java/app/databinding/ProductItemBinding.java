@@ -11,14 +11,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
-import app.support.AppUtils;
+import support.ImageLoader;
 import order.IngredientItem;
 
 public class ProductItemBinding extends ProductItemBaseBinding {
 
     public ProductItemBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots, 0 to 4, all with binding expressions, so no id map is passed.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private ProductItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,7 +90,7 @@ public class ProductItemBinding extends ProductItemBaseBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
-            AppUtils.loadImageWithPlaceholder(this.productImage, orderImageFileName);
+            ImageLoader.loadImageWithPlaceholder(this.productImage, orderImageFileName);
             BindingAdapters.setText(this.nameText, quantityWithName);
             BindingAdapters.setText(this.quantityText, orderNote);
             BindingAdapters.setText(this.priceText, priceWithUnit);

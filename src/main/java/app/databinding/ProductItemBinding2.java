@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -11,7 +12,7 @@ import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
 import product.ProductItem;
-import app.support.AppUtils;
+import support.ImageLoader;
 
 /**
  * Binds a ProductItem to an image loaded from a fixed products path plus the item's image name, a
@@ -22,11 +23,11 @@ public class ProductItemBinding2 extends ProductItemBaseBinding2  {
     // 0x1: item changed, 0x2: rebind everything
     public long mDirtyFlags = -1L;
 
-    public ProductItemBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+    public ProductItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0, the image at 1, the texts at 2 and 3.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
-    private ProductItemBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ProductItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 3 becomes titleText and index 2 subtitleText. Swapping them compiles but puts each
         // text in the other view.
         super(bindingComponent, root, 0
@@ -101,7 +102,7 @@ public class ProductItemBinding2 extends ProductItemBaseBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            AppUtils.loadImageWithPlaceholder(this.avatarImage, stringConcatImageUrlItemImage);
+            ImageLoader.loadImageWithPlaceholder(this.avatarImage, stringConcatImageUrlItemImage);
             BindingAdapters.setText(this.titleText, itemTitle);
             BindingAdapters.setText(this.subtitleText, itemSubtitle);
         }

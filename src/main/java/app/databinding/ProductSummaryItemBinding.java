@@ -23,7 +23,7 @@ public class ProductSummaryItemBinding extends ProductSummaryBinding {
     public long mDirtyFlags = -1L;
 
     public ProductSummaryItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private ProductSummaryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -29,7 +29,7 @@ public class ProfileBinding extends AbstractProfileBinding {
     public long mDirtyFlags = -1L;
     public ProfileBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 root layout, 1 avatar, 2 name, 3 logout button, 4 edit button.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quatetra.app.R;
 
-import binding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import support.ImageLoader;
 import product.ProductItem;
 import app.util.AppUtils;
@@ -26,7 +26,7 @@ public class ProgressItemBinding extends ProgressItemBaseBinding  {
 
     public ProgressItemBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots, 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ProgressItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -148,15 +148,15 @@ public class ProgressItemBinding extends ProgressItemBaseBinding  {
         if (dirtyBindings != 0L) {
             ImageLoader.loadProductImage(this.imgIcon, summaryImage);
             // txtCount holds the product name despite its id.
-            TextBinder.setText(this.txtCount, summaryName);
-            TextBinder.setText(this.txtPercent, stringFormatSummaryPercent);
+            TextViewBindingAdapter.setText(this.txtCount, summaryName);
+            TextViewBindingAdapter.setText(this.txtPercent, stringFormatSummaryPercent);
             this.txtPercent.setVisibility(txtPercentVisibility);
             // txtSubtitle shows the undiscounted price and shares the percent's visibility, so it
             // appears only next to a discount.
             AppUtils.setPrice(this.txtSubtitle, summaryPrice);
             this.txtSubtitle.setVisibility(txtPercentVisibility);
             AppUtils.setPrice(this.txtTitle, summaryFinalPrice);
-            TextBinder.setText(this.txtValue, summaryDescription);
+            TextViewBindingAdapter.setText(this.txtValue, summaryDescription);
         }
     }
     // dirty flag

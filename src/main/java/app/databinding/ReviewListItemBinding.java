@@ -34,7 +34,7 @@ public class ReviewListItemBinding extends ReviewListBinding {
     public long mDirtyFlags = -1L;
 
     public ReviewListItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ReviewListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

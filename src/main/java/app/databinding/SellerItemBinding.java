@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -11,21 +12,21 @@ import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
 import recipe.item3.RecipeItemModel;
-import app.support.AppUtils;
+import support.ImageLoader;
 
 public class SellerItemBinding extends SellerItemBaseBinding  {
 
     // 0x1: item changed, 0x2: rebind everything
     public long mDirtyFlags = -1L;
 
-    public SellerItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null));
+    public SellerItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
     /**
      * Index 3 becomes titleText and index 2 subtitleText. Both are TextViews, so a swap still
      * compiles.
      */
-    private SellerItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private SellerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (RoundedImageView) bindings[1]
@@ -95,7 +96,7 @@ public class SellerItemBinding extends SellerItemBaseBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // titleText shows the property and subtitleText shows the title.
-            AppUtils.loadImageSimple(this.imageView, itemCover);
+            ImageLoader.loadImage(this.imageView, itemCover);
             BindingAdapters.setText(this.titleText, itemProperty);
             BindingAdapters.setText(this.subtitleText, itemTitle);
         }

@@ -31,7 +31,7 @@ public class ShopHeaderItemBinding extends ShopHeaderBinding {
     public long mDirtyFlags = -1L;
 
     public ShopHeaderItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ShopHeaderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

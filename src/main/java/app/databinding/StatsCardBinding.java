@@ -14,6 +14,7 @@ import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
 import app.util.AppUtils;
+import support.ImageLoader;
 import product.ProductItem;
 
 public class StatsCardBinding extends StatsItemBaseBinding {
@@ -27,7 +28,7 @@ public class StatsCardBinding extends StatsItemBaseBinding {
 
     public StatsCardBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the highest slot read, 7.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private StatsCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -122,7 +123,7 @@ public class StatsCardBinding extends StatsItemBaseBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
-            app.support.AppUtils.loadImageWithPlaceholder(this.iconImage, statsImageUrl);
+            ImageLoader.loadImageWithPlaceholder(this.iconImage, statsImageUrl);
             BindingAdapters.setText(this.titleText, statsTitle);
             BindingAdapters.setText(this.percentText, percentLabel);
             this.percentText.setVisibility(percentVisibility);

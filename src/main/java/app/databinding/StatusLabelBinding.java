@@ -23,7 +23,7 @@ public class StatusLabelBinding extends AbstractTitleBinding {
     public long mDirtyFlags = -1L;
 
     public StatusLabelBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private StatusLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

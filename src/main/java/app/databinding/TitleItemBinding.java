@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quatetra.app.R;
@@ -19,11 +20,11 @@ public class TitleItemBinding extends TitleItemBaseBinding  {
     // 0x1: item changed, 0x2: rebind everything
     public long mDirtyFlags = -1L;
 
-    public TitleItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public TitleItemBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root layout at 0 and the title at 1.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
-    private TitleItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private TitleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[1]

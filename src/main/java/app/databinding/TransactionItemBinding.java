@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quatetra.app.R;
 
-import binding.TextBinder;
-import compat.Colors;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 import support.ImageLoader;
 import transaction.TransactionAddress;
 import transaction.TransactionItem;
@@ -44,7 +44,7 @@ public class TransactionItemBinding extends TransactionItemBaseBinding  {
 
     public TransactionItemBinding(DataBindingComponent bindingComponent, View root) {
         // 24 is the size of the bindings array, slots 0 to 23, where the highest slot is txtTotal.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 24, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
     private TransactionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are positional. Each slot must hold the view type the base constructor expects
@@ -361,24 +361,24 @@ public class TransactionItemBinding extends TransactionItemBaseBinding  {
         // Nothing is written unless the item changed or this is the first bind. The fallback
         // values in the else branches above never reach the views.
         if ((dirtyFlags & 0x3L) != 0L) {
-            TextBinder.setText(this.btnPayment, paymentText);
+            TextViewBindingAdapter.setText(this.btnPayment, paymentText);
             this.btnPayment.setVisibility(paymentButtonVisibility);
-            TextBinder.setText(this.txtTime, datetimeText);
-            TextBinder.setText(this.txtInvoice, invoiceText);
-            TextBinder.setText(this.txtAddressDetail, addressDetail);
+            TextViewBindingAdapter.setText(this.txtTime, datetimeText);
+            TextViewBindingAdapter.setText(this.txtInvoice, invoiceText);
+            TextViewBindingAdapter.setText(this.txtAddressDetail, addressDetail);
             this.txtAddressDetail.setVisibility(addressDetailVisibility);
             this.btnAddressDetail.setVisibility(addressDetailVisibility);
             ImageLoader.loadImage(this.imgAddress, addressImage);
-            TextBinder.setText(this.txtAddressName, addressName);
+            TextViewBindingAdapter.setText(this.txtAddressName, addressName);
             // Unit 0 is pixels, which matches getDimension, since it already returns pixels. A
             // scaled unit would scale the size a second time.
             this.txtAddressName.setTextSize(0, addressNameSize);
             ImageLoader.loadProductImage(this.imgProduct, productImage);
-            TextBinder.setText(this.txtProductCount, productCountText);
-            TextBinder.setText(this.txtProductName, productName);
-            TextBinder.setText(this.txtTotalValue, totalText);
+            TextViewBindingAdapter.setText(this.txtProductCount, productCountText);
+            TextViewBindingAdapter.setText(this.txtProductName, productName);
+            TextViewBindingAdapter.setText(this.txtTotalValue, totalText);
             this.btnAction.setVisibility(actionVisibility);
-            TextBinder.setText(this.txtStatus, statusText);
+            TextViewBindingAdapter.setText(this.txtStatus, statusText);
             TextView status = this.txtStatus;
             Context context;
             int color;
@@ -390,37 +390,37 @@ public class TransactionItemBinding extends TransactionItemBaseBinding  {
                     status.setBackgroundResource(R.drawable.bg_order_pending);
                     context = status.getContext();
                     color = R.color.colorRed;
-                    status.setTextColor(Colors.getColor(context, color));
+                    status.setTextColor(ContextCompat.getColor(context, color));
                     break;
                 case 2:
                 case 6:
                     status.setBackgroundResource(R.drawable.bg_order_process);
                     context = status.getContext();
                     color = R.color.colorAccent;
-                    status.setTextColor(Colors.getColor(context, color));
+                    status.setTextColor(ContextCompat.getColor(context, color));
                     break;
                 case 3:
                     status.setBackgroundResource(R.drawable.bg_order_sending);
                     context = status.getContext();
                     color = R.color.colorCategory;
-                    status.setTextColor(Colors.getColor(context, color));
+                    status.setTextColor(ContextCompat.getColor(context, color));
                     break;
                 case 4:
                     status.setBackgroundResource(R.drawable.bg_order_done);
                     context = status.getContext();
                     color = R.color.colorPrimary;
-                    status.setTextColor(Colors.getColor(context, color));
+                    status.setTextColor(ContextCompat.getColor(context, color));
                     break;
                 case 5:
                     status.setBackgroundResource(R.drawable.bg_order_cancel);
                     context = status.getContext();
                     color = R.color.colorTextPrimary;
-                    status.setTextColor(Colors.getColor(context, color));
+                    status.setTextColor(ContextCompat.getColor(context, color));
                     break;
                 default:
                     break;
             }
-            TextBinder.setText(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
             // The deadline and address sections share the payment visibility. They show only for
             // pending orders not paid on delivery.
             this.layoutDeadline.setVisibility(paymentVisibility);

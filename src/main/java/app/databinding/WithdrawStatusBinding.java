@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quatetra.app.R;
@@ -20,11 +21,11 @@ public class WithdrawStatusBinding extends HistoryItemBaseBinding  {
     // 0x1: record changed, 0x2: rebind everything
     public long mDirtyFlags = -1L;
 
-    public WithdrawStatusBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public WithdrawStatusBinding(DataBindingComponent bindingComponent, View root) {
         // The bindings array has four slots: the root at 0 and the three texts at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
-    private WithdrawStatusBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private WithdrawStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (TextView) bindings[1]

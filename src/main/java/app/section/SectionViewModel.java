@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SectionViewModel implements ListItem {
    public final String title;
-   public final List<SectionResponse.Data.Section.Item> items;
+   public final List<SectionResponse.SectionList.Section.SectionChild> items;
 
-   public SectionViewModel(int id, String title, List<SectionResponse.Data.Section.Item> data) {
+   public SectionViewModel(int id, String title, List<SectionResponse.SectionList.Section.SectionChild> data) {
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(data, "data");
       this.title = title;

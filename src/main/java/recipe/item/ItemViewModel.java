@@ -1,6 +1,6 @@
 package recipe.item;
 
-import app.core.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ListItem;
 
@@ -18,7 +18,7 @@ public final class ItemViewModel implements ListItem {
     public final int count;
 
     public ItemViewModel(int itemId, String name, int position, int count) {
-        j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.itemId = itemId;
         this.title = name;
         this.position = position;

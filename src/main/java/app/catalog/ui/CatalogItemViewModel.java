@@ -2,7 +2,7 @@ package app.catalog.ui;
 
 import app.ui.ListItem;
 
-import app.core.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id argument is not stored. Unlike name and description, code is not passed to j_2.e.
@@ -17,8 +17,8 @@ public final class CatalogItemViewModel implements ListItem {
     public final String code;
 
     public CatalogItemViewModel(int id, String name, String description, int count, String code) {
-        j_2.e(name, "name");
-        j_2.e(description, "description");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.name = name;
         this.description = description;
         this.count = count;
