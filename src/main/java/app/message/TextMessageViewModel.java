@@ -12,7 +12,7 @@ public final class TextMessageViewModel implements ListItem {
     * Null text, attachUrl or createdAt throws before any field is assigned.
     */
    public TextMessageViewModel(int id, String text, String attachUrl, boolean isRead, boolean isSent, boolean attach, String createdAt) {
-      ParamChecks.checkNotNullParams(text, "text", attachUrl, "attach", createdAt, "createdAt");
+      ParamChecks.checkAll(text, "text", attachUrl, "attach", createdAt, "createdAt");
       this.text = text;
       this.attach = attach;
       this.createdAt = createdAt;

@@ -1,6 +1,7 @@
 package recipe.item3;
 
 import app.ui.ListItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeItemModel implements ListItem {
     public final int itemId;
@@ -15,8 +16,8 @@ public final class RecipeItemModel implements ListItem {
      * The constructor checks cover and property, but does not check title.
      */
     public RecipeItemModel(final int itemId, final String title, final String cover, final String property) {
-        ge.j_2.e(cover, "cover");
-        ge.j_2.e(property, "property");
+        Intrinsics.checkNotNullParameter(cover, "cover");
+        Intrinsics.checkNotNullParameter(property, "property");
         this.itemId = itemId;
         this.title = title;
         this.cover = cover;

@@ -3,6 +3,7 @@ package app.recipe.item;
 import java.io.Serializable;
 
 import app.ui.ListItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeItem implements ListItem, Serializable {
 
@@ -29,7 +30,7 @@ public final class RecipeItem implements ListItem, Serializable {
     final int likes,
     final double weight
   ) {
-    ge.j_2.e(cover, "cover");
+    Intrinsics.checkNotNullParameter(cover, "cover");
     this.recipeId = recipeId;
     this.title = title;
     this.cover = cover;
