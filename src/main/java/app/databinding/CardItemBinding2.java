@@ -94,11 +94,11 @@ public class CardItemBinding2 extends CardItemBaseBinding  {
                 // Fields are read only from a non-null item, and otherwise all three stay null.
                 if (item != null) {
                     // read Item.image
-                    itemImage = item.image;
+                    itemImage = item.cover;
                     // read Item.title
                     itemTitle = item.title;
                     // read Item.subtitle
-                    itemSubtitle = item.subtitle;
+                    itemSubtitle = item.property;
                 }
 
 
@@ -109,5 +109,24 @@ public class CardItemBinding2 extends CardItemBaseBinding  {
             BindingAdapters.setText(this.titleText, itemTitle);
             BindingAdapters.setText(this.subtitleText, itemSubtitle);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

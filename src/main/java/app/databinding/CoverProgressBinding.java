@@ -45,14 +45,14 @@ public class CoverProgressBinding extends ProgressImageBinding {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
   public void setData(GalleryItem data) {}
 
   @Override
-  public void c() {
+  public void executeBindings() {
     // The pass only clears pending flags. After the first pass, g() reports false, and nothing in
     // this class sets a flag again.
     synchronized (this) {
@@ -61,12 +61,31 @@ public class CoverProgressBinding extends ProgressImageBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  /** The rows call the typed setters; no variable is set by id. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

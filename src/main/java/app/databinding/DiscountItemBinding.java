@@ -70,7 +70,7 @@ public class DiscountItemBinding extends ProfileCardBinding {
       // every view even when no data has been set.
       dirtyFlags = 0x2L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
@@ -79,12 +79,12 @@ public class DiscountItemBinding extends ProfileCardBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    a(1);
-    l();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     // The flags are read and cleared under one lock. A setData call during the pass sets its bit
     // again and is picked up by the next pass instead of being lost.
@@ -172,7 +172,7 @@ public class DiscountItemBinding extends ProfileCardBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      if (ViewDataBinding.i >= 11) {
+      if (ViewDataBinding.getBuildSdkInt() >= 11) {
         this.rootLayout.setAlpha(floatQtyAlpha);
       }
       BindingAdapters.setText(this.nameView, stringDiscount);
@@ -192,13 +192,32 @@ public class DiscountItemBinding extends ProfileCardBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // Any pending bit counts, including the initial 0x2 before the first pass.
       if (dirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  /** The rows call the typed setters; no variable is set by id. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

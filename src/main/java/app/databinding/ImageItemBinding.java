@@ -88,10 +88,29 @@ public class ImageItemBinding extends ImageItemBaseBinding  {
 
             // The content description is set only when this check passes. The image loads either
             // way.
-            if (ViewDataBinding.i >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.imageView.setContentDescription(itemTitle);
             }
             ImageLoader.loadImageWithColorPlaceholder(this.imageView, itemImage);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -61,7 +61,7 @@ public class ProductSummaryItemBinding extends ProductSummaryBinding {
                 summaryCount = summary.height;
                 summarySubtitle = summary.name;
                 summaryLabel = summary.tag;
-                summaryPrice = summary.price;
+                summaryPrice = summary.width;
             }
             // The count and a space come first: height 3 gives "3 ", which is then joined with the
             // tag. A null summary still yields "0 ".
@@ -91,5 +91,24 @@ public class ProductSummaryItemBinding extends ProductSummaryBinding {
         }
         notifyPropertyChanged(1);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
