@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -148,259 +147,259 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                      return new AskItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for bottom_voucher_history_detail is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for bottom_voucher_history_detail is invalid. Received: " + tag);
                case 2:
                   if ("layout/item_address_0".equals(tag)) {
                      return new SummaryBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_address is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
                case 3:
                   if ("layout/item_address_list_0".equals(tag)) {
                      return new DetailItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_address_list is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_address_list is invalid. Received: " + tag);
                case 4:
                   if ("layout/item_bank_0".equals(tag)) {
                      return new ProductInfoBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_bank is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_bank is invalid. Received: " + tag);
                case 5:
                   if ("layout/item_banner_0".equals(tag)) {
                      return new ImageItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_banner is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
                case 6:
                   if ("layout/item_cancel_reason_0".equals(tag)) {
                      return new TitleItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_cancel_reason is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_cancel_reason is invalid. Received: " + tag);
                case 7:
                   if ("layout/item_cart_0".equals(tag)) {
                      return new CartItemBinding2(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_cart is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_cart is invalid. Received: " + tag);
                case 8:
                   if ("layout/item_category_0".equals(tag)) {
                      return new CardBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_category is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
                case 9:
                   if ("layout/item_category_large_0".equals(tag)) {
                      return new AvatarBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_category_large is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_category_large is invalid. Received: " + tag);
                case 10:
                   if ("layout/item_courier_0".equals(tag)) {
                      return new ItemDetailBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_courier is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_courier is invalid. Received: " + tag);
                case 11:
                   if ("layout/item_feed_group_0".equals(tag)) {
                      return new ReviewListItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_feed_group is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_feed_group is invalid. Received: " + tag);
                case 12:
                   if ("layout/item_find_village_0".equals(tag)) {
                      return new ImageLabelItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_find_village is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_find_village is invalid. Received: " + tag);
                case 13:
                   if ("layout/item_gallery_0".equals(tag)) {
                      return new CoverProgressBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_gallery is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_gallery is invalid. Received: " + tag);
                case 14:
                   if ("layout/item_inbox_left_0".equals(tag)) {
                      return new InboxLeftItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_inbox_left is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_inbox_left is invalid. Received: " + tag);
                case 15:
                   if ("layout/item_inbox_right_0".equals(tag)) {
                      return new InboxReadItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_inbox_right is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_inbox_right is invalid. Received: " + tag);
                case 16:
                   if ("layout/item_ingredient_0".equals(tag)) {
                      return new ProductItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_ingredient is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_ingredient is invalid. Received: " + tag);
                case 17:
                   if ("layout/item_ingredient_edit_0".equals(tag)) {
                      return new CartItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_ingredient_edit is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_ingredient_edit is invalid. Received: " + tag);
                case 18:
                   if ("layout/item_ingredient_search_0".equals(tag)) {
                      return new ProductItemBinding2(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_ingredient_search is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_ingredient_search is invalid. Received: " + tag);
                case 19:
                   if ("layout/item_notification_0".equals(tag)) {
                      return new DotItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_notification is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
                case 20:
                   if ("layout/item_notification_info_0".equals(tag)) {
                      return new ItemSummaryBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_notification_info is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_notification_info is invalid. Received: " + tag);
                case 21:
                   if ("layout/item_order_group_search_0".equals(tag)) {
                      return new ProfileBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_order_group_search is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_order_group_search is invalid. Received: " + tag);
                case 22:
                   if ("layout/item_order_group_type_0".equals(tag)) {
                      return new ListItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_order_group_type is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_order_group_type is invalid. Received: " + tag);
                case 23:
                   if ("layout/item_order_status_0".equals(tag)) {
                      return new OrderBadgeBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_order_status is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_order_status is invalid. Received: " + tag);
                case 24:
                   if ("layout/item_packet_0".equals(tag)) {
                      return new ProductSummaryItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_packet is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_packet is invalid. Received: " + tag);
                case 25:
                   if ("layout/item_payment_0".equals(tag)) {
                      return new ListSectionItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_payment is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_payment is invalid. Received: " + tag);
                case 26:
                   if ("layout/item_payment_guide_0".equals(tag)) {
                      return new ExpandableInfoItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_payment_guide is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_payment_guide is invalid. Received: " + tag);
                case 27:
                   if ("layout/item_payment_small_0".equals(tag)) {
                      return new PaymentSmallItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_payment_small is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_payment_small is invalid. Received: " + tag);
                case 28:
                   if ("layout/item_product_0".equals(tag)) {
                      return new ProgressItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_product is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
                case 29:
                   if ("layout/item_product_small_0".equals(tag)) {
                      return new StatsCardBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_product_small is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_product_small is invalid. Received: " + tag);
                case 30:
                   if ("layout/item_profile_0".equals(tag)) {
                      return new PayoutActionBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_profile is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_profile is invalid. Received: " + tag);
                case 31:
                   if ("layout/item_recipe_0".equals(tag)) {
                      return new SellerItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_recipe is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_recipe is invalid. Received: " + tag);
                case 32:
                   if ("layout/item_recipe_small_0".equals(tag)) {
                      return new CardItemBinding2(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_recipe_small is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_recipe_small is invalid. Received: " + tag);
                case 33:
                   if ("layout/item_region_0".equals(tag)) {
                      return new ItemBadgeBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_region is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_region is invalid. Received: " + tag);
                case 34:
                   if ("layout/item_role_0".equals(tag)) {
                      return new OptionBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_role is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_role is invalid. Received: " + tag);
                case 35:
                   if ("layout/item_search_filter_0".equals(tag)) {
                      return new BadgeBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_search_filter is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_search_filter is invalid. Received: " + tag);
                case 36:
                   if ("layout/item_search_suggestion_0".equals(tag)) {
                      return new StatusLabelBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_search_suggestion is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_search_suggestion is invalid. Received: " + tag);
                case 37:
                   if ("layout/item_settings_0".equals(tag)) {
                      return new ShopHeaderItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_settings is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_settings is invalid. Received: " + tag);
                case 38:
                   if ("layout/item_shipping_price_0".equals(tag)) {
                      return new PriceDetailItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_shipping_price is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_shipping_price is invalid. Received: " + tag);
                case 39:
                   if ("layout/item_transaction_detail_0".equals(tag)) {
                      return new DiscountItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_transaction_detail is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_transaction_detail is invalid. Received: " + tag);
                case 40:
                   if ("layout/item_transaction_small_0".equals(tag)) {
                      return new TransactionItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_transaction_small is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_transaction_small is invalid. Received: " + tag);
                case 41:
                   if ("layout/item_voucher_0".equals(tag)) {
                      return new MinOrderCardBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_voucher is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_voucher is invalid. Received: " + tag);
                case 42:
                   if ("layout/item_voucher_history_0".equals(tag)) {
                      return new CouponRedeemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_voucher_history is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_voucher_history is invalid. Received: " + tag);
                case 43:
                   if ("layout/item_withdraw_history_0".equals(tag)) {
                      return new WithdrawStatusBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(d_2.a("The tag for item_withdraw_history is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for item_withdraw_history is invalid. Received: " + tag);
                // Unreachable for ids put in layoutIds, which cover exactly 1 to 43. It guards
                // against an id added there without a case.
                default:
@@ -411,6 +410,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          // Non-positive ids, meaning layouts this mapper does not know, return null.
          return null;
       }
+   }
+
+   /** No layout here is bound from several roots (merge layouts). */
+   @Override
+   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+      return null;
+   }
+
+   /** The bindings are set through their typed setters; there are no BR ids to name. */
+   @Override
+   public String convertBrIdToString(int localId) {
+      return null;
    }
 
    @Override
