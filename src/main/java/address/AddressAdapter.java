@@ -12,7 +12,7 @@ import app.databinding.DetailItemBaseBinding;
 import app.databinding.HeaderItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import support.ViewUtils;
-import ui.BaseAdapter;
+import app.ui.BaseAdapter;
 import app.ui.ListItem;
 
 import com.quatetra.app.R;

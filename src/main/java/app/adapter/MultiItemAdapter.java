@@ -96,7 +96,7 @@ import app.support.AppUtils;
 import transaction.TransactionItem;
 import transaction.TransactionViewHolder;
 import transactions.TransactionClickListener;
-import ui.BaseAdapter;
+import app.ui.BaseAdapter;
 import app.ui.ListItem;
 import village.ImageLabelData;
 import village.ImageLabelViewHolder;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.list.row.ListItem;
+import app.list.row.RowItem;
 
 /**
  * Base for a history row bound to a ListItem through setRecord; the view fields are assigned once
@@ -12,7 +12,7 @@ import app.list.row.ListItem;
  */
 public abstract class HistoryItemBaseBinding extends ViewDataBinding {
 
-    public ListItem mRecord;
+    public RowItem mRecord;
     public final android.widget.TextView titleText;
     public final android.widget.TextView dateText;
     public final android.widget.TextView valueText;
@@ -28,5 +28,5 @@ public abstract class HistoryItemBaseBinding extends ViewDataBinding {
         this.valueText = valueText;
     }
 
-    public abstract void setRecord(ListItem record);
+    public abstract void setRecord(RowItem record);
 }

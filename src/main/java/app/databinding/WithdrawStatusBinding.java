@@ -11,7 +11,7 @@ import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
 import app.util.AppUtils;
-import withdraw.WithdrawRecord;
+import app.list.row.RowItem;
 
 /**
  * Binds a WithdrawRecord to a colored status label, a formatted date and an amount line.
@@ -53,8 +53,8 @@ public class WithdrawStatusBinding extends HistoryItemBaseBinding  {
     }
 
     @Override
-    public void setRecord(WithdrawRecord Record) {
-        this.record = Record;
+    public void setRecord(RowItem Record) {
+        this.mRecord = Record;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -75,7 +75,7 @@ public class WithdrawStatusBinding extends HistoryItemBaseBinding  {
         java.lang.String formatDateRecordCreated = null;
         boolean recordStatus0 = false;
         java.lang.String titleKeteranganPenarikanSaldoSebesar = null;
-        WithdrawRecord record = this.record;
+        RowItem record = this.mRecord;
         int titleTextColor = 0;
         java.lang.String recordCreatedAt = null;
         java.lang.String AppUtilsFormatRupiahRecordId = null;
@@ -92,7 +92,7 @@ public class WithdrawStatusBinding extends HistoryItemBaseBinding  {
                     // read Record.status
                     recordStatus = record.status;
                     // read Record.created_at
-                    recordCreatedAt = record.created_at;
+                    recordCreatedAt = record.createdAt;
                     // read Record.id
                     recordId = record.id;
                 }

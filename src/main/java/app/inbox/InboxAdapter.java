@@ -10,7 +10,7 @@ import leftmessage.LeftMessageViewModel;
 import app.message.TextMessageViewHolder;
 import app.message.TextMessageViewModel;
 import support.ViewUtils;
-import ui.BaseAdapter;
+import app.ui.BaseAdapter;
 import app.ui.ListItem;
 
 import com.quatetra.app.R;

@@ -13,7 +13,7 @@ public final class RowItem implements ListItem {
     public final int status;
 
     public RowItem(final int kind, final int id, final String createdAt, final int status) {
-        Intrinsics.e(createdAt, "created");
+        Intrinsics.checkNotNullParameter(createdAt, "created");
         this.id = id;
         this.createdAt = createdAt;
         this.status = status;

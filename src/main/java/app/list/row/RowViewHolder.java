@@ -17,7 +17,7 @@ public final class RowViewHolder extends BaseViewHolder {
   @Override
   public void bind(final app.ui.ListItem viewModel) {
     final RowItem rowItem = (RowItem) viewModel;
-    Intrinsics.e(rowItem, "viewModel");
+    Intrinsics.checkNotNullParameter(rowItem, "viewModel");
     final HistoryItemBaseBinding binding = (HistoryItemBaseBinding) this.getBinding();
     if (binding != null) {
       binding.setRecord(rowItem);

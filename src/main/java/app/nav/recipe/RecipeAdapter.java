@@ -21,7 +21,7 @@ import recipelist.RecipeItemViewHolder;
 
 import support.InflateUtils;
 
-import ui.BaseAdapter;
+import app.ui.BaseAdapter;
 import app.ui.ListItem;
 
 /**
