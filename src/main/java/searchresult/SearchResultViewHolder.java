@@ -13,7 +13,7 @@ public final class SearchResultViewHolder extends BaseViewHolder {
         // The cast fails for any ListItem other than SearchResultItem. If there is no binding,
         // nothing is bound and no error is raised.
         SearchResultItem item = (SearchResultItem) p0;
-        Intrinsics.e(item, "viewModel");
+        Intrinsics.checkNotNullParameter(item, "viewModel");
         ImageItemBaseBinding imageItemBaseBinding = (ImageItemBaseBinding) this.getBinding();
         if (imageItemBaseBinding != null) {
             imageItemBaseBinding.setItem(item);

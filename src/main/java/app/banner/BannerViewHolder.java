@@ -2,7 +2,7 @@ package app.banner;
 
 import android.view.View;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.CardItemBaseBinding;
 import app.ui.BaseViewHolder;
 import app.ui.ListItem;

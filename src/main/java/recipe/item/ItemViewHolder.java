@@ -2,7 +2,7 @@ package recipe.item;
 
 import android.view.View;
 
-import app.core.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.AbstractTileBinding;
 import app.ui.BaseViewHolder;
@@ -15,7 +15,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         // The cast runs before the argument check, so any other ListItem type throws
         // ClassCastException here.
         ItemViewModel item = (ItemViewModel) viewModel;
-        j_2.e(item, "viewModel");
+        Intrinsics.checkNotNullParameter(item, "viewModel");
         AbstractTileBinding boom = (AbstractTileBinding) getBinding();
         // Without a binding the tile is simply left unbound.
         if (boom != null) boom.setTile(item);

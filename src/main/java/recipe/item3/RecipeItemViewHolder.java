@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.ui.BaseViewHolder;
 import app.ui.ListItem;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.SellerItemBaseBinding;
 
@@ -16,7 +17,7 @@ public final class RecipeItemViewHolder extends BaseViewHolder {
     public void bind(ListItem listItem) {
         // Only RecipeItemModel may be bound here; any other ListItem fails this cast.
         RecipeItemModel viewModel = (RecipeItemModel) listItem;
-        ge.j_2.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         SellerItemBaseBinding binding = (SellerItemBaseBinding) this.getBinding();
         // With no binding attached, the item is skipped.
         if (binding != null) {

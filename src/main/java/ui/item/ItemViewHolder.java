@@ -6,7 +6,7 @@ import app.databinding.CardItemBinding;
 import app.ui.BaseViewHolder;
 import app.ui.ListItem;
 
-import app.core.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewHolder extends BaseViewHolder {
 
@@ -24,7 +24,7 @@ public final class ItemViewHolder extends BaseViewHolder {
     @Override
     public void bind(ListItem listItem) {
         CardItem viewModel = (CardItem) listItem;
-        j_2.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         CardItemBinding binding = (CardItemBinding) getBinding();
         // With no binding, the item is left unbound and nothing is thrown.
         if (binding != null) {

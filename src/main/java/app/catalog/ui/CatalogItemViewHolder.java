@@ -7,7 +7,7 @@ import app.databinding.PriceDetailBinding;
 import app.ui.BaseViewHolder;
 import app.ui.ListItem;
 
-import app.core.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogItemViewHolder extends BaseViewHolder {
     public CatalogItemViewHolder(View view) {
@@ -18,7 +18,7 @@ public final class CatalogItemViewHolder extends BaseViewHolder {
     public void bind(ListItem data) {
         // Throws ClassCastException if the adapter hands over any other ListItem type.
         CatalogItemViewModel viewModel = (CatalogItemViewModel) data;
-        j_2.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         PriceDetailBinding priceDetailBinding = (PriceDetailBinding) super.getBinding();
         // When there is no binding, the row is silently left unbound.
         if (priceDetailBinding != null) {

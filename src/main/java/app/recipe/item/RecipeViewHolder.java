@@ -6,6 +6,7 @@ import app.databinding.FormBaseBinding;
 
 import app.ui.BaseViewHolder;
 import app.ui.ListItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeViewHolder extends BaseViewHolder {
 
@@ -23,7 +24,7 @@ public final class RecipeViewHolder extends BaseViewHolder {
   public final void bind(final ListItem viewModel) {
     // Binding any ListItem that is not a RecipeItem throws ClassCastException here.
     final RecipeItem sViewModel = (RecipeItem) viewModel;
-    ge.j_2.e(sViewModel, "viewModel");
+    Intrinsics.checkNotNullParameter(sViewModel, "viewModel");
     final FormBaseBinding binding = (FormBaseBinding) getBinding();
     // With no binding attached, nothing is shown and no error is raised.
     if (binding != null) binding.setItem(sViewModel);
