@@ -16,25 +16,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.common.api.Status;
 import com.quatetra.app.R;
 
-import collections.Iterables;
-import collections.PrimitiveIntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import errors.ResolvableStatusException;
-import errors.StatusException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.ApiException;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import ranges.Progression;
-import ranges.ProgressionIterator;
-import ranges.Range;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
-import recyclerskeleton.ShimmerSkeleton;
+import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerView;
 
 import androidx.core.content.ContextCompat;
 
-import skeletonlayout.SkeletonLayout;
+import com.faltenreich.skeletonlayout.SkeletonConfig;
+import com.faltenreich.skeletonlayout.SkeletonLayout;
+import com.faltenreich.skeletonlayout.mask.SkeletonShimmerDirection;
 import skeleton.SkeletonLoader;
 
 import java.util.ArrayList;
@@ -71,7 +72,13 @@ public class ViewUtils {
             shimmerDuration = 2000L;
         }
 
-        return new ShimmerSkeleton(rv, layoutId, itemCount, maskColor, cornerRadius, shimmerEnabled, shimmerColor, shimmerDuration);
+        return new SkeletonLoader(new SkeletonRecyclerView(rv, layoutId, itemCount, skeletonConfig(maskColor, cornerRadius, shimmerEnabled, shimmerColor, shimmerDuration)));
+    }
+
+    // The skeletonlayout 5 form of the mask, corner, shimmer and shimmer colour and duration settings.
+    private static SkeletonConfig skeletonConfig(int maskColor, float cornerRadius, boolean shimmerEnabled, int shimmerColor, long shimmerDuration) {
+        return new SkeletonConfig(maskColor, cornerRadius, shimmerEnabled, shimmerColor, shimmerDuration,
+                SkeletonShimmerDirection.LEFT_TO_RIGHT, SkeletonLayout.DEFAULT_SHIMMER_ANGLE);
     }
 
     public static <T> T requireNonNull(T obj) {
@@ -133,7 +140,7 @@ public class ViewUtils {
                 return null;
             } else {
                 try {
-                    return FontLoader.load(builder.getWindowContext(), realId);
+                    return ResourcesCompat.getFont(builder.getWindowContext(), realId);
                 } catch (Throwable e) {
                     e.printStackTrace();
                     return null;
@@ -145,31 +152,31 @@ public class ViewUtils {
     }
 
 
-    public static StatusException fromStatus(Status status) {
-        if (status.q != null) {
-            return new ResolvableStatusException(status);
+    public static ApiException fromStatus(Status status) {
+        if (status.getResolution() != null) {
+            return new ResolvableApiException(status);
         } else {
-            return new StatusException(status);
+            return new ApiException(status);
         }
     }
 
 
     public static final List<View> getChildViews(ViewGroup group) {
         int childCount = group.getChildCount();
-        Progression indices;
+        IntProgression indices;
         if (childCount <= Integer.MIN_VALUE) {
-            indices = Range.EMPTY;
+            indices = IntRange.Companion.getEMPTY();
         } else {
-            indices = new Range(0, childCount - 1);
+            indices = new IntRange(0, childCount - 1);
         }
 
         // Indices run from 0 to childCount - 1 in order, so the list keeps the parent's child
         // order.
-        ArrayList<View> children = new ArrayList<>(Iterables.sizeOrDefault(indices, 10));
+        ArrayList<View> children = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
 
-        while (((ProgressionIterator) iterator).hasNext) {
-            int index = ((PrimitiveIntIterator) iterator).nextInt();
+        while (iterator.hasNext()) {
+            int index = ((IntIterator) iterator).nextInt();
 
             View child = group.getChildAt(index);
             children.add(child);
@@ -238,7 +245,7 @@ public class ViewUtils {
             parent.removeView(view);
         }
 
-        SkeletonLayout skeleton = new SkeletonLayout(view, maskColor, cornerRadius, shimmerEnabled, shimmerColor, shimmerDuration);
+        SkeletonLayout skeleton = new SkeletonLayout(view, skeletonConfig(maskColor, cornerRadius, shimmerEnabled, shimmerColor, shimmerDuration));
         if (layout != null) {
             skeleton.setLayoutParams(layout);
         }
@@ -248,7 +255,7 @@ public class ViewUtils {
             parent.addView(skeleton, index);
         }
 
-        return skeleton;
+        return new SkeletonLoader(skeleton);
     }
 
 
