@@ -19,8 +19,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.selection.ItemListViewModel
 import skeleton.SkeletonLoader
-import skeletonutil.createRecyclerSkeleton
-import util.observeLiveData
+import app.skeleton.createRecyclerSkeleton
+import app.util.observeLiveData
 
 /**
  * Bottom sheet listing group types. Tapping one publishes it to the shared cart view model and

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiItemAdapter
 import app.checkout.bind.CheckoutDataViewModel
 import app.extension.observe
-import app.extension.parseDateTime
-import app.extension.toCalendar
+import app.util.parseDateTime
+import app.util.toCalendar
 import app.region.item.RegionItem
 import app.region.item.RegionViewHolder
 import com.afollestad.materialdialogs.MaterialDialog

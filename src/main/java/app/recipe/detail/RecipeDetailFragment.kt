@@ -14,7 +14,7 @@ import com.faltenreich.skeletonlayout.createSkeleton
 import com.like.LikeButton
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.recipe.RecipeDetailActivity
-import extension.observeLiveData
+import app.util.observeLiveData
 import kotlinx.coroutines.launch
 import app.support2.MultiListener
 import org.koin.androidx.viewmodel.ext.android.viewModel

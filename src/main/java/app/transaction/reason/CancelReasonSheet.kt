@@ -16,8 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
 import com.afollestad.materialdialogs.MaterialDialog as AlertBuilder
 import entities.StatusEntity
-import extensions.observeLiveData
-import extensions.showToast
+import app.util.observeLiveData
+import app.util.showToast
 import kotlinx.coroutines.launch
 import lists.TransactionListFragment
 import app.adapter.MultiItemAdapter

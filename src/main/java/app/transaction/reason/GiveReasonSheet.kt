@@ -9,8 +9,8 @@ import android.widget.Button
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
 import entities.StatusEntity
-import extensions.observeLiveData
-import extensions.showToast
+import app.util.observeLiveData
+import app.util.showToast
 import lists.TransactionListFragment
 import courier.ui.BottomSheetShowListener
 import app.ui.ClickHandler

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.checkout.bind.CheckoutDataViewModel
-import app.extension.observeLiveData
+import app.util.observeLiveData
 import app.payment.PaymentItem
 import app.section.SectionViewHolder
 import app.section.SectionViewModel

@@ -18,8 +18,8 @@ import transaction.TransactionObserver
 import transaction.TransactionPagerAdapter
 import app.transaction.TransactionViewModel
 import app.ui.ClickHandler
-import util.observeLiveData
-import util.setTransparentStatusBar
+import app.util.observeLiveData
+import app.util.setTransparentStatusBar
 
 class TransactionActivity : AppCompatActivity() {
 
