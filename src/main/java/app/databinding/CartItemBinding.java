@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
-import app.support.AppUtils;
+import support.ImageLoader;
 import cart.CartEntry;
 
 public class CartItemBinding extends CartItemBaseBinding {
@@ -26,7 +26,7 @@ public class CartItemBinding extends CartItemBaseBinding {
 
     public CartItemBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots, 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private CartItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -91,7 +91,7 @@ public class CartItemBinding extends CartItemBaseBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
-            AppUtils.loadImageWithPlaceholder(this.productImage, cartItemImageFileName);
+            ImageLoader.loadImageWithPlaceholder(this.productImage, cartItemImageFileName);
             BindingAdapters.setText(this.nameText, quantityLabel);
             BindingAdapters.setText(this.noteText, cartItemNote);
             BindingAdapters.setText(this.priceText, cartItemPrice);
@@ -126,4 +126,23 @@ public class CartItemBinding extends CartItemBaseBinding {
         flag 0 (0x1L): cartItem
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

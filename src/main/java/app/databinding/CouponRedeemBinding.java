@@ -24,7 +24,7 @@ public class CouponRedeemBinding extends CouponItemBaseBinding {
 
     public CouponRedeemBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots, 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private CouponRedeemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -127,4 +127,23 @@ public class CouponRedeemBinding extends CouponItemBaseBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,6 +16,7 @@ import com.quatetra.app.R;
 import adapters.BindingAdapters;
 import app.data.ProfileData;
 import app.util.AppUtils;
+import support.ImageLoader;
 
 public class DiscountItemBinding extends ProfileCardBinding {
 
@@ -32,7 +33,7 @@ public class DiscountItemBinding extends ProfileCardBinding {
   }
 
   public DiscountItemBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 12, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
   }
 
   // The views are looked up once and then handed to the base binding
@@ -69,7 +70,7 @@ public class DiscountItemBinding extends ProfileCardBinding {
       // every view even when no data has been set.
       dirtyFlags = 0x2L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
@@ -78,12 +79,12 @@ public class DiscountItemBinding extends ProfileCardBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    a(1);
-    l();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     // The flags are read and cleared under one lock. A setData call during the pass sets its bit
     // again and is picked up by the next pass instead of being lost.
@@ -171,12 +172,12 @@ public class DiscountItemBinding extends ProfileCardBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      if (ViewDataBinding.i >= 11) {
+      if (ViewDataBinding.getBuildSdkInt() >= 11) {
         this.rootLayout.setAlpha(floatQtyAlpha);
       }
       BindingAdapters.setText(this.nameView, stringDiscount);
       this.nameView.setVisibility(intDisc);
-      app.support.AppUtils.loadImageWithPlaceholder(this.avatarView, stringAvatar);
+      ImageLoader.loadImageWithPlaceholder(this.avatarView, stringAvatar);
       BindingAdapters.setText(this.roleView, stringName);
       AppUtils.setRupiahText(this.cityView, intFinalprice);
       AppUtils.setRupiahText(this.phoneView, intPrice);
@@ -191,13 +192,32 @@ public class DiscountItemBinding extends ProfileCardBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // Any pending bit counts, including the initial 0x2 before the first pass.
       if (dirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  /** The rows call the typed setters; no variable is set by id. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

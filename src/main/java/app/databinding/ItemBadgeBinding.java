@@ -21,7 +21,7 @@ public class ItemBadgeBinding extends ListTitleBaseBinding {
     public long mDirtyFlags = -1L;
     public ItemBadgeBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root layout, 1 the title text.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ItemBadgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,5 +81,24 @@ public class ItemBadgeBinding extends ListTitleBaseBinding {
         }
         notifyPropertyChanged(1);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import util.AppUtils;
+import app.util.AppUtils;
 import notifications.NotificationItem;
 
 import com.quatetra.app.R;
@@ -30,7 +30,7 @@ public class ItemSummaryBinding extends ListRowBaseBinding {
     public long mDirtyFlags = -1L;
     public ItemSummaryBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 5 must stay above the highest index read from bindings, which is 4.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     private ItemSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -105,5 +105,24 @@ public class ItemSummaryBinding extends ListRowBaseBinding {
         }
         notifyPropertyChanged(1);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
