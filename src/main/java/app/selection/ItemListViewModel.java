@@ -1,7 +1,7 @@
 package app.selection;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.q_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,10 +14,10 @@ import recipe.item2.RecipeItem;
 
 public final class ItemListViewModel extends BaseViewModel {
 
-  public final MutableLiveData<RecipeItem> mutableSelected = new MutableLiveData<>();
+  public final q_2<RecipeItem> mutableSelected = new q_2<>();
   public final LiveData<RecipeItem> selected = mutableSelected;
 
-  public final MutableLiveData<List<OrderGroupParticipant>> mutableItems = new MutableLiveData<>();
+  public final q_2<List<OrderGroupParticipant>> mutableItems = new q_2<>();
   public final LiveData<List<OrderGroupParticipant>> items = mutableItems;
 
   /**
@@ -27,7 +27,7 @@ public final class ItemListViewModel extends BaseViewModel {
   public final void removeItem(final OrderGroupParticipant orderItem) {
     List value = items.getValue();
     if (value == null) {
-      value = kotlin.collections.CollectionsKt.emptyList();
+      value = xd.h_2.n;
     }
     final List<OrderGroupParticipant> list = new ArrayList<>();
     if (!value.isEmpty()) {
@@ -40,6 +40,6 @@ public final class ItemListViewModel extends BaseViewModel {
       }
       list.addAll(result);
     }
-    mutableItems.setValue(list);
+    mutableItems.j(list);
   }
 }

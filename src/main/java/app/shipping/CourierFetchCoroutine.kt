@@ -1,4 +1,3 @@
-@file:JvmName("CourierFetchCoroutine")
 package app.shipping
 
 import app.catalog.ui.CatalogItemViewModel

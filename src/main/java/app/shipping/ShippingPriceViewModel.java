@@ -3,26 +3,24 @@ package app.shipping;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
+import app.coroutines.CoroutineScopes;
+import app.core.Intrinsics;
 import app.ui.BaseViewModel;
 import app.ui.ListItem;
-import app.usecase.GetNotifications;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import app.usecase.CourierUseCase;
+import app.util2.CoroutineUtils;
 
 import java.util.List;
 
 public final class ShippingPriceViewModel extends BaseViewModel {
 
-    public final GetNotifications courierUseCase;
+    public final CourierUseCase courierUseCase;
     public final MutableLiveData<List<ListItem>> mutableItems;
     public final LiveData<List<ListItem>> items;
     public final MutableLiveData<Boolean> mutableLoading;
     public final LiveData<Boolean> loading;
 
-    public ShippingPriceViewModel(GetNotifications courierUseCase) {
+    public ShippingPriceViewModel(CourierUseCase courierUseCase) {
         super();
         Intrinsics.checkNotNullParameter(courierUseCase, "courierUseCase");
         this.courierUseCase = courierUseCase;
@@ -36,11 +34,13 @@ public final class ShippingPriceViewModel extends BaseViewModel {
         this.loading = this.mutableLoading;
         // The fetch starts in the constructor, so it runs once per view model instance rather than
         // once per view creation. It is tied to viewModelScope.
-        BuildersKt.launch(
-                ViewModelKt.getViewModelScope(this),
-                EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT,
-                (scope, cont) -> CourierFetchCoroutine.getCourier(this, cont)
+        CoroutineUtils.launchCoroutine(
+                CoroutineScopes.viewModelScope(this),
+                null,
+                0,
+                new CourierFetchCoroutine(this, null),
+                3,
+                (Object) null
         );
     }
 }
