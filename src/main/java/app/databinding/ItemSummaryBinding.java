@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
-import util.AppUtils;
+import adapters.BindingAdapters;
+import app.util.AppUtils;
 import notifications.NotificationItem;
 
 import com.quatetra.app.R;

@@ -8,10 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import com.quatetra.app.R;
 
 import binding.TextBinder;
-import image.ImageLoader;
+import support.ImageLoader;
 import product.ProductItem;
-import text.StringUtils;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Binds a ProductItem summary: image, name, description, discount percent, and both the original
@@ -121,7 +120,7 @@ public class ProgressItemBinding extends ProgressItemBaseBinding  {
                     dirtyFlags |= 0x10L;
                 }
             }
-            stringFormatSummaryPercent = StringUtils.concat(summaryDiscountText, "%");
+            stringFormatSummaryPercent = summaryDiscountText + "%";
             txtPercentVisibility = summaryHasDiscount ? View.VISIBLE : View.GONE;
         } else {
             summaryHasDiscount = false;

@@ -1,12 +1,12 @@
 package app.inbox;
 
 import app.util2.CoroutineUtils;
-import dialog.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import scopes.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Confirm action of the clear-inbox dialog.
@@ -21,13 +21,13 @@ public final class InboxConfirmLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AlertBuilder it = (AlertBuilder) obj;
+        MaterialDialog it = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         InboxFragment inboxFragment = this.owner;
         int defaultFlag = InboxFragment.DEFAULT_FLAG;
         InboxViewModel viewModel = inboxFragment.getViewModel();
         // Clears the inbox in the view model's scope
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new InboxClearCoroutine(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new InboxClearCoroutine(viewModel, null), 3, null);
         // The dialog is dismissed in the same call that starts the clear.
         it.dismiss();
         return Unit.INSTANCE;

@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.quatetra.app.R;
 
 import app.adapter.MultiItemAdapter;
-import delegates.LazyExtensions;
-import dialog.AlertBuilder;
+import kotlin.LazyKt;
+import com.afollestad.materialdialogs.MaterialDialog;
 import functions.Function0;
 import functions.Function1;
 import app.core.Intrinsics;
@@ -50,7 +50,7 @@ public final class NotificationFragment extends BaseFragment implements MessageV
     public NotificationFragment() {
         // The view model lookup is deferred to the first getViewModel call rather than done while
         // the fragment is constructed.
-        viewModel$delegate = LazyExtensions.lazy(new Function0<NotificationInfoViewModel>() {
+        viewModel$delegate = LazyKt.lazy(new Function0<NotificationInfoViewModel>() {
             @Override
             public final NotificationInfoViewModel invoke() {
                 return ((NotificationInfoViewModel)(RuntimeUtilsKt.getViewModel(NotificationFragment.this, Reflection.getOrCreateKotlinClass(NotificationInfoViewModel.class), null, null)));
@@ -160,11 +160,11 @@ public final class NotificationFragment extends BaseFragment implements MessageV
         // here.
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        AlertBuilder alertBuilder = new AlertBuilder(context, null, 2);
-        AlertBuilder.cornerRadius(alertBuilder, 6.0f, null, 2);
+        MaterialDialog alertBuilder = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+        alertBuilder.cornerRadius(6.0f, null);
         alertBuilder.cancelable(true);
-        AlertBuilder.title(alertBuilder, null, item.title, 1);
-        AlertBuilder.message(alertBuilder, null, item.message, null, 5);
+        alertBuilder.title(null, item.title);
+        alertBuilder.message(null, item.message, null);
         alertBuilder.show();
     }
 }
