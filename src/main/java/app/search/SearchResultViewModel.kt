@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SearchViewModel(
+class SearchResultViewModel(
     searchSuggestionUseCase: GetSettings,
     private val searchUseCase: AddProduct
 ) :
