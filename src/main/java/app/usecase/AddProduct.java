@@ -5,7 +5,7 @@ import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class AddProduct extends AddressUseCaseCalls {
+public final class AddProduct extends AddressUseCaseCalls<AddProduct.AddProductParams, app.domain.result.PagedRecipeResponse> {
    public final Repository repository;
 
    public AddProduct(Repository var1) {

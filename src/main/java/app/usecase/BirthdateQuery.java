@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Queries the repository by date of birth and age.
  */
-public final class BirthdateQuery extends UseCase {
+public final class BirthdateQuery extends UseCase<BirthdateQuery.Params, com.quatetra.app.domain.entities.StatusEntity> {
     public final Repository repository;
 
     public BirthdateQuery(Repository repository) {

@@ -5,7 +5,7 @@ import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class ChangePassword extends AddressUseCaseCalls {
+public final class ChangePassword extends AddressUseCaseCalls<ChangePassword.ChangePasswordParams, com.quatetra.app.domain.entities.StatusEntity> {
    public final Repository repository;
 
    public ChangePassword(Repository var1) {

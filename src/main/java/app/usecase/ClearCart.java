@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Takes no parameters: invoke ignores its first argument and returns repository.clearCart.
  */
-public final class ClearCart extends AddressUseCaseCalls {
+public final class ClearCart extends AddressUseCaseCalls<Void, app.domain.result.BannerListResponse> {
    public final Repository repository;
 
    public ClearCart(Repository var1) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Takes no parameters: invoke ignores its first argument and returns repository.countPendingOrders
  * directly.
  */
-public final class CountPendingOrders extends AddressUseCaseCalls {
+public final class CountPendingOrders extends AddressUseCaseCalls<Void, app.domain.result.ListResponse> {
    public final Repository repository;
 
    public CountPendingOrders(Repository var1) {

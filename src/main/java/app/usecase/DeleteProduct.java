@@ -5,7 +5,7 @@ import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class DeleteProduct extends AddressUseCaseCalls {
+public final class DeleteProduct extends AddressUseCaseCalls<DeleteProduct.DeleteProductParams, com.quatetra.app.domain.entities.StatusEntity> {
    public final Repository repository;
 
    public DeleteProduct(Repository var1) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Fetches the detail for one id through the repository.
  */
-public final class DetailById extends UseCase {
+public final class DetailById extends UseCase<DetailById.Params, app.domain.result.PagedRecipeResponse> {
     public final Repository repository;
 
     public DetailById(Repository repository) {

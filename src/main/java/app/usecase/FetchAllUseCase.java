@@ -4,7 +4,7 @@ import base.AddressUseCaseCalls;
 import app.pipeline.Repository;
 import kotlin.coroutines.Continuation;
 
-public final class FetchAllUseCase extends AddressUseCaseCalls {
+public final class FetchAllUseCase extends AddressUseCaseCalls<Void, app.domain.result.EmptyResponse> {
 
     public final Repository repository;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Takes no parameters: invoke ignores its first argument and returns repository.getBanners
  * directly.
  */
-public final class GetBanners extends AddressUseCaseCalls {
+public final class GetBanners extends AddressUseCaseCalls<Void, app.domain.result.ItemListResponse> {
    public final Repository repository;
 
    public GetBanners(Repository var1) {

@@ -5,7 +5,7 @@ import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class GetInvoice extends AddressUseCaseCalls {
+public final class GetInvoice extends AddressUseCaseCalls<GetInvoice.GetInvoiceParams, com.quatetra.app.domain.entities.StatusEntity> {
    public final Repository repository;
 
    public GetInvoice(Repository var1) {

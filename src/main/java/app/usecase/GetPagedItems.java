@@ -5,7 +5,7 @@ import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class GetPagedItems extends AddressUseCaseCalls {
+public final class GetPagedItems extends AddressUseCaseCalls<GetPagedItems.GetPagedItemsParams, com.quatetra.app.domain.entities.StatusEntity> {
    public final Repository repository;
 
    public GetPagedItems(Repository var1) {

@@ -5,7 +5,7 @@ import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class GetProductDetail extends AddressUseCaseCalls {
+public final class GetProductDetail extends AddressUseCaseCalls<GetProductDetail.GetProductDetailParams, app.domain.result.ShoppingListResponse> {
    public final Repository repository;
 
    public GetProductDetail(Repository var1) {

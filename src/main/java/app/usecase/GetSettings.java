@@ -5,7 +5,7 @@ import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class GetSettings extends AddressUseCaseCalls {
+public final class GetSettings extends AddressUseCaseCalls<GetSettings.GetSettingsParams, app.domain.result.EmptyDataResponse> {
    public final Repository repository;
 
    public GetSettings(Repository var1) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Takes no parameters: invoke ignores its first argument and returns repository.getWallet.
  */
-public final class GetWallet extends AddressUseCaseCalls {
+public final class GetWallet extends AddressUseCaseCalls<Void, app.domain.result.CouponResponse> {
    public final Repository repository;
 
    public GetWallet(Repository var1) {

@@ -5,7 +5,7 @@ import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class ListCategories extends AddressUseCaseCalls {
+public final class ListCategories extends AddressUseCaseCalls<Void, app.domain.result.StatusResponse> {
    public final Repository repository;
 
    public ListCategories(Repository var1) {

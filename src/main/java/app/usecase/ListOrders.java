@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Takes no parameters: invoke ignores its first argument and returns repository.listOrders
  * directly.
  */
-public final class ListOrders extends AddressUseCaseCalls {
+public final class ListOrders extends AddressUseCaseCalls<Void, app.domain.result.GenericResponse> {
    public final Repository repository;
 
    public ListOrders(Repository var1) {

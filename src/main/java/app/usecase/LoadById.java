@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Loads one entry by id through the repository.
  */
-public final class LoadById extends UseCase {
+public final class LoadById extends UseCase<LoadById.Params, app.domain.result.HomeResponse> {
     public final Repository repository;
 
     public LoadById(Repository repository) {

@@ -5,7 +5,7 @@ import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class PayInvoice extends AddressUseCaseCalls {
+public final class PayInvoice extends AddressUseCaseCalls<PayInvoice.PayInvoiceParams, app.domain.result.PagedRecipeResponse> {
    public final Repository repository;
 
    public PayInvoice(Repository var1) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Checks a phone number through the repository.
  */
-public final class PhoneCheck extends UseCase {
+public final class PhoneCheck extends UseCase<PhoneCheck.Params, com.quatetra.app.domain.entities.StatusEntity> {
     public final Repository repository;
 
     public PhoneCheck(Repository repository) {

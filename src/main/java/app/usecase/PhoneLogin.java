@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Logs in with a phone number and token through the repository.
  */
-public final class PhoneLogin extends UseCase {
+public final class PhoneLogin extends UseCase<PhoneLogin.Params, app.domain.result.GenericResponse> {
     public final Repository repository;
 
     public PhoneLogin(Repository repository) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Queries the repository over a start and end pair.
  */
-public final class RangeQuery extends UseCase {
+public final class RangeQuery extends UseCase<RangeQuery.Params, app.domain.result.PagedRecipeResponse> {
     public final Repository repository;
 
     public RangeQuery(Repository repository) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Fetches one record by id through the repository.
  */
-public final class RecordById extends UseCase {
+public final class RecordById extends UseCase<RecordById.Params, app.domain.result.ShoppingListResponse> {
     public final Repository repository;
 
     public RecordById(Repository repository) {

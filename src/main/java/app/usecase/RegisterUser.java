@@ -5,7 +5,7 @@ import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class RegisterUser extends AddressUseCaseCalls {
+public final class RegisterUser extends AddressUseCaseCalls<RegisterUser.RegisterUserParams, app.domain.result.GenericResponse> {
    public final Repository repository;
 
    public RegisterUser(Repository var1) {

@@ -6,7 +6,7 @@ import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class RequestOtp extends AddressUseCaseCalls {
+public final class RequestOtp extends AddressUseCaseCalls<RequestOtp.RequestOtpParams, com.quatetra.app.domain.entities.StatusEntity> {
    public final Repository repository;
 
    public RequestOtp(Repository var1) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MultipartBody;
 import kotlin.coroutines.Continuation;
 
-public final class SaveRecord extends AddressUseCaseCalls {
+public final class SaveRecord extends AddressUseCaseCalls<SaveRecord.SaveRecordParams, app.domain.result.PhotoResponse> {
    public final Repository repository;
 
    public SaveRecord(Repository var1) {

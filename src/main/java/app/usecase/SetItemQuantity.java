@@ -5,7 +5,7 @@ import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class SetItemQuantity extends AddressUseCaseCalls {
+public final class SetItemQuantity extends AddressUseCaseCalls<SetItemQuantity.SetItemQuantityParams, app.domain.result.PagedRecipeResponse> {
    public final Repository repository;
 
    public SetItemQuantity(Repository var1) {

@@ -5,7 +5,7 @@ import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class UpdateOrderStatus extends AddressUseCaseCalls {
+public final class UpdateOrderStatus extends AddressUseCaseCalls<UpdateOrderStatus.UpdateOrderStatusParams, com.quatetra.app.domain.entities.StatusEntity> {
    public final Repository repository;
 
    public UpdateOrderStatus(Repository var1) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resolves a user from a token through the repository.
  */
-public final class UserByToken extends UseCase {
+public final class UserByToken extends UseCase<UserByToken.Params, com.quatetra.app.domain.entities.StatusEntity> {
     public final Repository repository;
 
     public UserByToken(Repository repository) {
