@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 suspend fun MainViewModel.fetchNotificationCount() {
     // The fetch runs on IO; only a failure result is handled here.
     val result = withContext(Dispatchers.IO) {
-        fetchAllUseCase.fetchAll()
+        fetchAllUseCase()
     }
     result.handle(::handleFailure) {}
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that deletes one cart entry through the repository.
  */
 @DebugMetadata(c = "com.quatetra.app.mvvm.nav.cart.CartViewModel$deleteCart$1", f = "CartViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteCartSuspendAction extends SuspendLambda implements Function2 {
+public final class DeleteCartSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CartViewModel viewModel;
     public final int cartId;
 

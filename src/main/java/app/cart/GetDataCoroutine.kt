@@ -16,7 +16,7 @@ suspend fun CartViewModel.GetDataCoroutine() {
         cartItems.takeIf { it.isNotEmpty() }?.run {
             // menghitung total
             totalData.value = map {
-                var total = it.quantity!! * it.price!!
+                var total = it.qty!! * it.price!!
                 // total / 100 is integer division. For example, 2 × 15000 = 30000, and a 10.0
                 // discount subtracts 300 × 10.0 = 3000, leaving 27000.
                 if (it.discount!! > 0.0) total -= (total / 100 * it.discount!!).toInt()
@@ -28,14 +28,14 @@ suspend fun CartViewModel.GetDataCoroutine() {
                 cartItems.forEach {
                     add(
                         element = RecipeItem(
-                            value = it.id,
-                            title = it.name!!,
-                            imageName = "https://store.example/storage/assets/images/products/300/${it.imageName}",
-                            quantity = it.quantity!!,
-                            price = it.price ?: 1,
-                            discount = it.discount ?: 0.0,
-                            likes = it.likes ?: 0,
-                            capacity = it.weight ?: 0.0
+                            it.id,
+                            it.name!!,
+                            "https://store.example/storage/assets/images/products/300/${it.cover}",
+                            it.qty!!,
+                            it.price ?: 1,
+                            it.discount ?: 0.0,
+                            it.total ?: 0,
+                            it.weight ?: 0.0
                         )
                     )
                 }

@@ -3,7 +3,7 @@ package app.category
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import item.AvatarModel
+import model.AvatarModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,7 +28,7 @@ class CategoryViewModel (
         // indicator.
         if (page == 1) mutableLoading.value = true
         val useCaseDeferred = withContext(Dispatchers.IO) {
-            useCase.execute(GetProductDetail.Params(page))
+            useCase.repository.getCategories(page)
         }
         useCaseDeferred.handle(::handleFailure) {
             mutableLoading.value = false
@@ -36,14 +36,14 @@ class CategoryViewModel (
                 val categories = mutableListOf<ListItem>()
                 // An empty page leaves total and count at their previous values.
                 if (it.data.categories.isNotEmpty()) {
-                    mutableTotal.value = it.data.total
-                    mutableCount.value = it.data.count
+                    mutableTotal.value = it.data.page
+                    mutableCount.value = it.data.page_size
                     // Each icon file name is appended to a fixed image path to form the avatar
                     // image address.
                     it.data.categories.map { category ->
                         categories.add(
                             AvatarModel(
-                                category.categoryKey,
+                                category.category_key,
                                 "https://images.example/storage/assets/images/category/${category.icon}",
                                 category.name))
                     }

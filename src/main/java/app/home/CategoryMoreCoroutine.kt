@@ -2,7 +2,7 @@ package app.home
 
 import app.product.ProductItem
 import app.ui.ListItem
-import app.usecase.SetItemQuantityParams
+import app.usecase.SetItemQuantity.SetItemQuantityParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

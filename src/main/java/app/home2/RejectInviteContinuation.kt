@@ -12,7 +12,7 @@ class RejectInviteContinuation(
         // Only the reject call runs on IO; both handlers run back on the caller's context.
         withContext(Dispatchers.IO) {
             viewModel.orderGroupRejectUseCase.repository.rejectInvite(inviteId)
-        }.handle({
+        }.fold({
             viewModel.handleFailure(it)
         }, {
             viewModel.loadOrderGroupInvites()

@@ -83,7 +83,7 @@ class DetailViewModel(
                 if (it.success) {
                     // The similar-products request is launched as its own coroutine before detail
                     // is published, so the two results can arrive in either order.
-                    getSimilar(it.list.views,1)
+                    getSimilar(it.list.recipe_key,1)
                     mutableDetail.value = it.list
                     // The cover is always first in the gallery, followed by each file in list
                     // order. With three files, the gallery holds four images.
@@ -97,7 +97,7 @@ class DetailViewModel(
                         for (file in it.list.files) {
                             imageList.add(
                                 GalleryItem(
-                                    "https://shop.example/storage/assets/images/products/${file.path}"
+                                    "https://shop.example/storage/assets/images/products/${file.file}"
                                 )
                             )
                         }
@@ -108,14 +108,14 @@ class DetailViewModel(
                     if (tags.isNotEmpty()) {
                         val list = arrayListOf<ListItem>()
                         // Every pack shares the product's quantity type.
-                        val value = it.list.quantityType
+                        val value = it.list.type_qty
                         for (tag in tags) {
                             list.add(
                                 LabelItem(
                                     tag.id,
-                                    tag.quantity,
-                                    tag.price,
-                                    tag.discount,
+                                    tag.name,
+                                    tag.minValue,
+                                    tag.maxValue,
                                     value
                                 )
                             )
@@ -145,10 +145,10 @@ class DetailViewModel(
             {
                 if (it.success) {
                     mutableSimilarTotal.value = it.data.total
-                    mutableSimilarPages.value = it.data.pages
-                    if (it.data.products.isNotEmpty()) {
+                    mutableSimilarPages.value = it.data.totalPages
+                    if (it.data.items.isNotEmpty()) {
                         val list = arrayListOf<ListItem>()
-                        for (recipe in it.data.products) {
+                        for (recipe in it.data.items) {
                             // Similar items use the 300 subfolder of the product image path, while
                             // the gallery uses the base path.
                             list.add(
@@ -172,7 +172,7 @@ class DetailViewModel(
     /**
      * The status is passed on whole, and observers decide what counts as success.
      */
-    fun wishlist(userId: Int,productId: Int) = viewModelScope.launch {
+    fun addToWishlist(userId: Int,productId: Int) = viewModelScope.launch {
         val result = withContext(
             Dispatchers.IO
         ) {

@@ -10,12 +10,12 @@ public final class PagedRecipeResponse {
     }
     public static final class PagedRecipeData {
         /**
-         * recipes holds IngredientItem entries. page, page_size and total are not validated, so
+         * items holds IngredientItem entries. currentPage, totalPages and total are not validated, so
          * zero or negative values are kept.
          */
-        public final int page, page_size, total; public final java.util.List<IngredientItem> recipes;
+        public final int currentPage, totalPages, total; public final java.util.List<IngredientItem> items;
         public PagedRecipeData(int page, int pageSize, int total, java.util.List<IngredientItem> recipes) {
-            this.page=page; this.page_size=pageSize; this.total=total; this.recipes=recipes;
+            this.currentPage=page; this.totalPages=pageSize; this.total=total; this.items=recipes;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class RecipeItem implements ListItem, Serializable {
     final int likes,
     final double weight
   ) {
-    ge.j_2.e(cover, "cover");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cover, "cover");
     this.recipeId = recipeId;
     this.title = title;
     this.cover = cover;
