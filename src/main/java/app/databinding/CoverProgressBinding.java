@@ -29,7 +29,7 @@ public class CoverProgressBinding extends ProgressImageBinding {
 
   public CoverProgressBinding(DataBindingComponent bindingComponent, View root) {
     // Three slots: the root at 0, plus the cover and progress bar at 1 and 2 from viewIdMap.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
 
   // The views are looked up once and then handed to the base binding
@@ -45,14 +45,14 @@ public class CoverProgressBinding extends ProgressImageBinding {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
   public void setData(GalleryItem data) {}
 
   @Override
-  public void c() {
+  public void executeBindings() {
     // The pass only clears pending flags. After the first pass, g() reports false, and nothing in
     // this class sets a flag again.
     synchronized (this) {
@@ -61,12 +61,31 @@ public class CoverProgressBinding extends ProgressImageBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  /** The rows call the typed setters; no variable is set by id. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -23,7 +23,7 @@ public class PriceDetailItemBinding extends PriceDetailBinding {
     public long mDirtyFlags = -1L;
 
     public PriceDetailItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private PriceDetailItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -91,5 +91,24 @@ public class PriceDetailItemBinding extends PriceDetailBinding {
         }
         notifyPropertyChanged(1);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

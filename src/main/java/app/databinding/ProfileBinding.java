@@ -29,7 +29,7 @@ public class ProfileBinding extends AbstractProfileBinding {
     public long mDirtyFlags = -1L;
     public ProfileBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 root layout, 1 avatar, 2 name, 3 logout button, 4 edit button.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -131,5 +131,24 @@ public class ProfileBinding extends AbstractProfileBinding {
         }
         notifyPropertyChanged(1);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
