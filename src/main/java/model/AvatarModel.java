@@ -1,22 +1,16 @@
 package model;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.ui.ListItem;
 
-/**
- * A category tile of the all-categories grid: the icon is a full URL.
- */
+/** A category tile: id, icon URL and the name shown under it. */
 public final class AvatarModel implements ListItem {
     public final int id;
     public final String imageUrl;
-    public final String name;
+    public final String initials;
 
-    public AvatarModel(int id, String imageUrl, String name) {
-        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
-        Intrinsics.checkNotNullParameter(name, "name");
+    public AvatarModel(int id, String imageUrl, String initials) {
         this.id = id;
         this.imageUrl = imageUrl;
-        this.name = name;
+        this.initials = initials;
     }
 }

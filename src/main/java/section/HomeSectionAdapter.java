@@ -17,7 +17,7 @@ import app.domain.result.IngredientItem;
 import app.product.ProductClickListener;
 import app.review.ReviewData;
 import app.ui.BaseAdapter;
-import product.ProductItem;
+import app.product.ProductItem;
 
 /**
  * The home feed: one titled section per row, each with its own horizontal product list and a
@@ -49,10 +49,10 @@ public final class HomeSectionAdapter extends BaseAdapter implements ProductClic
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), RecyclerView.HORIZONTAL, false));
         binding.recyclerView.setAdapter(productAdapter);
         List<ProductItem> products = new ArrayList<>();
-        if (section.products != null) {
-            for (IngredientItem product : section.products) {
-                products.add(new ProductItem(product.ingredient_key, product.name,
-                        "https://shop.example/storage/assets/images/products/300/" + product.icon,
+        if (section.recipes != null) {
+            for (IngredientItem product : section.recipes) {
+                products.add(new ProductItem(product.ingredientKey, product.name,
+                        "https://shop.example/storage/assets/images/products/300/" + product.cover,
                         product.amount, product.weight, product.category));
             }
         }

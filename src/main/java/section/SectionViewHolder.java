@@ -6,7 +6,7 @@ import app.databinding.ReviewListBinding;
 import app.review.ReviewData;
 import app.ui.BaseViewHolder;
 import app.ui.ListItem;
-import product.ProductItem;
+import app.product.ProductItem;
 
 /**
  * Binds the title of a home feed section; its products and "more" button are set by the adapter.

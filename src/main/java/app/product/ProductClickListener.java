@@ -1,7 +1,5 @@
 package app.product;
 
-import product.ProductItem;
-
 /**
  * Told when a product card of a list is tapped.
  */

@@ -5,7 +5,6 @@ import android.view.View;
 import app.databinding.ProgressItemBaseBinding;
 import app.ui.BaseViewHolder;
 import app.ui.ListItem;
-import product.ProductItem;
 
 /**
  * Binds a ProductItem to the product card of a grid.

@@ -2,23 +2,18 @@ package app.review;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.domain.result.IngredientItem;
 import app.ui.ListItem;
 
-/**
- * A titled product section of the home feed; id 0 is the latest products.
- */
+/** A product section of the home feed: id, title and its products. */
 public final class ReviewData implements ListItem {
     public final int id;
     public final String title;
-    public final List<IngredientItem> products;
+    public final List<IngredientItem> recipes;
 
-    public ReviewData(int id, String title, List<IngredientItem> products) {
-        Intrinsics.checkNotNullParameter(title, "title");
+    public ReviewData(int id, String title, List<IngredientItem> recipes) {
         this.id = id;
         this.title = title;
-        this.products = products;
+        this.recipes = recipes;
     }
 }

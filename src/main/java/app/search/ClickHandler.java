@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.empty.EmptyViewModel;
 import app.product.ProductViewHolder;
-import product.ProductItem;
+import app.product.ProductItem;
 
 /**
  * A tap on a search result row: a product goes to the adapter's listener, the empty-state row does
