@@ -2,13 +2,14 @@ package app.di;
 
 import android.content.Context;
 
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.ui.NetworkHandler;
-import functions.Function2;
-import holder.DefinitionParameters;
-import scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import org.koin.android.error.MissingAndroidContextException;
 
 /**
  * Holds no state, so the shared INSTANCE can serve every call. It wraps the resolved Context in a
@@ -25,19 +26,19 @@ public final class AndroidContextProvider extends Lambda implements Function2 {
    public final Object invoke(Object receiver, Object argument) {
       Scope scope = (Scope)receiver;
       DefinitionParameters parameters = (DefinitionParameters)argument;
-      Intrinsics.e(scope, "$this$single");
-      Intrinsics.e(parameters, "it");
-      Intrinsics.f(scope, "$this$androidContext");
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
+      Intrinsics.checkParameterIsNotNull(scope, "$this$androidContext");
 
       Context context;
       // Any Exception here is replaced by one whose message points to the missing androidContext()
       // setup.
       try {
-         context = (Context)scope.b(Reflection.a(Context.class), null, null);
+         context = (Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
       } catch (Exception exception) {
          // rethrow never returns. Its RuntimeException return type only lets this line be a throw,
          // so context counts as assigned afterwards.
-         throw rethrow(new if_.a_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.", 0));
+         throw rethrow(new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration."));
       }
 
       return new NetworkHandler(context);

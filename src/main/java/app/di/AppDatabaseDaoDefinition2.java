@@ -2,15 +2,15 @@ package app.di;
 
 import com.quatetra.app.data.database.AppDatabase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import holder.VarargHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Supplies the DAO from the database rather than building one of its own.
@@ -25,7 +25,7 @@ public final class AppDatabaseDaoDefinition2 extends Lambda implements Function2
    @Override
    public Object invoke(Object receiver, Object parameters) {
       Scope $this$single = (Scope)receiver;
-      VarargHolder it = (VarargHolder)parameters;
+      DefinitionParameters it = (DefinitionParameters)parameters;
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // introDao is taken from whichever AppDatabase this scope resolves, so the DAO is tied to

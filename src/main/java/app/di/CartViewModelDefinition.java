@@ -3,12 +3,12 @@ package app.di;
 import app.detail.cart.CheckoutViewModel;
 import app.pipeline.Repository;
 import app.usecase.DeleteProduct;
-import fe.Function2;
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Reflection;
-import holder.DefinitionParameters;
-import uf.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin viewModel definition that creates a {@link CheckoutViewModel}.

@@ -5,12 +5,12 @@ import app.pipeline.Repository;
 import app.usecase.GetPagedItems;
 import app.usecase.PayInvoice;
 import app.usecase.RecordById;
-import fe.Function2;
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Reflection;
-import holder.DefinitionParameters;
-import uf.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin viewModel definition that creates a {@link DetailViewModel}.

@@ -1,12 +1,12 @@
 package app.di;
 
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import com.quatetra.app.data.database.AppDatabase;
-import functions.Function2;
-import holder.DefinitionParameters;
-import scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no state, so the shared INSTANCE can serve every call.
@@ -22,9 +22,9 @@ public final class DaoProvider extends Lambda implements Function2 {
    public final Object invoke(Object receiver, Object argument) {
       Scope scope = (Scope)receiver;
       DefinitionParameters parameters = (DefinitionParameters)argument;
-      Intrinsics.e(scope, "$this$single");
-      Intrinsics.e(parameters, "it");
-      Object database = scope.b(Reflection.a(AppDatabase.class), null, null);
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
+      Object database = scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
       // A non-AppDatabase result fails the cast first. A null one throws NullPointerException on
       // the userDao() call.
       return ((AppDatabase)database).userDao();

@@ -1,15 +1,15 @@
 package app.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.recipe.insert.RecipeItemsViewModel;
 
-import holder.VarargHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for RecipeItemsViewModel, which takes no dependencies. The scope and parameters are only
@@ -25,7 +25,7 @@ public final class EmptyProviderDefinition extends Lambda implements Function2 {
    @Override
    public Object invoke(Object receiver, Object parameters) {
       Scope viewModel = (Scope)receiver;
-      VarargHolder it = (VarargHolder)parameters;
+      DefinitionParameters it = (DefinitionParameters)parameters;
       Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return new RecipeItemsViewModel();

@@ -1,13 +1,13 @@
 package app.di;
 
 import app.usecase.FindByToken;
-import fe.Function2;
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import ordergroup.search.OrderGroupSearchViewModel;
-import holder.DefinitionParameters;
-import uf.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin viewModel definition that creates an {@link OrderGroupSearchViewModel}.

@@ -1,11 +1,11 @@
 package app.di;
 
 import app.selection.ItemListViewModel;
-import fe.Function2;
-import app.core.Intrinsics;
-import app.core.Lambda;
-import holder.DefinitionParameters;
-import uf.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin viewModel definition that creates an {@link ItemListViewModel}.

@@ -2,7 +2,7 @@ package app.di;
 
 import app.pipeline.Repository;
 import app.usecase.IdWithReason;
-import holder.VarargHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Definition lambda for a Koin single: resolves the Repository from the scope and wraps it in an
- * IdWithReason. The VarargHolder is null-checked but otherwise unused.
+ * IdWithReason. The DefinitionParameters is null-checked but otherwise unused.
  */
 public final class SecondaryUseCaseDefinition extends Lambda implements Function2 {
     public static final SecondaryUseCaseDefinition INSTANCE = new SecondaryUseCaseDefinition();
@@ -23,9 +23,9 @@ public final class SecondaryUseCaseDefinition extends Lambda implements Function
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        VarargHolder it = (VarargHolder) obj2;
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
-        return new IdWithReason((Repository) scope.b(Reflection.a(Repository.class), null, null));
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new IdWithReason((Repository) scope.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

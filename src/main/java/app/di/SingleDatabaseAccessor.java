@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * The result type is Object, so callers get the notifications DAO without its static type and must
  * cast it.
  */
-public final class SingleDatabaseAccessor extends Lambda implements Function2<Scope, a_2, Object> {
+public final class SingleDatabaseAccessor extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
     public static final SingleDatabaseAccessor INSTANCE = new SingleDatabaseAccessor();
 
     public SingleDatabaseAccessor() {
@@ -20,10 +20,10 @@ public final class SingleDatabaseAccessor extends Lambda implements Function2<Sc
     }
 
     @Override
-    public final Object invoke(Scope single, a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final Object invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Looks up AppDatabase in the scope on every call, then takes the DAO from that object.
-        return ((AppDatabase) single.b(Reflection.a(AppDatabase.class), null, null)).notificationsDao();
+        return ((AppDatabase) single.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).notificationDao();
     }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.pipeline.Repository;
 import app.usecase.GetSettings;
-import functions.Function2;
-import holder.DefinitionParameters;
-import scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no state, so the shared INSTANCE can serve every call.
@@ -23,11 +23,11 @@ public final class SingleProviderL extends Lambda implements Function2 {
    public final Object invoke(Object receiver, Object argument) {
       Scope scope = (Scope)receiver;
       DefinitionParameters parameters = (DefinitionParameters)argument;
-      Intrinsics.e(scope, "$this$single");
-      Intrinsics.e(parameters, "it");
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // A non-Repository result fails the cast with ClassCastException. A null passes the cast and
       // reaches GetSettings as null.
-      Object repository = scope.b(Reflection.a(Repository.class), null, null);
+      Object repository = scope.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null);
       return new GetSettings((Repository)repository);
    }
 }

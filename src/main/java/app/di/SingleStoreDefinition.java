@@ -1,18 +1,18 @@
 package app.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.pipeline.Repository;
 
 import app.usecase.OrderById;
 
-import holder.VarargHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for OrderById. The single stateless INSTANCE is reused for every resolution.
@@ -27,7 +27,7 @@ public final class SingleStoreDefinition extends Lambda implements Function2 {
    @Override
    public Object invoke(Object receiver, Object parameters) {
       Scope $this$single = (Scope)receiver;
-      VarargHolder it = (VarargHolder)parameters;
+      DefinitionParameters it = (DefinitionParameters)parameters;
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // Repository is resolved by class alone, with no qualifier or parameters. The parameter

@@ -2,12 +2,12 @@ package app.di;
 
 import app.pipeline.Repository;
 import app.usecase.VoteSubmit;
-import fe.Function2;
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Reflection;
-import holder.DefinitionParameters;
-import uf.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin single definition that creates a {@link VoteSubmit}.

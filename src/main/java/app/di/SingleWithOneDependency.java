@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds ListCart for a single definition. The receiver is named single, not viewModel.
  */
-public final class SingleWithOneDependency extends Lambda implements Function2<Scope, a_2, ListCart> {
+public final class SingleWithOneDependency extends Lambda<ListCart> implements Function2<Scope, DefinitionParameters, ListCart> {
     public static final SingleWithOneDependency INSTANCE = new SingleWithOneDependency();
 
     public SingleWithOneDependency() {
@@ -20,10 +20,10 @@ public final class SingleWithOneDependency extends Lambda implements Function2<S
     }
 
     @Override
-    public final ListCart invoke(Scope single, a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final ListCart invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Repository is the only constructor argument, and the cast fails fast on a type mismatch.
-        return new ListCart((Repository) single.b(Reflection.a(Repository.class), null, null));
+        return new ListCart((Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds FetchAll. VoucherPointViewModel's factory asks the scope for this type.
  */
-public final class SingleWithOneDependencyAlt extends Lambda implements Function2<Scope, a_2, FetchAll> {
+public final class SingleWithOneDependencyAlt extends Lambda<FetchAll> implements Function2<Scope, DefinitionParameters, FetchAll> {
     public static final SingleWithOneDependencyAlt INSTANCE = new SingleWithOneDependencyAlt();
 
     public SingleWithOneDependencyAlt() {
@@ -20,11 +20,11 @@ public final class SingleWithOneDependencyAlt extends Lambda implements Function
     }
 
     @Override
-    public final FetchAll invoke(Scope single, a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final FetchAll invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // FetchAll takes only Repository, and the cast throws ClassCastException if the type
         // differs.
-        return new FetchAll((Repository) single.b(Reflection.a(Repository.class), null, null));
+        return new FetchAll((Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

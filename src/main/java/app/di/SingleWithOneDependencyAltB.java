@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds UpdateOrderStatus with a single Repository. The class holds no fields, so INSTANCE is
  * reused for every call.
  */
-public final class SingleWithOneDependencyAltB extends Lambda implements Function2<Scope, a_2, UpdateOrderStatus> {
+public final class SingleWithOneDependencyAltB extends Lambda<UpdateOrderStatus> implements Function2<Scope, DefinitionParameters, UpdateOrderStatus> {
     public static final SingleWithOneDependencyAltB INSTANCE = new SingleWithOneDependencyAltB();
 
     public SingleWithOneDependencyAltB() {
@@ -21,10 +21,10 @@ public final class SingleWithOneDependencyAltB extends Lambda implements Functio
     }
 
     @Override
-    public final UpdateOrderStatus invoke(Scope single, a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final UpdateOrderStatus invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // If the scope returns something other than Repository, the cast throws here.
-        return new UpdateOrderStatus((Repository) single.b(Reflection.a(Repository.class), null, null));
+        return new UpdateOrderStatus((Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds CreateOrder. CheckoutProgressViewModel's factory requests this type from the scope.
  */
-public final class SingleWithOneDependencyC extends Lambda implements Function2<Scope, a_2, CreateOrder> {
+public final class SingleWithOneDependencyC extends Lambda<CreateOrder> implements Function2<Scope, DefinitionParameters, CreateOrder> {
     public static final SingleWithOneDependencyC INSTANCE = new SingleWithOneDependencyC();
 
     public SingleWithOneDependencyC() {
@@ -20,10 +20,10 @@ public final class SingleWithOneDependencyC extends Lambda implements Function2<
     }
 
     @Override
-    public final CreateOrder invoke(Scope single, a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final CreateOrder invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Repository is the sole argument, and a wrong type fails at this cast.
-        return new CreateOrder((Repository) single.b(Reflection.a(Repository.class), null, null));
+        return new CreateOrder((Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds DeleteProduct from Repository alone, using the shared field-free INSTANCE.
  */
-public final class SingleWithOneDependencyD extends Lambda implements Function2<Scope, a_2, DeleteProduct> {
+public final class SingleWithOneDependencyD extends Lambda<DeleteProduct> implements Function2<Scope, DefinitionParameters, DeleteProduct> {
     public static final SingleWithOneDependencyD INSTANCE = new SingleWithOneDependencyD();
 
     public SingleWithOneDependencyD() {
@@ -20,10 +20,10 @@ public final class SingleWithOneDependencyD extends Lambda implements Function2<
     }
 
     @Override
-    public final DeleteProduct invoke(Scope single, a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final DeleteProduct invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cast to Repository throws ClassCastException if the scope returns another type.
-        return new DeleteProduct((Repository) single.b(Reflection.a(Repository.class), null, null));
+        return new DeleteProduct((Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds DeleteOrder from Repository alone. The class holds no fields, so INSTANCE is shared.
  */
-public final class SingleWithOneDependencyE extends Lambda implements Function2<Scope, a_2, DeleteOrder> {
+public final class SingleWithOneDependencyE extends Lambda<DeleteOrder> implements Function2<Scope, DefinitionParameters, DeleteOrder> {
     public static final SingleWithOneDependencyE INSTANCE = new SingleWithOneDependencyE();
 
     public SingleWithOneDependencyE() {
@@ -20,10 +20,10 @@ public final class SingleWithOneDependencyE extends Lambda implements Function2<
     }
 
     @Override
-    public final DeleteOrder invoke(Scope single, a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final DeleteOrder invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A Repository of the wrong type fails at this cast.
-        return new DeleteOrder((Repository) single.b(Reflection.a(Repository.class), null, null));
+        return new DeleteOrder((Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

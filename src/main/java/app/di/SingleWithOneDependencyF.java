@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds CommentsById, which VoucherActionViewModel's factory requests as its first argument.
  */
-public final class SingleWithOneDependencyF extends Lambda implements Function2<Scope, a_2, CommentsById> {
+public final class SingleWithOneDependencyF extends Lambda<CommentsById> implements Function2<Scope, DefinitionParameters, CommentsById> {
     public static final SingleWithOneDependencyF INSTANCE = new SingleWithOneDependencyF();
 
     public SingleWithOneDependencyF() {
@@ -20,10 +20,10 @@ public final class SingleWithOneDependencyF extends Lambda implements Function2<
     }
 
     @Override
-    public final CommentsById invoke(Scope single, a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final CommentsById invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Repository is the sole argument, and the cast throws ClassCastException on mismatch.
-        return new CommentsById((Repository) single.b(Reflection.a(Repository.class), null, null));
+        return new CommentsById((Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds TagSearch from Repository. The class has no fields, so one INSTANCE serves all calls.
  */
-public final class SingleWithOneDependencyG extends Lambda implements Function2<Scope, a_2, TagSearch> {
+public final class SingleWithOneDependencyG extends Lambda<TagSearch> implements Function2<Scope, DefinitionParameters, TagSearch> {
     public static final SingleWithOneDependencyG INSTANCE = new SingleWithOneDependencyG();
 
     public SingleWithOneDependencyG() {
@@ -20,10 +20,10 @@ public final class SingleWithOneDependencyG extends Lambda implements Function2<
     }
 
     @Override
-    public final TagSearch invoke(Scope single, a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final TagSearch invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // If the scope returns something other than Repository, the cast throws here.
-        return new TagSearch((Repository) single.b(Reflection.a(Repository.class), null, null));
+        return new TagSearch((Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds ClearById from Repository alone. The class holds no fields, so INSTANCE is reused.
  */
-public final class SingleWithOneDependencyH extends Lambda implements Function2<Scope, a_2, ClearById> {
+public final class SingleWithOneDependencyH extends Lambda<ClearById> implements Function2<Scope, DefinitionParameters, ClearById> {
     public static final SingleWithOneDependencyH INSTANCE = new SingleWithOneDependencyH();
 
     public SingleWithOneDependencyH() {
@@ -20,10 +20,10 @@ public final class SingleWithOneDependencyH extends Lambda implements Function2<
     }
 
     @Override
-    public final ClearById invoke(Scope single, a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final ClearById invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A Repository of the wrong type fails at this cast.
-        return new ClearById((Repository) single.b(Reflection.a(Repository.class), null, null));
+        return new ClearById((Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

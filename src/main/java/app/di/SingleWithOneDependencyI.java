@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds PageRange, which VoucherActionViewModel's factory requests as its second argument.
  */
-public final class SingleWithOneDependencyI extends Lambda implements Function2<Scope, a_2, PageRange> {
+public final class SingleWithOneDependencyI extends Lambda<PageRange> implements Function2<Scope, DefinitionParameters, PageRange> {
     public static final SingleWithOneDependencyI INSTANCE = new SingleWithOneDependencyI();
 
     public SingleWithOneDependencyI() {
@@ -20,10 +20,10 @@ public final class SingleWithOneDependencyI extends Lambda implements Function2<
     }
 
     @Override
-    public final PageRange invoke(Scope single, a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final PageRange invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Repository is the only argument, and a mismatch throws ClassCastException.
-        return new PageRange((Repository) single.b(Reflection.a(Repository.class), null, null));
+        return new PageRange((Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds ChangeName from Repository. The class has no fields, so one shared INSTANCE serves every
  * call.
  */
-public final class SingleWithOneDependencyJ extends Lambda implements Function2<Scope, a_2, ChangeName> {
+public final class SingleWithOneDependencyJ extends Lambda<ChangeName> implements Function2<Scope, DefinitionParameters, ChangeName> {
     public static final SingleWithOneDependencyJ INSTANCE = new SingleWithOneDependencyJ();
 
     public SingleWithOneDependencyJ() {
@@ -21,10 +21,10 @@ public final class SingleWithOneDependencyJ extends Lambda implements Function2<
     }
 
     @Override
-    public final ChangeName invoke(Scope single, a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final ChangeName invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // If the scope returns something other than Repository, the cast throws here.
-        return new ChangeName((Repository) single.b(Reflection.a(Repository.class), null, null));
+        return new ChangeName((Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds PhoneCheck from Repository alone. The class holds no fields, so INSTANCE is shared.
  */
-public final class SingleWithOneDependencyK extends Lambda implements Function2<Scope, a_2, PhoneCheck> {
+public final class SingleWithOneDependencyK extends Lambda<PhoneCheck> implements Function2<Scope, DefinitionParameters, PhoneCheck> {
     public static final SingleWithOneDependencyK INSTANCE = new SingleWithOneDependencyK();
 
     public SingleWithOneDependencyK() {
@@ -20,10 +20,10 @@ public final class SingleWithOneDependencyK extends Lambda implements Function2<
     }
 
     @Override
-    public final PhoneCheck invoke(Scope single, a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final PhoneCheck invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A Repository of the wrong type fails at this cast.
-        return new PhoneCheck((Repository) single.b(Reflection.a(Repository.class), null, null));
+        return new PhoneCheck((Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds RatingUpdate from Repository. The class has no fields, so one INSTANCE serves all calls.
  */
-public final class SingleWithOneDependencyL extends Lambda implements Function2<Scope, a_2, RatingUpdate> {
+public final class SingleWithOneDependencyL extends Lambda<RatingUpdate> implements Function2<Scope, DefinitionParameters, RatingUpdate> {
     public static final SingleWithOneDependencyL INSTANCE = new SingleWithOneDependencyL();
 
     public SingleWithOneDependencyL() {
@@ -20,10 +20,10 @@ public final class SingleWithOneDependencyL extends Lambda implements Function2<
     }
 
     @Override
-    public final RatingUpdate invoke(Scope single, a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final RatingUpdate invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // If the scope returns something other than Repository, the cast throws here.
-        return new RatingUpdate((Repository) single.b(Reflection.a(Repository.class), null, null));
+        return new RatingUpdate((Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds CompleteById from Repository alone. The class holds no fields, so INSTANCE is reused.
  */
-public final class SingleWithOneDependencyM extends Lambda implements Function2<Scope, a_2, CompleteById> {
+public final class SingleWithOneDependencyM extends Lambda<CompleteById> implements Function2<Scope, DefinitionParameters, CompleteById> {
     public static final SingleWithOneDependencyM INSTANCE = new SingleWithOneDependencyM();
 
     public SingleWithOneDependencyM() {
@@ -20,10 +20,10 @@ public final class SingleWithOneDependencyM extends Lambda implements Function2<
     }
 
     @Override
-    public final CompleteById invoke(Scope single, a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final CompleteById invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cast to Repository throws ClassCastException on a type mismatch.
-        return new CompleteById((Repository) single.b(Reflection.a(Repository.class), null, null));
+        return new CompleteById((Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds FindByToken from Repository. The class has no fields, so one shared INSTANCE serves every
  * call.
  */
-public final class SingleWithOneDependencyN extends Lambda implements Function2<Scope, a_2, FindByToken> {
+public final class SingleWithOneDependencyN extends Lambda<FindByToken> implements Function2<Scope, DefinitionParameters, FindByToken> {
     public static final SingleWithOneDependencyN INSTANCE = new SingleWithOneDependencyN();
 
     public SingleWithOneDependencyN() {
@@ -21,10 +21,10 @@ public final class SingleWithOneDependencyN extends Lambda implements Function2<
     }
 
     @Override
-    public final FindByToken invoke(Scope single, a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final FindByToken invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A Repository of the wrong type fails at this cast.
-        return new FindByToken((Repository) single.b(Reflection.a(Repository.class), null, null));
+        return new FindByToken((Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds PhoneLogin from Repository alone. The class holds no fields, so INSTANCE is shared.
  */
-public final class SingleWithOneDependencyO extends Lambda implements Function2<Scope, a_2, PhoneLogin> {
+public final class SingleWithOneDependencyO extends Lambda<PhoneLogin> implements Function2<Scope, DefinitionParameters, PhoneLogin> {
     public static final SingleWithOneDependencyO INSTANCE = new SingleWithOneDependencyO();
 
     public SingleWithOneDependencyO() {
@@ -20,10 +20,10 @@ public final class SingleWithOneDependencyO extends Lambda implements Function2<
     }
 
     @Override
-    public final PhoneLogin invoke(Scope single, a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final PhoneLogin invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // If the scope returns something other than Repository, the cast throws here.
-        return new PhoneLogin((Repository) single.b(Reflection.a(Repository.class), null, null));
+        return new PhoneLogin((Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

@@ -2,18 +2,18 @@ package app.di;
 
 import app.data.remote.RemoteDataSourceImpl;
 import app.ui.NetworkHandler;
-import bg.f0_2;
+import retrofit2.Retrofit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds RemoteDataSourceImpl. It is the only single definition here that needs two scope lookups.
  */
-public final class SingleWithTwoDependencies extends Lambda implements Function2<Scope, a_2, RemoteDataSourceImpl> {
+public final class SingleWithTwoDependencies extends Lambda<RemoteDataSourceImpl> implements Function2<Scope, DefinitionParameters, RemoteDataSourceImpl> {
     public static final SingleWithTwoDependencies INSTANCE = new SingleWithTwoDependencies();
 
     public SingleWithTwoDependencies() {
@@ -21,11 +21,11 @@ public final class SingleWithTwoDependencies extends Lambda implements Function2
     }
 
     @Override
-    public final RemoteDataSourceImpl invoke(Scope single, a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final RemoteDataSourceImpl invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // NetworkHandler is looked up before f0_2. Both casts must match RemoteDataSourceImpl's
         // parameters in that order.
-        return new RemoteDataSourceImpl((NetworkHandler) single.b(Reflection.a(NetworkHandler.class), null, null), (f0_2) single.b(Reflection.a(f0_2.class), null, null));
+        return new RemoteDataSourceImpl((NetworkHandler) single.get(Reflection.getOrCreateKotlinClass(NetworkHandler.class), null, null), (Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));
     }
 }

@@ -2,18 +2,18 @@ package app.di;
 
 import account.AccountViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.usecase.FetchSettings;
 import app.usecase.FetchSummary;
 
-import holder.VarargHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory that builds an AccountViewModel from this scope. The single stateless INSTANCE serves
@@ -29,7 +29,7 @@ public final class ViewModelCartDefinition extends Lambda implements Function2 {
    @Override
    public Object invoke(Object receiver, Object parameters) {
       Scope viewModel = (Scope)receiver;
-      VarargHolder it = (VarargHolder)parameters;
+      DefinitionParameters it = (DefinitionParameters)parameters;
       Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // Argument order follows the AccountViewModel constructor: FetchSettings first, then

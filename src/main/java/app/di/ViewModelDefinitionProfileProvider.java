@@ -2,23 +2,25 @@ package app.di;
 
 import app.pipeline.Repository;
 import app.profile.ProfileViewModel;
-import fe.p_2;
-import app.core.j_2;
-import app.core.k_2;
-import app.core.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class ViewModelDefinitionProfileProvider extends k_2 implements p_2 {
+public final class ViewModelDefinitionProfileProvider extends Lambda implements Function2 {
     public static final ViewModelDefinitionProfileProvider INSTANCE = new ViewModelDefinitionProfileProvider();
     public ViewModelDefinitionProfileProvider() { super(2); }
 
     @Override
-    public Object e(Object receiver, Object parameters) {
-        uf.a_2 viewModel = (uf.a_2) receiver;
-        sf.a_2 it = (sf.a_2) parameters;
-        j_2.e(viewModel, "$this$viewModel");
-        j_2.e(it, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope viewModel = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // This view model takes the Repository directly rather than a use case. The lookup is
         // keyed on the Repository interface class.
-        return new ProfileViewModel((Repository) viewModel.b(q_2.a(Repository.class), null, null));
+        return new ProfileViewModel((Repository) viewModel.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

@@ -5,24 +5,26 @@ import app.recipe.detail.RecipeDetailViewModel;
 import app.usecase.ClearById;
 import app.usecase.LoadAt;
 import app.usecase.RatingUpdate;
-import fe.p_2;
-import app.core.j_2;
-import app.core.k_2;
-import app.core.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class ViewModelDefinitionRecipeDetailProvider extends k_2 implements p_2 {
+public final class ViewModelDefinitionRecipeDetailProvider extends Lambda implements Function2 {
     public static final ViewModelDefinitionRecipeDetailProvider INSTANCE = new ViewModelDefinitionRecipeDetailProvider();
     public ViewModelDefinitionRecipeDetailProvider() { super(2); }
 
     @Override
-    public Object e(Object receiver, Object parameters) {
-        uf.a_2 viewModel = (uf.a_2) receiver;
-        sf.a_2 it = (sf.a_2) parameters;
-        j_2.e(viewModel, "$this$viewModel");
-        j_2.e(it, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope viewModel = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Four lookups run left to right, in constructor order: ClearById, RatingUpdate, LoadAt,
         // Repository. A result of the wrong type throws ClassCastException, and no view model is
         // built.
-        return new RecipeDetailViewModel((ClearById) viewModel.b(q_2.a(ClearById.class), null, null), (RatingUpdate) viewModel.b(q_2.a(RatingUpdate.class), null, null), (LoadAt) viewModel.b(q_2.a(LoadAt.class), null, null), (Repository) viewModel.b(q_2.a(Repository.class), null, null));
+        return new RecipeDetailViewModel((ClearById) viewModel.get(Reflection.getOrCreateKotlinClass(ClearById.class), null, null), (RatingUpdate) viewModel.get(Reflection.getOrCreateKotlinClass(RatingUpdate.class), null, null), (LoadAt) viewModel.get(Reflection.getOrCreateKotlinClass(LoadAt.class), null, null), (Repository) viewModel.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

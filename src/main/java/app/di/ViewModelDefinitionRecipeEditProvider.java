@@ -5,24 +5,26 @@ import app.usecase.LoadAt;
 import app.usecase.OrderById;
 import app.usecase.OrderLookupUseCase;
 import app.usecase.RecipeDraft;
-import fe.p_2;
-import app.core.j_2;
-import app.core.k_2;
-import app.core.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class ViewModelDefinitionRecipeEditProvider extends k_2 implements p_2 {
+public final class ViewModelDefinitionRecipeEditProvider extends Lambda implements Function2 {
     public static final ViewModelDefinitionRecipeEditProvider INSTANCE = new ViewModelDefinitionRecipeEditProvider();
     public ViewModelDefinitionRecipeEditProvider() { super(2); }
 
     @Override
-    public Object e(Object receiver, Object parameters) {
-        uf.a_2 viewModel = (uf.a_2) receiver;
-        sf.a_2 it = (sf.a_2) parameters;
-        j_2.e(viewModel, "$this$viewModel");
-        j_2.e(it, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope viewModel = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Lookups run left to right: OrderById, LoadAt, RecipeDraft, OrderLookupUseCase. Any
         // reordering must follow the RecipeEditViewModel constructor, since each cast fixes that
         // argument's type.
-        return new RecipeEditViewModel((OrderById) viewModel.b(q_2.a(OrderById.class), null, null), (LoadAt) viewModel.b(q_2.a(LoadAt.class), null, null), (RecipeDraft) viewModel.b(q_2.a(RecipeDraft.class), null, null), (OrderLookupUseCase) viewModel.b(q_2.a(OrderLookupUseCase.class), null, null));
+        return new RecipeEditViewModel((OrderById) viewModel.get(Reflection.getOrCreateKotlinClass(OrderById.class), null, null), (LoadAt) viewModel.get(Reflection.getOrCreateKotlinClass(LoadAt.class), null, null), (RecipeDraft) viewModel.get(Reflection.getOrCreateKotlinClass(RecipeDraft.class), null, null), (OrderLookupUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(OrderLookupUseCase.class), null, null));
     }
 }

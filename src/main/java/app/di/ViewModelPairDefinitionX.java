@@ -1,19 +1,19 @@
 package app.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.pager.adapter.NotificationViewModel;
 
 import app.usecase.FindByIdentifier;
 import app.usecase.GetOrder;
 
-import holder.VarargHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory that builds a NotificationViewModel from this scope. The single stateless INSTANCE
@@ -29,7 +29,7 @@ public final class ViewModelPairDefinitionX extends Lambda implements Function2 
    @Override
    public Object invoke(Object receiver, Object parameters) {
       Scope viewModel = (Scope)receiver;
-      VarargHolder it = (VarargHolder)parameters;
+      DefinitionParameters it = (DefinitionParameters)parameters;
       Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // Argument order follows the NotificationViewModel constructor: GetOrder first, then

@@ -1,14 +1,14 @@
 package app.di;
 
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.ui.payment.PaymentViewModel;
 import app.usecase.GetFeaturedProducts;
 import app.pipeline.Repository;
-import functions.Function2;
-import holder.DefinitionParameters;
-import scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no state, so the shared INSTANCE can serve every call.
@@ -24,13 +24,13 @@ public final class ViewModelProviderC extends Lambda implements Function2 {
    public final Object invoke(Object receiver, Object argument) {
       Scope scope = (Scope)receiver;
       DefinitionParameters parameters = (DefinitionParameters)argument;
-      Intrinsics.e(scope, "$this$viewModel");
-      Intrinsics.e(parameters, "it");
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // Both dependencies are fetched before construction, so a failure in either leaves no view
       // model built.
-      Object dependency = scope.b(Reflection.a(GetFeaturedProducts.class), null, null);
+      Object dependency = scope.get(Reflection.getOrCreateKotlinClass(GetFeaturedProducts.class), null, null);
       GetFeaturedProducts featuredProducts = (GetFeaturedProducts)dependency;
-      dependency = scope.b(Reflection.a(Repository.class), null, null);
+      dependency = scope.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null);
       // The arguments go in constructor order: featured products first, then the Repository.
       return new PaymentViewModel(featuredProducts, (Repository)dependency);
    }

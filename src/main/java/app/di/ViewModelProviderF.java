@@ -1,14 +1,14 @@
 package app.di;
 
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.usecase.ListPromos;
 import app.usecase.RemoveItem;
 import app.wallet.WalletViewModel;
-import functions.Function2;
-import holder.DefinitionParameters;
-import scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no state, so the shared INSTANCE can serve every call.
@@ -24,13 +24,13 @@ public final class ViewModelProviderF extends Lambda implements Function2 {
    public final Object invoke(Object receiver, Object argument) {
       Scope scope = (Scope)receiver;
       DefinitionParameters parameters = (DefinitionParameters)argument;
-      Intrinsics.e(scope, "$this$viewModel");
-      Intrinsics.e(parameters, "it");
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // Both use cases are fetched before construction. The first failure stops the second, and no
       // view model is built.
-      Object dependency = scope.b(Reflection.a(RemoveItem.class), null, null);
+      Object dependency = scope.get(Reflection.getOrCreateKotlinClass(RemoveItem.class), null, null);
       RemoveItem removeItem = (RemoveItem)dependency;
-      dependency = scope.b(Reflection.a(ListPromos.class), null, null);
+      dependency = scope.get(Reflection.getOrCreateKotlinClass(ListPromos.class), null, null);
       // The arguments go in constructor order: RemoveItem first, then ListPromos.
       return new WalletViewModel(removeItem, (ListPromos)dependency);
    }

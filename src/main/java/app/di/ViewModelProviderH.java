@@ -1,13 +1,13 @@
 package app.di;
 
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.usecase.CreateTransfer;
 import app.wallet.WithdrawViewModel;
-import functions.Function2;
-import holder.DefinitionParameters;
-import scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no state, so the shared INSTANCE can serve every call.
@@ -23,11 +23,11 @@ public final class ViewModelProviderH extends Lambda implements Function2 {
    public final Object invoke(Object receiver, Object argument) {
       Scope scope = (Scope)receiver;
       DefinitionParameters parameters = (DefinitionParameters)argument;
-      Intrinsics.e(scope, "$this$viewModel");
-      Intrinsics.e(parameters, "it");
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // A wrong type fails the cast with ClassCastException. A null passes the cast and reaches
       // WithdrawViewModel unchanged. Each call builds a new view model.
-      Object useCase = scope.b(Reflection.a(CreateTransfer.class), null, null);
+      Object useCase = scope.get(Reflection.getOrCreateKotlinClass(CreateTransfer.class), null, null);
       return new WithdrawViewModel((CreateTransfer)useCase);
    }
 }

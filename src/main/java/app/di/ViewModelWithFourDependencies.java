@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Takes four constructor arguments in a fixed order: RecipeUpdate, UpdateProfile, CancelOrder,
  * Repository.
  */
-public final class ViewModelWithFourDependencies extends Lambda implements Function2<Scope, a_2, InsertAddressViewModel> {
+public final class ViewModelWithFourDependencies extends Lambda<InsertAddressViewModel> implements Function2<Scope, DefinitionParameters, InsertAddressViewModel> {
     public static final ViewModelWithFourDependencies INSTANCE = new ViewModelWithFourDependencies();
 
     public ViewModelWithFourDependencies() {
@@ -24,11 +24,11 @@ public final class ViewModelWithFourDependencies extends Lambda implements Funct
     }
 
     @Override
-    public final InsertAddressViewModel invoke(Scope viewModel, a_2 it) {
-        Intrinsics.e(viewModel, "$this$viewModel");
-        Intrinsics.e(it, "it");
+    public final InsertAddressViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Lookups run left to right. If one throws, the earlier lookups have already run and no
         // view model is created.
-        return new InsertAddressViewModel((RecipeUpdate) viewModel.b(Reflection.a(RecipeUpdate.class), null, null), (UpdateProfile) viewModel.b(Reflection.a(UpdateProfile.class), null, null), (CancelOrder) viewModel.b(Reflection.a(CancelOrder.class), null, null), (Repository) viewModel.b(Reflection.a(Repository.class), null, null));
+        return new InsertAddressViewModel((RecipeUpdate) viewModel.get(Reflection.getOrCreateKotlinClass(RecipeUpdate.class), null, null), (UpdateProfile) viewModel.get(Reflection.getOrCreateKotlinClass(UpdateProfile.class), null, null), (CancelOrder) viewModel.get(Reflection.getOrCreateKotlinClass(CancelOrder.class), null, null), (Repository) viewModel.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

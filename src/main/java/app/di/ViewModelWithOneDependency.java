@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Produces VoucherPointViewModel. The two type arguments before the result match the arity of 2
  * passed to super.
  */
-public final class ViewModelWithOneDependency extends Lambda implements Function2<Scope, a_2, VoucherPointViewModel> {
+public final class ViewModelWithOneDependency extends Lambda<VoucherPointViewModel> implements Function2<Scope, DefinitionParameters, VoucherPointViewModel> {
     public static final ViewModelWithOneDependency INSTANCE = new ViewModelWithOneDependency();
 
     public ViewModelWithOneDependency() {
@@ -21,10 +21,10 @@ public final class ViewModelWithOneDependency extends Lambda implements Function
     }
 
     @Override
-    public final VoucherPointViewModel invoke(Scope viewModel, a_2 it) {
-        Intrinsics.e(viewModel, "$this$viewModel");
-        Intrinsics.e(it, "it");
+    public final VoucherPointViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cast to FetchAll throws ClassCastException if the scope hands back another type.
-        return new VoucherPointViewModel((FetchAll) viewModel.b(Reflection.a(FetchAll.class), null, null));
+        return new VoucherPointViewModel((FetchAll) viewModel.get(Reflection.getOrCreateKotlinClass(FetchAll.class), null, null));
     }
 }

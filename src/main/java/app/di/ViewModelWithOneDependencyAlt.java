@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Produces ShippingPriceViewModel. Its only constructor argument is GetNotifications, whatever the
  * class name suggests.
  */
-public final class ViewModelWithOneDependencyAlt extends Lambda implements Function2<Scope, a_2, ShippingPriceViewModel> {
+public final class ViewModelWithOneDependencyAlt extends Lambda<ShippingPriceViewModel> implements Function2<Scope, DefinitionParameters, ShippingPriceViewModel> {
     public static final ViewModelWithOneDependencyAlt INSTANCE = new ViewModelWithOneDependencyAlt();
 
     public ViewModelWithOneDependencyAlt() {
@@ -21,11 +21,11 @@ public final class ViewModelWithOneDependencyAlt extends Lambda implements Funct
     }
 
     @Override
-    public final ShippingPriceViewModel invoke(Scope viewModel, a_2 it) {
-        Intrinsics.e(viewModel, "$this$viewModel");
-        Intrinsics.e(it, "it");
+    public final ShippingPriceViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cast to GetNotifications throws ClassCastException if the scope returns a different
         // type.
-        return new ShippingPriceViewModel((GetNotifications) viewModel.b(Reflection.a(GetNotifications.class), null, null));
+        return new ShippingPriceViewModel((GetNotifications) viewModel.get(Reflection.getOrCreateKotlinClass(GetNotifications.class), null, null));
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Produces CheckoutProgressViewModel. The CreateOrder it needs is itself built from Repository in
  * SingleWithOneDependencyC.
  */
-public final class ViewModelWithOneDependencyC extends Lambda implements Function2<Scope, a_2, CheckoutProgressViewModel> {
+public final class ViewModelWithOneDependencyC extends Lambda<CheckoutProgressViewModel> implements Function2<Scope, DefinitionParameters, CheckoutProgressViewModel> {
     public static final ViewModelWithOneDependencyC INSTANCE = new ViewModelWithOneDependencyC();
 
     public ViewModelWithOneDependencyC() {
@@ -21,10 +21,10 @@ public final class ViewModelWithOneDependencyC extends Lambda implements Functio
     }
 
     @Override
-    public final CheckoutProgressViewModel invoke(Scope viewModel, a_2 it) {
-        Intrinsics.e(viewModel, "$this$viewModel");
-        Intrinsics.e(it, "it");
+    public final CheckoutProgressViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cast to CreateOrder throws ClassCastException if the scope yields another type.
-        return new CheckoutProgressViewModel((CreateOrder) viewModel.b(Reflection.a(CreateOrder.class), null, null));
+        return new CheckoutProgressViewModel((CreateOrder) viewModel.get(Reflection.getOrCreateKotlinClass(CreateOrder.class), null, null));
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Produces the region ListViewModel. Its single constructor argument is CountPendingOrders.
  */
-public final class ViewModelWithOneDependencyD extends Lambda implements Function2<Scope, a_2, ListViewModel> {
+public final class ViewModelWithOneDependencyD extends Lambda<ListViewModel> implements Function2<Scope, DefinitionParameters, ListViewModel> {
     public static final ViewModelWithOneDependencyD INSTANCE = new ViewModelWithOneDependencyD();
 
     public ViewModelWithOneDependencyD() {
@@ -20,10 +20,10 @@ public final class ViewModelWithOneDependencyD extends Lambda implements Functio
     }
 
     @Override
-    public final ListViewModel invoke(Scope viewModel, a_2 it) {
-        Intrinsics.e(viewModel, "$this$viewModel");
-        Intrinsics.e(it, "it");
+    public final ListViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cast to CountPendingOrders throws ClassCastException on a type mismatch.
-        return new ListViewModel((CountPendingOrders) viewModel.b(Reflection.a(CountPendingOrders.class), null, null));
+        return new ListViewModel((CountPendingOrders) viewModel.get(Reflection.getOrCreateKotlinClass(CountPendingOrders.class), null, null));
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Produces OrderFinishViewModel. Its only constructor argument is DeleteAddress.
  */
-public final class ViewModelWithOneDependencyE extends Lambda implements Function2<Scope, a_2, OrderFinishViewModel> {
+public final class ViewModelWithOneDependencyE extends Lambda<OrderFinishViewModel> implements Function2<Scope, DefinitionParameters, OrderFinishViewModel> {
     public static final ViewModelWithOneDependencyE INSTANCE = new ViewModelWithOneDependencyE();
 
     public ViewModelWithOneDependencyE() {
@@ -20,10 +20,10 @@ public final class ViewModelWithOneDependencyE extends Lambda implements Functio
     }
 
     @Override
-    public final OrderFinishViewModel invoke(Scope viewModel, a_2 it) {
-        Intrinsics.e(viewModel, "$this$viewModel");
-        Intrinsics.e(it, "it");
+    public final OrderFinishViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cast to DeleteAddress throws ClassCastException if the scope supplies another type.
-        return new OrderFinishViewModel((DeleteAddress) viewModel.b(Reflection.a(DeleteAddress.class), null, null));
+        return new OrderFinishViewModel((DeleteAddress) viewModel.get(Reflection.getOrCreateKotlinClass(DeleteAddress.class), null, null));
     }
 }

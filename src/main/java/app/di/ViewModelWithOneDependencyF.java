@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Produces VillageViewModel. Its single constructor argument is SearchQuery.
  */
-public final class ViewModelWithOneDependencyF extends Lambda implements Function2<Scope, a_2, VillageViewModel> {
+public final class ViewModelWithOneDependencyF extends Lambda<VillageViewModel> implements Function2<Scope, DefinitionParameters, VillageViewModel> {
     public static final ViewModelWithOneDependencyF INSTANCE = new ViewModelWithOneDependencyF();
 
     public ViewModelWithOneDependencyF() {
@@ -20,10 +20,10 @@ public final class ViewModelWithOneDependencyF extends Lambda implements Functio
     }
 
     @Override
-    public final VillageViewModel invoke(Scope viewModel, a_2 it) {
-        Intrinsics.e(viewModel, "$this$viewModel");
-        Intrinsics.e(it, "it");
+    public final VillageViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cast to SearchQuery throws ClassCastException if another type comes back.
-        return new VillageViewModel((SearchQuery) viewModel.b(Reflection.a(SearchQuery.class), null, null));
+        return new VillageViewModel((SearchQuery) viewModel.get(Reflection.getOrCreateKotlinClass(SearchQuery.class), null, null));
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Produces PaymentGuideViewModel. Its only constructor argument is GetAddress.
  */
-public final class ViewModelWithOneDependencyG extends Lambda implements Function2<Scope, a_2, PaymentGuideViewModel> {
+public final class ViewModelWithOneDependencyG extends Lambda<PaymentGuideViewModel> implements Function2<Scope, DefinitionParameters, PaymentGuideViewModel> {
     public static final ViewModelWithOneDependencyG INSTANCE = new ViewModelWithOneDependencyG();
 
     public ViewModelWithOneDependencyG() {
@@ -20,10 +20,10 @@ public final class ViewModelWithOneDependencyG extends Lambda implements Functio
     }
 
     @Override
-    public final PaymentGuideViewModel invoke(Scope viewModel, a_2 it) {
-        Intrinsics.e(viewModel, "$this$viewModel");
-        Intrinsics.e(it, "it");
+    public final PaymentGuideViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cast to GetAddress throws ClassCastException if the scope returns a different type.
-        return new PaymentGuideViewModel((GetAddress) viewModel.b(Reflection.a(GetAddress.class), null, null));
+        return new PaymentGuideViewModel((GetAddress) viewModel.get(Reflection.getOrCreateKotlinClass(GetAddress.class), null, null));
     }
 }

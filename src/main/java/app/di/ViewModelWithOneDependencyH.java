@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Produces VoucherHistoryViewModel. Its single constructor argument is ArchiveById.
  */
-public final class ViewModelWithOneDependencyH extends Lambda implements Function2<Scope, a_2, VoucherHistoryViewModel> {
+public final class ViewModelWithOneDependencyH extends Lambda<VoucherHistoryViewModel> implements Function2<Scope, DefinitionParameters, VoucherHistoryViewModel> {
     public static final ViewModelWithOneDependencyH INSTANCE = new ViewModelWithOneDependencyH();
 
     public ViewModelWithOneDependencyH() {
@@ -20,10 +20,10 @@ public final class ViewModelWithOneDependencyH extends Lambda implements Functio
     }
 
     @Override
-    public final VoucherHistoryViewModel invoke(Scope viewModel, a_2 it) {
-        Intrinsics.e(viewModel, "$this$viewModel");
-        Intrinsics.e(it, "it");
+    public final VoucherHistoryViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cast to ArchiveById throws ClassCastException if the scope supplies another type.
-        return new VoucherHistoryViewModel((ArchiveById) viewModel.b(Reflection.a(ArchiveById.class), null, null));
+        return new VoucherHistoryViewModel((ArchiveById) viewModel.get(Reflection.getOrCreateKotlinClass(ArchiveById.class), null, null));
     }
 }

@@ -1,10 +1,10 @@
 package app.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.pipeline.Repository;
 
@@ -12,9 +12,9 @@ import app.region.RegionViewModel;
 
 import app.usecase.UpdateOrderStatus;
 
-import holder.VarargHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory that builds a RegionViewModel from this scope. The single stateless INSTANCE serves
@@ -30,7 +30,7 @@ public final class ViewModelWithServiceDefinition extends Lambda implements Func
    @Override
    public Object invoke(Object receiver, Object parameters) {
       Scope viewModel = (Scope)receiver;
-      VarargHolder it = (VarargHolder)parameters;
+      DefinitionParameters it = (DefinitionParameters)parameters;
       Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // Argument order follows the RegionViewModel constructor: UpdateOrderStatus first, then the

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds CheckoutDataViewModel from six scope lookups. The class has no instance fields, so the
  * shared INSTANCE can serve every call.
  */
-public final class ViewModelWithSixDependencies extends Lambda implements Function2<Scope, a_2, CheckoutDataViewModel> {
+public final class ViewModelWithSixDependencies extends Lambda<CheckoutDataViewModel> implements Function2<Scope, DefinitionParameters, CheckoutDataViewModel> {
     public static final ViewModelWithSixDependencies INSTANCE = new ViewModelWithSixDependencies();
 
     public ViewModelWithSixDependencies() {
@@ -26,11 +26,11 @@ public final class ViewModelWithSixDependencies extends Lambda implements Functi
     }
 
     @Override
-    public final CheckoutDataViewModel invoke(Scope viewModel, a_2 it) {
-        Intrinsics.e(viewModel, "$this$viewModel");
-        Intrinsics.e(it, "it");
+    public final CheckoutDataViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are evaluated left to right, so ListPromos is fetched first. Each cast must
         // match the constructor parameter in its position, or a ClassCastException is thrown.
-        return new CheckoutDataViewModel((ListPromos) viewModel.b(Reflection.a(ListPromos.class), null, null), (Repository) viewModel.b(Reflection.a(Repository.class), null, null), (GetWallet) viewModel.b(Reflection.a(GetWallet.class), null, null), (GetInvoice) viewModel.b(Reflection.a(GetInvoice.class), null, null), (ClearCart) viewModel.b(Reflection.a(ClearCart.class), null, null), (GetCartItems) viewModel.b(Reflection.a(GetCartItems.class), null, null));
+        return new CheckoutDataViewModel((ListPromos) viewModel.get(Reflection.getOrCreateKotlinClass(ListPromos.class), null, null), (Repository) viewModel.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null), (GetWallet) viewModel.get(Reflection.getOrCreateKotlinClass(GetWallet.class), null, null), (GetInvoice) viewModel.get(Reflection.getOrCreateKotlinClass(GetInvoice.class), null, null), (ClearCart) viewModel.get(Reflection.getOrCreateKotlinClass(ClearCart.class), null, null), (GetCartItems) viewModel.get(Reflection.getOrCreateKotlinClass(GetCartItems.class), null, null));
     }
 }

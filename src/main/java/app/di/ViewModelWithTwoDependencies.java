@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Produces AddressViewModel from two lookups, and the order of the lookups is fixed by the
  * constructor.
  */
-public final class ViewModelWithTwoDependencies extends Lambda implements Function2<Scope, a_2, AddressViewModel> {
+public final class ViewModelWithTwoDependencies extends Lambda<AddressViewModel> implements Function2<Scope, DefinitionParameters, AddressViewModel> {
     public static final ViewModelWithTwoDependencies INSTANCE = new ViewModelWithTwoDependencies();
 
     public ViewModelWithTwoDependencies() {
@@ -22,11 +22,11 @@ public final class ViewModelWithTwoDependencies extends Lambda implements Functi
     }
 
     @Override
-    public final AddressViewModel invoke(Scope viewModel, a_2 it) {
-        Intrinsics.e(viewModel, "$this$viewModel");
-        Intrinsics.e(it, "it");
+    public final AddressViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // CountOrders is fetched first and Repository second, matching AddressViewModel's
         // parameters. A type mismatch in either cast throws ClassCastException.
-        return new AddressViewModel((CountOrders) viewModel.b(Reflection.a(CountOrders.class), null, null), (Repository) viewModel.b(Reflection.a(Repository.class), null, null));
+        return new AddressViewModel((CountOrders) viewModel.get(Reflection.getOrCreateKotlinClass(CountOrders.class), null, null), (Repository) viewModel.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 import voucher.VoucherActionViewModel;
 
 /**
  * Produces VoucherActionViewModel from two use cases, CommentsById and PageRange, each a single
  * definition built from Repository.
  */
-public final class ViewModelWithTwoDependenciesB extends Lambda implements Function2<Scope, a_2, VoucherActionViewModel> {
+public final class ViewModelWithTwoDependenciesB extends Lambda<VoucherActionViewModel> implements Function2<Scope, DefinitionParameters, VoucherActionViewModel> {
     public static final ViewModelWithTwoDependenciesB INSTANCE = new ViewModelWithTwoDependenciesB();
 
     public ViewModelWithTwoDependenciesB() {
@@ -22,11 +22,11 @@ public final class ViewModelWithTwoDependenciesB extends Lambda implements Funct
     }
 
     @Override
-    public final VoucherActionViewModel invoke(Scope viewModel, a_2 it) {
-        Intrinsics.e(viewModel, "$this$viewModel");
-        Intrinsics.e(it, "it");
+    public final VoucherActionViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // CommentsById is evaluated before PageRange, matching the constructor's parameter order.
         // Either cast fails on a type mismatch.
-        return new VoucherActionViewModel((CommentsById) viewModel.b(Reflection.a(CommentsById.class), null, null), (PageRange) viewModel.b(Reflection.a(PageRange.class), null, null));
+        return new VoucherActionViewModel((CommentsById) viewModel.get(Reflection.getOrCreateKotlinClass(CommentsById.class), null, null), (PageRange) viewModel.get(Reflection.getOrCreateKotlinClass(PageRange.class), null, null));
     }
 }

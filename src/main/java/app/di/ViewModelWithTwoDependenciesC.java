@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import holder.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Produces AddressMainViewModel from two lookups, and the lookup order is fixed by its
  * constructor.
  */
-public final class ViewModelWithTwoDependenciesC extends Lambda implements Function2<Scope, a_2, AddressMainViewModel> {
+public final class ViewModelWithTwoDependenciesC extends Lambda<AddressMainViewModel> implements Function2<Scope, DefinitionParameters, AddressMainViewModel> {
     public static final ViewModelWithTwoDependenciesC INSTANCE = new ViewModelWithTwoDependenciesC();
 
     public ViewModelWithTwoDependenciesC() {
@@ -22,11 +22,11 @@ public final class ViewModelWithTwoDependenciesC extends Lambda implements Funct
     }
 
     @Override
-    public final AddressMainViewModel invoke(Scope viewModel, a_2 it) {
-        Intrinsics.e(viewModel, "$this$viewModel");
-        Intrinsics.e(it, "it");
+    public final AddressMainViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // GetCategory is fetched before Repository, matching the parameter order. A mismatch in
         // either cast throws ClassCastException.
-        return new AddressMainViewModel((GetCategory) viewModel.b(Reflection.a(GetCategory.class), null, null), (Repository) viewModel.b(Reflection.a(Repository.class), null, null));
+        return new AddressMainViewModel((GetCategory) viewModel.get(Reflection.getOrCreateKotlinClass(GetCategory.class), null, null), (Repository) viewModel.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 }

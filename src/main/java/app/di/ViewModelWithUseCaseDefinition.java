@@ -1,18 +1,18 @@
 package app.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.ingredient.search.IngredientSearchViewModel;
 
 import app.usecase.TagSearch;
 
-import holder.VarargHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory that builds an IngredientSearchViewModel from this scope. The single stateless INSTANCE
@@ -28,7 +28,7 @@ public final class ViewModelWithUseCaseDefinition extends Lambda implements Func
    @Override
    public Object invoke(Object receiver, Object parameters) {
       Scope viewModel = (Scope)receiver;
-      VarargHolder it = (VarargHolder)parameters;
+      DefinitionParameters it = (DefinitionParameters)parameters;
       Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // TagSearch is the only dependency. It is resolved by class, with no qualifier or
