@@ -1,17 +1,18 @@
 package app.di;
 
-import fe.Function1;
-import app.core.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import rf.Module;
-import json.FieldNamingPolicy;
-import json.Gson;
-import json.LongSerializationPolicy;
-import json.TypeAdapterFactory;
-import v8.Excluder;
+import org.koin.core.module.Module;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.Excluder;
 
 /**
  * Holds the app-wide Gson instance and the Koin module with the app's definitions.
@@ -21,7 +22,7 @@ public final class AppModules {
      * Built once in the static initializer below and shared app-wide. Class initialization
      * finishes before any reader sees this field.
      */
-    public static final Gson configuration;
+    public static final Gson gson;
     public static final Module appModule;
 
     static {
@@ -42,10 +43,9 @@ public final class AppModules {
         ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchyFactories);
         allFactories.addAll(reversedHierarchyFactories);
-        configuration = new Gson(excluder, fieldNamingPolicy, instanceCreators, false, false, false, true, false, false, false,
-                longSerializationPolicy, null, 2, 2, factories, hierarchyFactories, allFactories);
-        Function1 moduleDeclaration = AppModule.$INSTANCE;
-        Intrinsics.f(moduleDeclaration, "moduleDeclaration");
+        gson = new GsonBuilder().create();
+        Function1 moduleDeclaration = AppModule.INSTANCE;
+        Intrinsics.checkParameterIsNotNull(moduleDeclaration, "moduleDeclaration");
         Module module = new Module(false, false);
         // The module is filled before it is published in appModule, so readers never see it half
         // built.
