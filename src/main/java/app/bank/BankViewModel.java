@@ -1,11 +1,11 @@
 package app.bank;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.BaseViewModel;
 import app.usecase.ListCart;
 
-import app.core.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankViewModel extends BaseViewModel {
 
@@ -13,8 +13,8 @@ public final class BankViewModel extends BaseViewModel {
      * listCart is passed to j_2.e under the name bankUseCase.
      */
     public BankViewModel(ListCart listCart) {
-        j_2.e(listCart, "bankUseCase");
-        q_2 mutableLiveData = new q_2();
-        q_2 mutableLiveData2 = new q_2();
+        Intrinsics.checkNotNullParameter(listCart, "bankUseCase");
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
     }
 }

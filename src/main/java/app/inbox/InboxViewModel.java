@@ -1,6 +1,7 @@
 package app.inbox;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.BaseViewModel;
@@ -12,6 +13,10 @@ import app.usecase.SearchText;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Each LiveData field refers to the same object as its mutable counterpart, so observers of inbox,
  * total, position, empty and loading see every value set on the matching mutable field.
@@ -21,15 +26,15 @@ public final class InboxViewModel extends BaseViewModel {
     public final FetchHistory inboxReadUseCase;
     public final FetchProfile inboxClearUseCase;
     public final SearchText inboxSendUseCase;
-    public final androidx.lifecycle.q_2<List<ListItem>> mutableInbox;
+    public final androidx.lifecycle.MutableLiveData<List<ListItem>> mutableInbox;
     public final LiveData<List<ListItem>> inbox;
-    public final androidx.lifecycle.q_2<Integer> mutableTotal;
+    public final androidx.lifecycle.MutableLiveData<Integer> mutableTotal;
     public final LiveData<Integer> total;
-    public final androidx.lifecycle.q_2<Integer> mutablePosition;
+    public final androidx.lifecycle.MutableLiveData<Integer> mutablePosition;
     public final LiveData<Integer> position;
-    public final androidx.lifecycle.q_2<Boolean> mutableEmpty;
+    public final androidx.lifecycle.MutableLiveData<Boolean> mutableEmpty;
     public final LiveData<Boolean> empty;
-    public final androidx.lifecycle.q_2<Boolean> mutableLoading;
+    public final androidx.lifecycle.MutableLiveData<Boolean> mutableLoading;
     public final LiveData<Boolean> loading;
 
     /**
@@ -44,15 +49,20 @@ public final class InboxViewModel extends BaseViewModel {
         this.inboxReadUseCase = inboxReadUseCase;
         this.inboxClearUseCase = inboxClearUseCase;
         this.inboxSendUseCase = inboxSendUseCase;
-        this.mutableInbox = new androidx.lifecycle.q_2<>();
+        this.mutableInbox = new androidx.lifecycle.MutableLiveData<>();
         this.inbox = this.mutableInbox;
-        this.mutableTotal = new androidx.lifecycle.q_2<>();
+        this.mutableTotal = new androidx.lifecycle.MutableLiveData<>();
         this.total = this.mutableTotal;
-        this.mutablePosition = new androidx.lifecycle.q_2<>();
+        this.mutablePosition = new androidx.lifecycle.MutableLiveData<>();
         this.position = this.mutablePosition;
-        this.mutableEmpty = new androidx.lifecycle.q_2<>();
+        this.mutableEmpty = new androidx.lifecycle.MutableLiveData<>();
         this.empty = this.mutableEmpty;
-        this.mutableLoading = new androidx.lifecycle.q_2<>();
+        this.mutableLoading = new androidx.lifecycle.MutableLiveData<>();
         this.loading = this.mutableLoading;
+    }
+
+    /** Sends a message to the admin; a successful send sets loading, which makes the screen reload. */
+    public final void sendMessage(String message) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new InboxSendRoutine(this, message).run(c));
     }
 }

@@ -22,7 +22,7 @@ public final class OrderGroupSearchViewModel extends BaseViewModel {
     public final MutableLiveData<List<ListItem>> mutableResults;
 
     public OrderGroupSearchViewModel(FindByToken orderGroupSearchUseCase) {
-        Intrinsics.e(orderGroupSearchUseCase, "orderGroupSearchUseCase");
+        Intrinsics.checkNotNullParameter(orderGroupSearchUseCase, "orderGroupSearchUseCase");
         this.orderGroupSearchUseCase = orderGroupSearchUseCase;
         this.mutableResults = new MutableLiveData<>();
         this.results = this.mutableResults;

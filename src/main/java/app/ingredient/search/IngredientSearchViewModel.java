@@ -22,7 +22,7 @@ public final class IngredientSearchViewModel extends BaseViewModel {
     public final MutableLiveData<List<ListItem>> mutableResults;
 
     public IngredientSearchViewModel(TagSearch ingredientSearchUseCase) {
-        Intrinsics.e(ingredientSearchUseCase, "ingredientSearchUseCase");
+        Intrinsics.checkNotNullParameter(ingredientSearchUseCase, "ingredientSearchUseCase");
         this.ingredientSearchUseCase = ingredientSearchUseCase;
         this.mutableResults = new MutableLiveData<>();
         this.results = this.mutableResults;

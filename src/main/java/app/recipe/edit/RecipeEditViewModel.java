@@ -1,7 +1,8 @@
 package app.recipe.edit;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.quatetra.app.domain.entities.RecipeEditEntity;
 import app.domain.result.BaseResponse;
@@ -12,6 +13,12 @@ import app.usecase.RecipeDraft;
 import app.usecase.OrderLookupUseCase;
 
 import app.ui.BaseViewModel;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import okhttp3.MultipartBody;
 
 /**
  * State for the recipe edit screen. Each LiveData field is the same object as its mutable twin,
@@ -26,35 +33,39 @@ public final class RecipeEditViewModel extends BaseViewModel {
 
     public final OrderLookupUseCase recipeUploadUseCase;
 
-    public final q_2<RecipeEditEntity> mutableRecipe = new q_2<RecipeEditEntity>();
+    public final MutableLiveData<RecipeEditEntity> mutableRecipe = new MutableLiveData<RecipeEditEntity>();
 
     public final LiveData<RecipeEditEntity> recipe = mutableRecipe;
 
-    public final q_2<Boolean> mutableLoading = new q_2<Boolean>();
+    public final MutableLiveData<Boolean> mutableLoading = new MutableLiveData<Boolean>();
 
     public final LiveData<Boolean> loading = mutableLoading;
 
-    public final q_2<Boolean> mutableSaving = new q_2<Boolean>();
+    public final MutableLiveData<Boolean> mutableProgress = new MutableLiveData<Boolean>();
+
+    public final LiveData<Boolean> progress = mutableProgress;
+
+    public final MutableLiveData<Boolean> mutableSaving = new MutableLiveData<Boolean>();
 
     public final LiveData<Boolean> saving = mutableSaving;
 
-    public final q_2<String> mutableImageUrl = new q_2<String>();
+    public final MutableLiveData<String> mutableImageUrl = new MutableLiveData<String>();
 
     public final LiveData<String> imageUrl = mutableImageUrl;
 
-    public final q_2<Boolean> mutableUploading = new q_2<Boolean>();
+    public final MutableLiveData<Boolean> mutableUploading = new MutableLiveData<Boolean>();
 
     public final LiveData<Boolean> uploading = mutableUploading;
 
-    public final q_2<BaseResponse> mutableDeleteResult = new q_2<BaseResponse>();
+    public final MutableLiveData<BaseResponse> mutableDeleteResult = new MutableLiveData<BaseResponse>();
 
     public final LiveData<BaseResponse> deleteResult = mutableDeleteResult;
 
-    public final q_2<BaseResponse> mutableUpdateResult = new q_2<BaseResponse>();
+    public final MutableLiveData<BaseResponse> mutableUpdateResult = new MutableLiveData<BaseResponse>();
 
     public final LiveData<BaseResponse> updateResult = mutableUpdateResult;
 
-    public final q_2<Boolean> mutableCompleted = new q_2<Boolean>();
+    public final MutableLiveData<Boolean> mutableCompleted = new MutableLiveData<Boolean>();
 
     public final LiveData<Boolean> completed = mutableCompleted;
 
@@ -63,13 +74,18 @@ public final class RecipeEditViewModel extends BaseViewModel {
      * life.
      */
     public RecipeEditViewModel(final OrderById recipeEditUseCase, final LoadAt recipeDeleteUseCase, final RecipeDraft recipeUpdateUseCase, final OrderLookupUseCase recipeUploadUseCase) {
-        ge.j_2.e(recipeEditUseCase, "recipeEditUseCase");
-        ge.j_2.e(recipeDeleteUseCase, "recipeDeleteUseCase");
-        ge.j_2.e(recipeUpdateUseCase, "recipeUpdateUseCase");
-        ge.j_2.e(recipeUploadUseCase, "recipeUploadUseCase");
+        Intrinsics.checkNotNullParameter(recipeEditUseCase, "recipeEditUseCase");
+        Intrinsics.checkNotNullParameter(recipeDeleteUseCase, "recipeDeleteUseCase");
+        Intrinsics.checkNotNullParameter(recipeUpdateUseCase, "recipeUpdateUseCase");
+        Intrinsics.checkNotNullParameter(recipeUploadUseCase, "recipeUploadUseCase");
         this.recipeEditUseCase = recipeEditUseCase;
         this.recipeDeleteUseCase = recipeDeleteUseCase;
         this.recipeUpdateUseCase = recipeUpdateUseCase;
         this.recipeUploadUseCase = recipeUploadUseCase;
+    }
+
+    /** Uploads the cover image; its URL lands in imageUrl. */
+    public final void upload(MultipartBody.Part image) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new RecipeUploadCoroutine(this, image).invoke(c));
     }
 }

@@ -2,11 +2,11 @@ package app.recipe.edit
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import xe.v_2
+import okhttp3.MultipartBody
 
 class RecipeUploadCoroutine(
     private val viewModel: RecipeEditViewModel,
-    private val image: v_2.b_2
+    private val image: MultipartBody.Part
 ) {
     suspend operator fun invoke()
     {

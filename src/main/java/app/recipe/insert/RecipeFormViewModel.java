@@ -1,13 +1,20 @@
 package app.recipe.insert;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.BaseViewModel;
 
 import app.usecase.OrderLookupUseCase;
 import app.usecase.RecipeDraft;
 import app.usecase.RecipeSave;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import okhttp3.MultipartBody;
 
 public final class RecipeFormViewModel extends BaseViewModel {
 
@@ -19,13 +26,13 @@ public final class RecipeFormViewModel extends BaseViewModel {
    * Each LiveData below is the same object as the mutable field before it, typed as LiveData for
    * observers; values set on the field reach them directly.
    */
-  public final q_2<String>  mutableMessage = new q_2<>();
+  public final MutableLiveData<String>  mutableMessage = new MutableLiveData<>();
   public final LiveData<String>  message   = mutableMessage;
-  public final q_2<Boolean> mutableLoading = new q_2<>();
+  public final MutableLiveData<Boolean> mutableLoading = new MutableLiveData<>();
   public final LiveData<Boolean> loading = mutableLoading;
-  public final q_2<Boolean> mutableUploading = new q_2<>();
+  public final MutableLiveData<Boolean> mutableUploading = new MutableLiveData<>();
   public final LiveData<Boolean> uploading = mutableUploading;
-  public final q_2<Boolean> mutableSuccess = new q_2<>();
+  public final MutableLiveData<Boolean> mutableSuccess = new MutableLiveData<>();
   public final LiveData<Boolean> success = mutableSuccess;
 
   /**
@@ -37,11 +44,16 @@ public final class RecipeFormViewModel extends BaseViewModel {
     final RecipeDraft recipeUpdateUseCase
   ) {
     super();
-    ge.j_2.e(recipeUploadUseCase, "recipeUploadUseCase");
-    ge.j_2.e(recipeInsertUseCase, "recipeInsertUseCase");
-    ge.j_2.e(recipeUpdateUseCase, "recipeUpdateUseCase");
+    Intrinsics.checkNotNullParameter(recipeUploadUseCase, "recipeUploadUseCase");
+    Intrinsics.checkNotNullParameter(recipeInsertUseCase, "recipeInsertUseCase");
+    Intrinsics.checkNotNullParameter(recipeUpdateUseCase, "recipeUpdateUseCase");
     uploadUseCase = recipeUploadUseCase;
     insertUseCase = recipeInsertUseCase;
     updateUseCase = recipeUpdateUseCase;
+  }
+
+  /** Uploads the cover image; its stored name lands in message. */
+  public final void upload(MultipartBody.Part image) {
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new RecipeUploadAction(this, image).invoke(c));
   }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun RecipeInsertViewModel.recipeInsert(
+fun RecipeFormViewModel.recipeInsert(
         productKey: String?,
         contain: String,
         coverPath: String?,
@@ -15,7 +15,7 @@ fun RecipeInsertViewModel.recipeInsert(
 ) {
     viewModelScope.launch {
         // Loading is set before the IO work starts, on the scope's own dispatcher.
-        mutableLoading.j(true)
+        mutableLoading.value = true
 
         val response = withContext(Dispatchers.IO) {
 
@@ -27,8 +27,8 @@ fun RecipeInsertViewModel.recipeInsert(
 
         // Failures go to handleFailure; success clears loading, then publishes the success flag.
         response.fold(this@recipeInsert::handleFailure) {
-            mutableLoading.j(false)
-            mutableUploading.j(it.success)
+            mutableLoading.value = false
+            mutableUploading.value = it.success
         }
     }
 }

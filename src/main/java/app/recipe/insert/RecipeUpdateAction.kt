@@ -22,12 +22,12 @@ class RecipeUpdateAction(
         val result = withContext(Dispatchers.IO) {
             viewModel.updateUseCase.execute(
                 RecipeDraft.Params(
-                    recipeId = recipeId,
-                    title = title,
-                    body = description,
-                    imageUrl = imageUrl.orEmpty(),
-                    category = category,
-                    ingredients = ingredients
+                    recipeId,
+                    title,
+                    description,
+                    imageUrl.orEmpty(),
+                    category,
+                    ingredients
                 )
             )
         }

@@ -2,11 +2,11 @@ package app.recipe.insert
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import xe.v_2
+import okhttp3.MultipartBody
 
 class RecipeUploadAction(
     private val viewModel: RecipeFormViewModel,
-    private val imageData: v_2.b_2
+    private val imageData: MultipartBody.Part
 ) {
     suspend operator fun invoke() {
         // Marks the upload as in progress. It is cleared only in the response branch, not in the
