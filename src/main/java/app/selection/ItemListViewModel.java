@@ -1,12 +1,14 @@
 package app.selection;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.order.OrderGroupParticipant;
+import kotlin.collections.CollectionsKt;
+
+import ordergroup.participant.OrderGroupParticipant;
 
 import app.ui.BaseViewModel;
 
@@ -14,11 +16,16 @@ import recipe.item2.RecipeItem;
 
 public final class ItemListViewModel extends BaseViewModel {
 
-  public final q_2<RecipeItem> mutableSelected = new q_2<>();
+  public final MutableLiveData<RecipeItem> mutableSelected = new MutableLiveData<>();
   public final LiveData<RecipeItem> selected = mutableSelected;
 
-  public final q_2<List<OrderGroupParticipant>> mutableItems = new q_2<>();
+  public final MutableLiveData<List<OrderGroupParticipant>> mutableItems = new MutableLiveData<>();
   public final LiveData<List<OrderGroupParticipant>> items = mutableItems;
+
+  /** The same sources under the names the sheets write them by. */
+  public final MutableLiveData<RecipeItem> selectedItem = mutableSelected;
+  public final MutableLiveData<RecipeItem> selectedSavedOrder = mutableSelected;
+  public final MutableLiveData<List<OrderGroupParticipant>> itemSavedOrder = mutableItems;
 
   /**
    * Drops every participant whose participantId equals the given one, so duplicates go together,
@@ -27,19 +34,19 @@ public final class ItemListViewModel extends BaseViewModel {
   public final void removeItem(final OrderGroupParticipant orderItem) {
     List value = items.getValue();
     if (value == null) {
-      value = xd.h_2.n;
+      value = CollectionsKt.emptyList();
     }
     final List<OrderGroupParticipant> list = new ArrayList<>();
     if (!value.isEmpty()) {
       final List<OrderGroupParticipant> result = new ArrayList<>();
       for (final Object o : value) {
         // Matching is by participantId only; object identity and other fields are ignored.
-        if (!(((OrderGroupParticipant) o).participantId == orderItem.participantId)) {
+        if (!(((OrderGroupParticipant) o).id == orderItem.id)) {
           result.add((OrderGroupParticipant) o);
         }
       }
       list.addAll(result);
     }
-    mutableItems.j(list);
+    mutableItems.setValue(list);
   }
 }
