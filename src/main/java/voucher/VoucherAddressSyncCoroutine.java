@@ -1,6 +1,6 @@
 package voucher;
 
-import bridge.CoroutineBridge;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -20,7 +20,7 @@ public final class VoucherAddressSyncCoroutine extends SuspendLambda implements 
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((VoucherAddressSyncCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((VoucherAddressSyncCoroutine) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public VoucherAddressSyncCoroutine(VoucherDataViewModel viewModel, int idAddress, Continuation<? super VoucherAddressSyncCoroutine> continuation) {
@@ -37,7 +37,7 @@ public final class VoucherAddressSyncCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any state changes.
-        CoroutineBridge.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // LiveData.setValue must run on the main thread, so the launching scope has to dispatch
         // there.
         viewModel.addressId.setValue(idAddress);
