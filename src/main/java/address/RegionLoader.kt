@@ -2,8 +2,12 @@ package address
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class RegionLoader(private val addressViewModel: AddressViewModel) {
+class RegionLoader(private val addressViewModel: AddressViewModel, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(p1: CoroutineScope) = load()
 
     // Publishes every region emitted by the repository to the view model.
     suspend fun load() {

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import address.setEmptyState
+import address.AddressEmptyState.setEmptyState
 import app.ui.BaseViewModel
 import app.ui.ListItem
 import app.usecase.ChangeName

@@ -3,14 +3,16 @@ package app.shipping;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.coroutines.CoroutineScopes;
-import app.core.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BaseViewModel;
 import app.ui.ListItem;
 import app.usecase.CourierUseCase;
-import app.util2.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ShippingPriceViewModel extends BaseViewModel {
 
@@ -34,13 +36,11 @@ public final class ShippingPriceViewModel extends BaseViewModel {
         this.loading = this.mutableLoading;
         // The fetch starts in the constructor, so it runs once per view model instance rather than
         // once per view creation. It is tied to viewModelScope.
-        CoroutineUtils.launchCoroutine(
-                CoroutineScopes.viewModelScope(this),
-                null,
-                0,
-                new CourierFetchCoroutine(this, null),
-                3,
-                (Object) null
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, c) -> CourierFetchCoroutineKt.getCourier(this, c)
         );
     }
 }

@@ -2,7 +2,7 @@ package app.voucher
 
 import app.usecase.CompleteById
 import app.ui.ListItem
-import address.setEmptyState
+import address.AddressEmptyState.setEmptyState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -3,7 +3,7 @@ package app.wallet;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.domain.result.BaseResponse;
 import app.ui.BaseViewModel;
 import app.usecase.CreateTransfer;

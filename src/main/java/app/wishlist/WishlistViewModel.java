@@ -3,7 +3,7 @@ package app.wishlist;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BaseViewModel;
 import app.ui.ListItem;
 import app.usecase.ItemByIndexUseCase;

@@ -2,14 +2,18 @@ package courier.ui;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.BaseViewModel;
 import app.ui.ListItem;
 import app.usecase.GetNotifications;
 
-import app.core.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CourierViewModel extends BaseViewModel {
     public final LiveData<List<ListItem>> items;
@@ -23,7 +27,7 @@ public final class CourierViewModel extends BaseViewModel {
     public final LiveData<Boolean> isLoading;
 
     public CourierViewModel(GetNotifications notifications) {
-        j_2.e(notifications, "courierUseCase");
+        Intrinsics.checkNotNullParameter(notifications, "courierUseCase");
         this.useCase = notifications;
         MutableLiveData<List<ListItem>> mutableLiveData = new MutableLiveData<>();
         this.mutableItems = mutableLiveData;
@@ -36,6 +40,6 @@ public final class CourierViewModel extends BaseViewModel {
         this.message = mutableLiveData3;
         this.mutableIsEmpty = new MutableLiveData<>();
         this.isEmpty = this.mutableIsEmpty;
-        j5.j_2.f(e7.t0_2.k(this), null, 0, new RegionFragment(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> CourierLoadCoroutineKt.courierLoad(this, c));
     }
 }

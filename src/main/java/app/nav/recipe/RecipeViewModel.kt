@@ -3,7 +3,7 @@ package app.nav.recipe
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import address.setEmptyState
+import address.AddressEmptyState.setEmptyState
 import app.banner.BannerItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -21,8 +21,8 @@ public final class RegionItem implements ListItem {
                     final int depth,
                     final int size,
                     final List<RegionOption> children) {
-    Intrinsics.e(name, "name");
-    Intrinsics.e(description, "description");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(description, "description");
     this.id = id;
     this.name = name;
     this.description = description;

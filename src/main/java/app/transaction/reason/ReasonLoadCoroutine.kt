@@ -4,10 +4,13 @@ import app.item.TitleItem
 import app.ui.ListItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class ReasonLoadCoroutine(
     private val viewModel: CancelReasonViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = load()
+
     suspend fun load() {
         viewModel.mutableReasonLoading.value = true
         val response = withContext(Dispatchers.IO) {

@@ -3,11 +3,16 @@ package app.ui.checkout
 import app.usecase.DeleteAddress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class FinishDataLoader(
     private val viewModel: OrderFinishViewModel,
-    private val pageNumber: Int
-) {
+    private val pageNumber: Int,
+    c: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         viewModel.mutableLoading.value = true

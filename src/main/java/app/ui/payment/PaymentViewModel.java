@@ -2,6 +2,7 @@ package app.ui.payment;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.data.entity.UserEntity;
 import app.pipeline.Repository;
@@ -10,6 +11,9 @@ import app.ui.ListItem;
 import app.usecase.GetFeaturedProducts;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Supplies the payment sheet with its methods, a loading flag and the current user's data. Each is
@@ -43,6 +47,6 @@ public final class PaymentViewModel extends BaseViewModel {
         this.userData = mutableUserData;
 
         // Launched once in the view model's scope when it is created
-        j5.j_2.f(e7.t0_2.k(this), null, 0, new LoadUserDataCoroutine(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new PaymentUserLoader(this).invoke(c));
     }
 }

@@ -2,9 +2,13 @@ package app.voucher.ui
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class VoucherPointCoroutine(private val viewModel: VoucherMainViewModel)
+class VoucherPointCoroutine(private val viewModel: VoucherPointViewModel, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit
 {
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke()
     {
         withContext(Dispatchers.IO){

@@ -1,11 +1,12 @@
 package app.voucher.ui;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.usecase.FetchAll;
 
 import app.ui.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * point is the same object as mutablePoint, exposed read-only so observers see each value set.
@@ -13,12 +14,12 @@ import app.ui.BaseViewModel;
 public final class VoucherPointViewModel extends BaseViewModel {
     public final FetchAll pointUseCase;
 
-    public final q_2<Integer> mutablePoint = new q_2<Integer>();
+    public final MutableLiveData<Integer> mutablePoint = new MutableLiveData<Integer>();
 
     public final LiveData<Integer> point = mutablePoint;
 
     public VoucherPointViewModel(final FetchAll pointUseCase) {
-        ge.j_2.e(pointUseCase, "pointUseCase");
+        Intrinsics.checkNotNullParameter(pointUseCase, "pointUseCase");
         this.pointUseCase = pointUseCase;
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.BaseViewModel
 import app.ui.ListItem
 import app.usecase.ToggleFavorite
-import app.util.setEmptyState
+import address.AddressEmptyState.setEmptyState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,9 +28,11 @@ class MyRecipeViewModel(private val recipeListUseCase: ToggleFavorite) : BaseVie
     private val mutableIsEmpty = MutableLiveData<Boolean>()
     val isEmpty: LiveData<Boolean> = mutableIsEmpty
 
+    fun loadPage(type: Int, page: Int) = loadRecipes(type, page)
+
     fun loadRecipes(type: Int, page: Int) = viewModelScope.launch {
         // Only the first page raises the loading flag. Later pages load without it.
-        if (page == 1) loadingState.value = true
+        if (page == 1) mutableIsLoading.value = true
 
         // The use case runs on IO. The result is handled back on viewModelScope's main dispatcher,
         // which setting LiveData values requires.
@@ -53,7 +55,7 @@ class MyRecipeViewModel(private val recipeListUseCase: ToggleFavorite) : BaseVie
                                 it.stepKey,
                                 it.title.uppercase(),
                                 "https://cdn.example/storage/assets/images/recepts/500/" + it.cover,
-                                property = "${it.stepCount} Suka | ${it.duration} Bahan Masakan"
+                                "${it.stepCount} Suka | ${it.duration} Bahan Masakan"
                             )
                         )
                     }
