@@ -2,37 +2,36 @@ package app.progress;
 
 import com.quatetra.app.base.extensions.images.ProgressAppGlideModule;
 
-import xe.e0_2;
-import xe.g0_2;
-import xe.s_2;
-import xe.t_2;
-import xe.z_2;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * One shared instance. It holds no fields, so every chain can use it.
  */
-public final class ProgressInterceptor implements t_2 {
+public final class ProgressInterceptor implements Interceptor {
    public static final ProgressInterceptor INSTANCE = new ProgressInterceptor();
 
    @Override
-   public final e0_2 a(t_2.a_2 chain) {
-      bf.f_2 realChain = (bf.f_2)chain;
-      z_2 request = realChain.f;
+   public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+      Request request = chain.request();
       // Proceeds first, then replaces the body of the response that came back.
-      e0_2 response = realChain.b(request, realChain.b, realChain.c, realChain.d);
+      Response response = chain.proceed(request);
       ProgressAppGlideModule.ProgressDispatcher listener = new ProgressAppGlideModule.ProgressDispatcher();
-      e0_2.a_2 builder = new e0_2.a_2(response);
-      g0_2 body = response.t;
+      Response.Builder builder = response.newBuilder();
+      ResponseBody body = response.body();
       // wrap the body so download progress is reported for the request url
       ProgressAppGlideModule.ProgressResponseBody progressBody;
       // A response without a body stays without one. Only a present body is wrapped.
       if (body == null) {
          progressBody = null;
       } else {
-         s_2 url = request.a;
+         HttpUrl url = request.url();
          progressBody = new ProgressAppGlideModule.ProgressResponseBody(url, body, listener);
       }
-      builder.g = progressBody;
-      return builder.a();
+      builder.body(progressBody);
+      return builder.build();
    }
 }

@@ -24,7 +24,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 
-import buffer.BufferedSource;
+import okio.BufferedSource;
 import okio.Okio;
 
 public final class ProgressAppGlideModule extends AppGlideModule {
@@ -50,11 +50,11 @@ public final class ProgressAppGlideModule extends AppGlideModule {
         // through this loader.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        builder.e.add(ProgressInterceptor.INSTANCE);
+        builder.addInterceptor(ProgressInterceptor.INSTANCE);
 
         // Binds GlideUrl to InputStream loading through the OkHttp loader, so each image request
         // passes through ProgressInterceptor.
-        registry.i(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(new OkHttpClient(builder)));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));
     }
 
     /**

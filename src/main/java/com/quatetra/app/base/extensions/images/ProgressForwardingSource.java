@@ -15,7 +15,7 @@ public final class ProgressForwardingSource extends ForwardingSource {
     public final Source delegate;
 
     @Override // okio.ForwardingSource, okio.Source
-    public long read(Buffer sink, long j) {
+    public long read(Buffer sink, long j) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
         long read = this.delegate.read(sink, j);
         // Read on each call rather than cached. It is the total the dispatcher compares against.
