@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import recipe.RecipeItem;
 import support.ImageLoader;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.quatetra.app.R;
@@ -36,7 +36,7 @@ public class CartItemBinding2 extends FormBaseBinding {
     public long mDirtyFlags = -1L;
     public CartItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Eleven slots cover indices 0 through 10, all of which are read below.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 11, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
     private CartItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -169,5 +169,24 @@ public class CartItemBinding2 extends FormBaseBinding {
         }
         notifyPropertyChanged(1);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public class ImageLabelItemBinding extends ImageLabelBinding {
     public long mDirtyFlags = -1L;
 
     public ImageLabelItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ImageLabelItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,5 +74,24 @@ public class ImageLabelItemBinding extends ImageLabelBinding {
         }
         notifyPropertyChanged(1);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

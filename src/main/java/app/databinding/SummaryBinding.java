@@ -16,7 +16,7 @@ public class SummaryBinding extends HeaderItemBinding {
 
     public SummaryBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots, 0 to 2, all with binding expressions, so no id map is passed.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private SummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,4 +90,23 @@ public class SummaryBinding extends HeaderItemBinding {
         flag 0 (0x1L): header
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
-import util.AppUtils;
-import withdraw.WithdrawRecord;
+import app.util.AppUtils;
+import app.list.row.RowItem;
 
 /**
  * Binds a WithdrawRecord to a colored status label, a formatted date and an amount line.
@@ -20,11 +21,11 @@ public class WithdrawStatusBinding extends HistoryItemBaseBinding  {
     // 0x1: record changed, 0x2: rebind everything
     public long mDirtyFlags = -1L;
 
-    public WithdrawStatusBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public WithdrawStatusBinding(DataBindingComponent bindingComponent, View root) {
         // The bindings array has four slots: the root at 0 and the three texts at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
-    private WithdrawStatusBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private WithdrawStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (TextView) bindings[1]
@@ -52,8 +53,8 @@ public class WithdrawStatusBinding extends HistoryItemBaseBinding  {
     }
 
     @Override
-    public void setRecord(WithdrawRecord Record) {
-        this.record = Record;
+    public void setRecord(RowItem Record) {
+        this.mRecord = Record;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -74,7 +75,7 @@ public class WithdrawStatusBinding extends HistoryItemBaseBinding  {
         java.lang.String formatDateRecordCreated = null;
         boolean recordStatus0 = false;
         java.lang.String titleKeteranganPenarikanSaldoSebesar = null;
-        WithdrawRecord record = this.record;
+        RowItem record = this.mRecord;
         int titleTextColor = 0;
         java.lang.String recordCreatedAt = null;
         java.lang.String AppUtilsFormatRupiahRecordId = null;
@@ -91,7 +92,7 @@ public class WithdrawStatusBinding extends HistoryItemBaseBinding  {
                     // read Record.status
                     recordStatus = record.status;
                     // read Record.created_at
-                    recordCreatedAt = record.created_at;
+                    recordCreatedAt = record.createdAt;
                     // read Record.id
                     recordId = record.id;
                 }
@@ -164,5 +165,24 @@ public class WithdrawStatusBinding extends HistoryItemBaseBinding  {
             BindingAdapters.setText(this.valueText, formatDateRecordCreated);
             BindingAdapters.setText(this.dateText, titleKeteranganPenarikanSaldoSebesar);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
