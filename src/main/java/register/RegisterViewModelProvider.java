@@ -1,6 +1,9 @@
 package register;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,18 +14,18 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class RegisterViewModelProvider extends Lambda implements Function0 {
 
-    public final l_2 owner;
+    public final LifecycleOwner owner;
 
     @Override
     public Object invoke() {
-        return wd.a_2.h(owner, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null, null);
+        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null, null);
     }
 
     /**
      * Only the owner is kept; qualifier and parameters are accepted and ignored. Arity 0 because
      * the lazy value is created without arguments.
      */
-    public RegisterViewModelProvider(l_2 owner, tf.a_2 qualifier, Function0 parameters) {
+    public RegisterViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

@@ -4,11 +4,11 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.ImageButton
 import androidx.appcompat.app.AppCompatActivity
-import app.support2.MultiListener
+import androidx.core.view.ViewCompat
 import app.util.AppUtils
 import com.quatetra.app.R
-import contextwrap.ContextWrapping
-import viewsupport.ViewSupport
+import com.google.android.material.appbar.AppBarLayout
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import androidx.constraintlayout.widget.ConstraintLayout
 
 abstract class BaseActivity : AppCompatActivity() {
@@ -29,16 +29,20 @@ abstract class BaseActivity : AppCompatActivity() {
         }
 
         AppUtils.setTransparentStatusBar(this)
-        ViewSupport.attachListener(findViewById<ConstraintLayout>(R.id.container), MultiListener(this))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<ConstraintLayout>(R.id.container)) { _, insets ->
+            // The app bar sits below the status bar: it takes the top inset as padding.
+            findViewById<AppBarLayout>(R.id.appBar).setPadding(0, insets.systemWindowInsetTop, 0, 0)
+            insets.consumeSystemWindowInsets()
+        }
 
         // The layout must contain btnBack. Its click goes through ClickHandler back to
         // onBackPressed.
-        findViewById<ImageButton>(R.id.btnBack).setOnClickListener(ClickHandler(this))
+        findViewById<ImageButton>(R.id.btnBack).setOnClickListener { onBackPressed() }
     }
 
     override fun attachBaseContext(newBase: Context) {
         // The wrapped context must be installed before the activity uses any resources.
-        super.attachBaseContext(ContextWrapping.instance.wrap(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
 

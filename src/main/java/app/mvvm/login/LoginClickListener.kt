@@ -12,6 +12,7 @@ import com.quatetra.app.mvvm.register.RegisterActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import login.LoginFragment
 
 class LoginClickListener(
     private val fragment: LoginFragment,
