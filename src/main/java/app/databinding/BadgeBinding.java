@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import label.LabelModel;
 
 import com.quatetra.app.R;
@@ -19,7 +19,7 @@ public class BadgeBinding extends AbstractBadgeBinding {
 
     public long mDirtyFlags = -1L;
     public BadgeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private BadgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import card.CardModel;
 import support.ImageLoader;
 
@@ -22,7 +22,7 @@ public class CardBinding extends AbstractCardBinding {
     public long mDirtyFlags = -1L;
     public CardBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 root layout, 1 cover image, 2 caption.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private CardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.image.ImageLabelData;
 import com.quatetra.app.R;
 
@@ -22,7 +22,7 @@ public class ImageLabelItemBinding extends ImageLabelBinding {
     public long mDirtyFlags = -1L;
 
     public ImageLabelItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ImageLabelItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

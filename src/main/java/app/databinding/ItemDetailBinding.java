@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.region.item.RegionItem;
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.util.AppUtils;
 import com.quatetra.app.R;
 
@@ -24,7 +24,7 @@ public class ItemDetailBinding extends AbstractHeaderBinding {
     public long mDirtyFlags = -1L;
 
     public ItemDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private ItemDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

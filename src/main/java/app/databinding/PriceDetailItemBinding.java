@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.catalog.ui.CatalogItemViewModel;
 import app.util.AppUtils;
 import com.quatetra.app.R;
@@ -23,7 +23,7 @@ public class PriceDetailItemBinding extends PriceDetailBinding {
     public long mDirtyFlags = -1L;
 
     public PriceDetailItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private PriceDetailItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

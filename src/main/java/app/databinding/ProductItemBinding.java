@@ -11,15 +11,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
-import app.support.AppUtils;
+import support.ImageLoader;
 import order.IngredientItem;
-import util.StringUtils;
 
 public class ProductItemBinding extends ProductItemBaseBinding {
 
     public ProductItemBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots, 0 to 4, all with binding expressions, so no id map is passed.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private ProductItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,16 +73,16 @@ public class ProductItemBinding extends ProductItemBaseBinding {
                 orderName = null;
                 orderNote = null;
             }
-            String quantityPrefix = androidx.appcompat.widget.w_2.a("(x", orderQuantity);
+            String quantityPrefix = "(x" + orderQuantity;
             // The image name is appended to a fixed product-image base path before loading.
-            orderImageFileName = StringUtils.concat("https://images.example/storage/assets/images/products/100/", orderImageFileName);
+            orderImageFileName = "https://images.example/storage/assets/images/products/100/" + orderImageFileName;
             // Plain Java double-to-string: price 12500.0 gives "12500.0 ", so with unit "kg" the
             // text reads "12500.0 kg"; no rupiah formatting is applied here.
             String priceText = orderPrice + " ";
             // Closes the quantity part with ") " so the name follows after a space.
-            String quantityLabel = StringUtils.concat(quantityPrefix, ") ");
-            priceWithUnit = StringUtils.concat(priceText, orderUnit);
-            quantityWithName = StringUtils.concat(quantityLabel, orderName);
+            String quantityLabel = quantityPrefix + ") ";
+            priceWithUnit = priceText + orderUnit;
+            quantityWithName = quantityLabel + orderName;
         } else {
             quantityWithName = null;
             priceWithUnit = null;
@@ -91,7 +90,7 @@ public class ProductItemBinding extends ProductItemBaseBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
-            AppUtils.loadImageWithPlaceholder(this.productImage, orderImageFileName);
+            ImageLoader.loadImageWithPlaceholder(this.productImage, orderImageFileName);
             BindingAdapters.setText(this.nameText, quantityWithName);
             BindingAdapters.setText(this.quantityText, orderNote);
             BindingAdapters.setText(this.priceText, priceWithUnit);

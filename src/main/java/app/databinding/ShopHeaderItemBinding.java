@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.header.HeaderData;
 import com.quatetra.app.R;
 
@@ -31,7 +31,7 @@ public class ShopHeaderItemBinding extends ShopHeaderBinding {
     public long mDirtyFlags = -1L;
 
     public ShopHeaderItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ShopHeaderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

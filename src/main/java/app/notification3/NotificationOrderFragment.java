@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.MultiItemAdapter;
-import app.coroutines.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.core.Intrinsics;
-import app.dialog.AlertBuilder;
-import app.lazy.LazyExtensions;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.LazyKt;
 import app.notification2.NotificationItem;
 import app.notification2.NotificationViewHolder;
 import app.pager.adapter.NotificationLoadTask;
 import app.pager.adapter.NotificationViewModel;
-import app.placeholder.SkeletonLoader;
+import skeleton.SkeletonLoader;
 import app.skeleton.ViewUtils;
 import app.ui.BaseFragment;
 import app.util.AppUtils;
@@ -46,7 +46,7 @@ public final class NotificationOrderFragment extends BaseFragment implements Not
 
     public NotificationOrderFragment() {
         super();
-        this.viewModelLazy = LazyExtensions.lazy(
+        this.viewModelLazy = LazyKt.lazy(
                 new NotificationViewModelInitializer(this, null, null)
         );
         this.adapter = new MultiItemAdapter(9);
@@ -72,7 +72,7 @@ public final class NotificationOrderFragment extends BaseFragment implements Not
         NotificationViewModel viewModel = getViewModel();
         viewModel.getClass();
         CoroutineUtils.launchCoroutine(
-                CoroutineScopes.viewModelScope(viewModel),
+                ViewModelKt.getViewModelScope(viewModel),
                 null,
                 0,
                 new NotificationLoadTask(page, viewModel, null),
@@ -158,17 +158,17 @@ public final class NotificationOrderFragment extends BaseFragment implements Not
 
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            AlertBuilder show = new AlertBuilder(context, null, 2);
+            MaterialDialog show = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
 
-            AlertBuilder.cornerRadius(show, 6.0f, null, 2);
+            show.cornerRadius(6.0f, null);
             show.cancelable(true);
 
             Context context6 = show.getContext();
             Intrinsics.checkNotNullExpressionValue(context6, "context");
 
-            AlertBuilder.message(show, null,
+            show.message(null,
                     AppUtils.getNotificationMessage(context6, notification),
-                    null, 5);
+                    null);
             show.show();
         } else {
             NotificationViewModel viewModel2 = getViewModel();

@@ -19,7 +19,7 @@ import com.quatetra.app.R;
 import collections.Iterables;
 import collections.PrimitiveIntIterator;
 
-import dialogs.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import errors.ResolvableStatusException;
 import errors.StatusException;
@@ -32,10 +32,10 @@ import ranges.Range;
 
 import recyclerskeleton.ShimmerSkeleton;
 
-import resources.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
 import skeletonlayout.SkeletonLayout;
-import skeletonlayout.SkeletonLoader;
+import skeleton.SkeletonLoader;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,7 +52,7 @@ public class ViewUtils {
         if ((mask & 4) != 0) {
             // Colors are resolved from the view's context only when their bit asks for the
             // default.
-            maskColor = DrawableResolver.resolveColor(rv.getContext(), R.color.skeleton_mask);
+            maskColor = ContextCompat.getColor(rv.getContext(), R.color.skeleton_mask);
         }
 
         if ((mask & 8) != 0) {
@@ -64,7 +64,7 @@ public class ViewUtils {
         }
 
         if ((mask & 32) != 0) {
-            shimmerColor = DrawableResolver.resolveColor(rv.getContext(), R.color.skeleton_shimmer);
+            shimmerColor = ContextCompat.getColor(rv.getContext(), R.color.skeleton_shimmer);
         }
 
         if ((mask & 64) != 0) {
@@ -87,7 +87,7 @@ public class ViewUtils {
         // Here the bits start at 1, so they are shifted by one place against
         // createRecyclerSkeleton.
         if ((mask & 1) != 0) {
-            maskColor = DrawableResolver.resolveColor(view.getContext(), R.color.skeleton_mask);
+            maskColor = ContextCompat.getColor(view.getContext(), R.color.skeleton_mask);
         }
 
         if ((mask & 2) != 0) {
@@ -99,7 +99,7 @@ public class ViewUtils {
         }
 
         if ((mask & 8) != 0) {
-            shimmerColor = DrawableResolver.resolveColor(view.getContext(), R.color.skeleton_shimmer);
+            shimmerColor = ContextCompat.getColor(view.getContext(), R.color.skeleton_shimmer);
         }
 
         if ((mask & 16) != 0) {
@@ -110,7 +110,7 @@ public class ViewUtils {
     }
 
 
-    public static Typeface loadFont(AlertBuilder builder, Integer literal, Integer resource, int mask) {
+    public static Typeface loadFont(MaterialDialog builder, Integer literal, Integer resource, int mask) {
         if ((mask & 2) != 0) {
             resource = null;
         }
@@ -124,7 +124,7 @@ public class ViewUtils {
         }
 
         // Resolves resource as a theme attribute; a zero result means the theme does not set it.
-        TypedArray typedArray = builder.context.getTheme().obtainStyledAttributes(new int[]{resource});
+        TypedArray typedArray = builder.getWindowContext().getTheme().obtainStyledAttributes(new int[]{resource});
 
         // The finally block recycles the typed array on every path, including both null returns.
         try {
@@ -133,7 +133,7 @@ public class ViewUtils {
                 return null;
             } else {
                 try {
-                    return FontLoader.load(builder.context, realId);
+                    return FontLoader.load(builder.getWindowContext(), realId);
                 } catch (Throwable e) {
                     e.printStackTrace();
                     return null;

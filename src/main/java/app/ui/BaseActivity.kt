@@ -4,11 +4,11 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.ImageButton
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.ViewCompat
+import com.google.android.material.appbar.AppBarLayout
 import app.util.AppUtils
 import com.quatetra.app.R
-import com.google.android.material.appbar.AppBarLayout
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
+import androidx.core.view.ViewCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 
 abstract class BaseActivity : AppCompatActivity() {
@@ -29,7 +29,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
 
         AppUtils.setTransparentStatusBar(this)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<ConstraintLayout>(R.id.container)) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<ConstraintLayout>(R.id.container)!!) { _, insets ->
             // The app bar sits below the status bar: it takes the top inset as padding.
             findViewById<AppBarLayout>(R.id.appBar).setPadding(0, insets.systemWindowInsetTop, 0, 0)
             insets.consumeSystemWindowInsets()
@@ -37,7 +37,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
         // The layout must contain btnBack. Its click goes through ClickHandler back to
         // onBackPressed.
-        findViewById<ImageButton>(R.id.btnBack).setOnClickListener { onBackPressed() }
+        findViewById<ImageButton>(R.id.btnBack)!!.setOnClickListener { onBackPressed() }
     }
 
     override fun attachBaseContext(newBase: Context) {
