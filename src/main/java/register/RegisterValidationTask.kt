@@ -1,6 +1,7 @@
 package register
 
 import app.domain.result.BaseResponse
+import app.failure.Failure
 import app.usecase.RequestOtp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +27,7 @@ class RegisterValidationTask(
         }
         result.fold({
             viewModel.mutableLoading.value = false
-            viewModel.handleFailure(it)
+            viewModel.handleFailure(it as Failure)
         }) {
             viewModel.mutableLoading.value = false
             viewModel.mutableResult.value = it as BaseResponse

@@ -37,23 +37,23 @@ class FillProfileFragment :
     @JvmField
     var gender = 0
 
-    private val inputDOB: TextView get() = requireView().findViewById(R.id.inputDOB)
-    private val btnMale: RadioButton get() = requireView().findViewById(R.id.btnMale)
-    private val btnFemale: RadioButton get() = requireView().findViewById(R.id.btnFemale)
-    private val btn: Button get() = requireView().findViewById(R.id.btn)
-    private val btnProgress: ProgressBar get() = requireView().findViewById(R.id.btnProgress)
+    private val inputDOB: TextView get() = requireView().findViewById(R.id.inputDOB)!!
+    private val btnMale: RadioButton get() = requireView().findViewById(R.id.btnMale)!!
+    private val btnFemale: RadioButton get() = requireView().findViewById(R.id.btnFemale)!!
+    private val btn: Button get() = requireView().findViewById(R.id.btn)!!
+    private val btnProgress: ProgressBar get() = requireView().findViewById(R.id.btnProgress)!!
 
     override fun layoutResId(): Int
         = R.layout.fragment_fill_profile
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppUtils.observeLiveData(this, viewModel.value.dobSaved, ProfileSwitchHandler(this))
+        AppUtils.observeLiveData(this, viewModel.value.dobSaved, ProfileSwitchHandler(this) as (Boolean) -> Unit)
         AppUtils.observeLiveData(this, viewModel.value.result) { onData(it as StatusEntity) }
 
         (activity as FillProfileActivity).run {
-            findViewById<ImageButton>(R.id.btnBack).setOnClickListener { onBackPressed() }
-            findViewById<TextView>(R.id.txtMessage).text = getString(R.string.fill_profile_message, name)
+            findViewById<ImageButton>(R.id.btnBack)!!.setOnClickListener { onBackPressed() }
+            findViewById<TextView>(R.id.txtMessage)!!.text = getString(R.string.fill_profile_message, name)
         }
 
         setLoading(false)

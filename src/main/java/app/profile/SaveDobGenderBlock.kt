@@ -1,5 +1,6 @@
 package app.profile
 
+import app.failure.Failure
 import app.usecase.BirthdateQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +25,7 @@ class SaveDobGenderBlock(
         }
         result.fold({
             viewModel.mutableDobSaved.value = false
-            viewModel.handleFailure(it)
+            viewModel.handleFailure(it as Failure)
         }) {
             viewModel.mutableDobSaved.value = false
             viewModel.mutableResult.value = it as app.domain.result.BaseResponse

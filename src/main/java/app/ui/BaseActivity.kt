@@ -31,7 +31,7 @@ abstract class BaseActivity : AppCompatActivity() {
         AppUtils.setTransparentStatusBar(this)
         ViewCompat.setOnApplyWindowInsetsListener(findViewById<ConstraintLayout>(R.id.container)!!) { _, insets ->
             // The app bar sits below the status bar: it takes the top inset as padding.
-            findViewById<AppBarLayout>(R.id.appBar).setPadding(0, insets.systemWindowInsetTop, 0, 0)
+            findViewById<AppBarLayout>(R.id.appBar)!!.setPadding(0, insets.systemWindowInsetTop, 0, 0)
             insets.consumeSystemWindowInsets()
         }
 

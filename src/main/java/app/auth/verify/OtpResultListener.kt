@@ -1,6 +1,7 @@
 package app.auth.verify
 
 import androidx.lifecycle.viewModelScope
+import app.domain.result.GenericResponse
 import app.usecase.PhoneLogin
 import app.usecase.RegisterUser
 import app.util.AppUtils
@@ -52,7 +53,7 @@ internal class OtpResultListener<T>(
                                 // the button is restored before the observer navigates away.
                                 loggedIn.fold(viewModel::handleFailure) {
                                     viewModel.mutableLoading.value = false
-                                    viewModel.mutableAuthResult.value = it
+                                    viewModel.mutableAuthResult.value = it as GenericResponse
                                 }
                             }
                         } else {
@@ -88,7 +89,7 @@ internal class OtpResultListener<T>(
                                 }
                                 registering.fold(viewModel::handleFailure) {
                                     viewModel.mutableLoading.value = false
-                                    viewModel.mutableAuthResult.value = it
+                                    viewModel.mutableAuthResult.value = it as GenericResponse
                                 }
                             }
                         } else {

@@ -24,7 +24,7 @@ class LoginClickListener(
             // 0: log in, 1: open registration, anything else: send the app to the background
             when (type) {
                 0 -> if (isPhoneValid) {
-                    phoneNumber = AppUtils.formatPhone(
+                    phoneNumber = AppUtils.normalizePhoneNumber(
                         requireView().findViewById<EditText>(R.id.editPhone).text.toString()
                     )
                     val loginViewModel = viewModel
@@ -48,7 +48,7 @@ class LoginClickListener(
                 } else {
                     // An invalid phone sends no request and only gives a message plus a vibration.
                     showMessage(getString(R.string.login_empty_phone))
-                    AppUtils.vibrate(requireContext())
+                    AppUtils.vibrate2(requireContext())
                 }
                 
                 // Any type other than 0 or 1 needs the host activity to be LoginActivity.
