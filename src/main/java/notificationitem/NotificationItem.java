@@ -1,6 +1,6 @@
 package notificationitem;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ListItem;
 
 import java.io.Serializable;

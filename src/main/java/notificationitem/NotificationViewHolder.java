@@ -3,7 +3,7 @@ package notificationitem;
 import android.view.View;
 
 import app.databinding.ListTitleBaseBinding;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BaseViewHolder;
 import app.ui.ListItem;
 

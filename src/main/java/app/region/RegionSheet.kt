@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiItemAdapter
 import skeleton.SkeletonLoader
-import app.notification.item.NotificationItem
-import app.notification.item.NotificationViewHolder
-import app.skeleton.createRecyclerSkeleton
-import app.util.observeResource
-import app.utils.getViewModel
+import notificationitem.NotificationItem
+import notificationitem.NotificationViewHolder
+import com.faltenreich.skeletonlayout.applySkeleton
+import app.util.observeLiveData as observeResource
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
 import kotlinx.coroutines.launch
@@ -33,9 +33,11 @@ class RegionSheet : BottomSheetDialogFragment(),
         const val DEFAULT_INT = 0
     }
 
-    private val viewModel by lazy { getViewModel(this, RegionViewModel::class) }
-    private val listAdapter = MultiItemAdapter(18)
-    private var adapter: SkeletonLoader? = null
+    private val viewModel by lazy { getViewModel(ListViewModel::class) }
+    @JvmField
+    val listAdapter = MultiItemAdapter(18)
+    @JvmField
+    var adapter: SkeletonLoader? = null
 
     /**
      * Must be shown from a RegionFragment's childFragmentManager, or the cast fails. The stored
@@ -45,7 +47,7 @@ class RegionSheet : BottomSheetDialogFragment(),
         val parent = parentFragment as RegionFragment
         parent.presenter = item
         val region =
-            parent.view!!.findViewById<AppCompatButton>(R.id.inputRegion)
+            parent.view!!.findViewById<AppCompatButton>(R.id.inputRegion)!!
         region.text = item.title
         dismiss()
     }
@@ -59,14 +61,14 @@ class RegionSheet : BottomSheetDialogFragment(),
             this@RegionSheet.observeResource(empty, LoadingObserver(this@RegionSheet))
         }
 
-        this.view!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
-        this.view!!.findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
-        this.view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = listAdapter
+        this.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager = LinearLayoutManager(context)
+        this.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
+        this.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter = listAdapter
         // Placeholder rows shown while the regions are loading
-        adapter = this.view!!.findViewById<RecyclerView>(R.id.recyclerView).createRecyclerSkeleton(R.layout.item_region, 2)
+        adapter = SkeletonLoader(this.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.applySkeleton(R.layout.item_region, 2))
 
         // Without this, row taps never reach onNotificationClick.
-        listAdapter.listener = this
+        listAdapter.tag = this
         // Launched in the view model's scope, so the load is tied to the view model rather than to
         // this view.
         viewModel.viewModelScope.launch { viewModel.regionCoroutine() }

@@ -1,7 +1,7 @@
 @file:JvmName("RoleFetchCoroutine")
 package app.roles
 
-import app.roles.model.OptionModel
+import option.OptionModel
 import app.ui.ListItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

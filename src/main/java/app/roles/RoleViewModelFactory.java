@@ -1,22 +1,26 @@
 package app.roles;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.core.k_2;
-import app.core.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class RoleViewModelFactory extends k_2 implements fe.a_2 {
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
-    public RoleViewModelFactory(l_2 owner, tf.a_2 q, fe.a_2 fn) {
+public final class RoleViewModelFactory extends Lambda implements Function0 {
+
+    public RoleViewModelFactory(LifecycleOwner owner, Qualifier q, Function0 fn) {
         super(0);
         // Only owner is kept, and the q and fn arguments are dropped.
         this.owner = owner;
     }
 
-    public final l_2 owner;
+    public final LifecycleOwner owner;
 
     @Override
-    public Object a() {
-        return wd.a_2.h(this.owner, q_2.a(RoleViewModel.class), null, null);
+    public Object invoke() {
+        return LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(RoleViewModel.class), null, null);
     }
 }

@@ -19,7 +19,7 @@ public final class RegionViewHolder extends BaseViewHolder {
   @Override
   public void bind(final ListItem viewModel) {
     final RegionItem regionItem = (RegionItem) viewModel;
-    Intrinsics.e(regionItem, "viewModel");
+    Intrinsics.checkNotNullParameter(regionItem, "viewModel");
     final AbstractHeaderBinding binding = (AbstractHeaderBinding) this.getBinding();
     // When there is no binding, nothing is drawn for this row.
     if (binding != null) {
