@@ -18,7 +18,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
-import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.iid.FirebaseInstanceId
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.otp.OtpActivity
 import com.quatetra.app.mvvm.register.field.FillProfileActivity
@@ -32,20 +32,30 @@ import java.util.concurrent.TimeUnit
  */
 internal class OtpFragment : BaseFragment() {
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     val viewModel: VerifyViewModel by viewModel()
 
     var status: String? = null
     var fullName: String? = null
     var email: String? = null
+    @JvmField
     var phoneNumber: String? = null
     var verificationId: String? = null
     var referralCode: String? = null
 
+    @JvmField
     var auth: FirebaseAuth? = null
 
+    @JvmField
     var pendingId: String? = null
+    @JvmField
     var resendToken: PhoneAuthProvider.ForceResendingToken? = null
+    @JvmField
     var resendEnabled: Boolean = false
+    @JvmField
     var timer: CountDownTimer? = null
 
     override fun layoutId(): Int = R.layout.fragment_otp_verification
@@ -58,19 +68,19 @@ internal class OtpFragment : BaseFragment() {
         setButtonEnabled(false)
         // The token is requested first because the sign-in success path requires it as
         // verificationId.
-        FirebaseMessaging.getInstance().token
+        FirebaseInstanceId.getInstance().instanceId.continueWith { it.result!!.token }
             .addOnCompleteListener(OtpResultListener(this, kind = 2))
             .addOnFailureListener(OtpResultListener<String>(this, kind = 3))
 
-        AppUtils.observe(this, viewModel.loading) { setLoading(it) }
-        AppUtils.observe(this, viewModel.authResult) {
+        AppUtils.observeLiveData(this, viewModel.loading) { setLoading(it) }
+        AppUtils.observeLiveData(this, viewModel.authResult) {
             if (it.success) {
                 if (status == "STATUS_REGISTER") {
                     val intent = Intent(requireContext(), FillProfileActivity::class.java)
                     intent.putExtra("NAME", fullName ?: "")
                     startActivity(intent)
                 } else {
-                    val intent = RoleActivity.createIntent(requireContext(), true)
+                    val intent = RoleActivity.newIntent(requireContext(), true)
                     startActivity(intent)
                 }
                 // The countdown is stopped before finishing so it does not update a destroyed
@@ -83,18 +93,18 @@ internal class OtpFragment : BaseFragment() {
             }
         }
 
-        requireView().findViewById<PinView>(R.id.inputPin).addTextChangedListener(PinTextWatcher(this))
+        requireView().findViewById<PinView>(R.id.inputPin)!!.addTextChangedListener(PinTextWatcher(this))
 
         setLoading(false)
 
         setResendVisible(true)
 
-        requireView().findViewById<ImageButton>(R.id.btnBack)
-            .setOnClickListener(VerifyClickHandler(this, kind = 0))
-        requireView().findViewById<AppCompatButton>(R.id.btnReSend)
-            .setOnClickListener(VerifyClickHandler(this, kind = 1))
-        requireView().findViewById<Button>(R.id.btn)
-            .setOnClickListener(VerifyClickHandler(this, kind = 2))
+        requireView().findViewById<ImageButton>(R.id.btnBack)!!
+            .setOnClickListener(VerifyClickHandler(this, 0))
+        requireView().findViewById<AppCompatButton>(R.id.btnReSend)!!
+            .setOnClickListener(VerifyClickHandler(this, 1))
+        requireView().findViewById<Button>(R.id.btn)!!
+            .setOnClickListener(VerifyClickHandler(this, 2))
 
         // Status and fields come from the hosting activity. A status other than login or register
         // leaves phoneNumber null, which exits below.
@@ -126,7 +136,7 @@ internal class OtpFragment : BaseFragment() {
                 .build()
             PhoneAuthProvider.verifyPhoneNumber(option1)
 
-            requireView().findViewById<TextView>(R.id.textPhone).text = "+62$pn"
+            requireView().findViewById<TextView>(R.id.textPhone)!!.text = "+62$pn"
         } ?: exitFlow()
     }
 
@@ -143,30 +153,30 @@ internal class OtpFragment : BaseFragment() {
      * setButtonEnabled.
      */
     fun setLoading(isLoading: Boolean) {
-        requireView().findViewById<Button>(R.id.btn)
+        requireView().findViewById<Button>(R.id.btn)!!
             .text = if (isLoading) "" else getString(R.string.confirmation_text)
-        requireView().findViewById<Button>(R.id.btn)
+        requireView().findViewById<Button>(R.id.btn)!!
             .background = ContextCompat.getDrawable(
                 requireContext(),
                 if (isLoading) R.drawable.btn_primary_progress else R.drawable.btn_primary
             )
-        requireView().findViewById<Button>(R.id.btn).isEnabled = !isLoading
-        requireView().findViewById<ProgressBar>(R.id.btnProgress).visibility = if (isLoading) View.VISIBLE else View.GONE
+        requireView().findViewById<Button>(R.id.btn)!!.isEnabled = !isLoading
+        requireView().findViewById<ProgressBar>(R.id.btnProgress)!!.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
     fun setButtonEnabled(enabled: Boolean) {
-        requireView().findViewById<Button>(R.id.btn).isEnabled = enabled
+        requireView().findViewById<Button>(R.id.btn)!!.isEnabled = enabled
     }
 
     /**
      * true means the countdown is running: the timer is shown and the resend controls are hidden.
      */
     fun setResendVisible(visible: Boolean) {
-        requireView().findViewById<TextView>(R.id.textNotReceiveCode)
+        requireView().findViewById<TextView>(R.id.textNotReceiveCode)!!
             .visibility = if (visible) View.GONE else View.VISIBLE
-        requireView().findViewById<AppCompatButton>(R.id.btnReSend)
+        requireView().findViewById<AppCompatButton>(R.id.btnReSend)!!
             .visibility = if (visible) View.INVISIBLE else View.VISIBLE
-        requireView().findViewById<TextView>(R.id.txtTimer)
+        requireView().findViewById<TextView>(R.id.txtTimer)!!
             .visibility = if (visible) View.VISIBLE else View.GONE
     }
 
@@ -179,8 +189,8 @@ internal class OtpFragment : BaseFragment() {
      * Passing false clears the text. The error notification only fires for true.
      */
     fun showError(isError: Boolean, message: String) {
-        requireView().findViewById<TextView>(R.id.textError)
+        requireView().findViewById<TextView>(R.id.textError)!!
             .text = if (isError) message else ""
-        if (isError) AppUtils.notifyError(requireContext())
+        if (isError) AppUtils.vibrate2(requireContext())
     }
 }
