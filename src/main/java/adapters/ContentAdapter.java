@@ -21,7 +21,7 @@ import app.list.row.WithdrawHistoryItem;
 import app.progress.ProgressRequestListener;
 import app.progress.ProgressUpdater;
 import app.progress.ProgressViews;
-import app.support.ViewUtils;
+import app.util.AppUtils;
 import app.ui.BaseAdapter;
 import app.ui.ListItem;
 import app.databinding.ProgressImageBinding;
@@ -50,13 +50,13 @@ public final class ContentAdapter extends BaseAdapter {
       switch (this.viewType) {
          case 0:
             Intrinsics.checkNotNullParameter(parent, "parent");
-            return new GalleryViewHolder(ViewUtils.inflateView(parent, R.layout.item_gallery));
+            return new GalleryViewHolder(AppUtils.inflateView(parent, R.layout.item_gallery));
          case 1:
             Intrinsics.checkNotNullParameter(parent, "parent");
-            return new TransactionDetailViewHolder(ViewUtils.inflateView(parent, R.layout.item_transaction_detail));
+            return new TransactionDetailViewHolder(AppUtils.inflateView(parent, R.layout.item_transaction_detail));
          default:
             Intrinsics.checkNotNullParameter(parent, "parent");
-            return new RowViewHolder(ViewUtils.inflateView(parent, R.layout.item_withdraw_history));
+            return new RowViewHolder(AppUtils.inflateView(parent, R.layout.item_withdraw_history));
       }
    }
 

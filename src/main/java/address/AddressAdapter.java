@@ -11,7 +11,7 @@ import addresslist.AddressListViewHolder;
 import app.databinding.DetailItemBaseBinding;
 import app.databinding.HeaderItemBinding;
 import kotlin.jvm.internal.Intrinsics;
-import support.ViewUtils;
+import app.util.AppUtils;
 import app.ui.BaseAdapter;
 import app.ui.ListItem;
 
@@ -84,10 +84,10 @@ public final class AddressAdapter extends BaseAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // These values must stay in step with getItemViewType, and any other view type throws.
         if (viewType == 1) {
-            return new AddressItemViewHolder(ViewUtils.inflateView(parent, R.layout.item_address));
+            return new AddressItemViewHolder(AppUtils.inflateView(parent, R.layout.item_address));
         }
         if (viewType == 2) {
-            return new AddressListViewHolder(ViewUtils.inflateView(parent, R.layout.item_address_list));
+            return new AddressListViewHolder(AppUtils.inflateView(parent, R.layout.item_address_list));
         }
         throw new IllegalArgumentException("ViewType not supported");
     }

@@ -92,7 +92,7 @@ import searchfilter.LabelModel;
 import searchfilter.SearchFilterViewHolder;
 import settings.HeaderData;
 import settings.SettingsViewHolder;
-import app.support.AppUtils;
+import app.util.AppUtils;
 import transaction.TransactionItem;
 import transaction.TransactionViewHolder;
 import transactions.TransactionClickListener;

@@ -9,7 +9,7 @@ import leftmessage.LeftMessageViewHolder;
 import leftmessage.LeftMessageViewModel;
 import app.message.TextMessageViewHolder;
 import app.message.TextMessageViewModel;
-import support.ViewUtils;
+import app.util.AppUtils;
 import app.ui.BaseAdapter;
 import app.ui.ListItem;
 
@@ -55,10 +55,10 @@ public final class InboxAdapter extends BaseAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // These values must stay in step with getItemViewType, and unknown types throw.
         if (viewType == 1) {
-            return new LeftMessageViewHolder(ViewUtils.inflateView(parent, R.layout.item_inbox_left));
+            return new LeftMessageViewHolder(AppUtils.inflateView(parent, R.layout.item_inbox_left));
         }
         if (viewType == 2) {
-            return new TextMessageViewHolder(ViewUtils.inflateView(parent, R.layout.item_inbox_right));
+            return new TextMessageViewHolder(AppUtils.inflateView(parent, R.layout.item_inbox_right));
         }
         throw new IllegalArgumentException("ViewType not supported");
     }

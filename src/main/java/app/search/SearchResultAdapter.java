@@ -10,7 +10,7 @@ import app.empty.EmptyViewHolder;
 import app.empty.EmptyViewModel;
 import app.product.ProductItem;
 import app.product.ProductViewHolder;
-import app.support.AppUtils;
+import app.util.AppUtils;
 import app.ui.BaseAdapter;
 import app.ui.ListItem;
 

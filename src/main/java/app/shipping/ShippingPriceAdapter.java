@@ -9,7 +9,7 @@ import app.catalog.ui.CatalogItemViewModel;
 import app.core.Intrinsics;
 import app.ingredient.IngredientItem;
 import app.ingredient.IngredientViewHolder;
-import app.support.AppUtils;
+import app.util.AppUtils;
 import app.ui.BaseListAdapter;
 import app.ui.ListItem;
 

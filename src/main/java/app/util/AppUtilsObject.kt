@@ -2,6 +2,9 @@ package app.util
 
 import android.app.Activity
 import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -13,6 +16,11 @@ object AppUtils {
     @JvmStatic
     fun <T> observeLiveData(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) =
         owner.observeLiveData(liveData, body)
+
+    /** A row view of [layoutId] for [parent], not yet attached to it (the adapters' holders). */
+    @JvmStatic
+    fun inflateView(parent: ViewGroup, layoutId: Int): View =
+        LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
 
     @JvmStatic
     fun showToast(context: Context, text: String) = app.util.showToast(context, text)

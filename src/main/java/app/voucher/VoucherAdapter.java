@@ -12,7 +12,7 @@ import address.ClickHandler;
 import app.databinding.CardItemBinding;
 import app.databinding.CouponItemBaseBinding;
 
-import app.support.AppUtils;
+import app.util.AppUtils;
 
 import app.ui.BaseAdapter;
 import app.ui.BaseViewHolder;

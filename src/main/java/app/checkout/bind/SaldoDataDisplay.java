@@ -2,7 +2,7 @@ package app.checkout.bind;
 
 import android.widget.TextView;
 
-import app.support.AppUtils;
+import app.util.AppUtils;
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import recipe.item3.RecipeItemModel;
 import recipelist.RecipeItemViewHolder;
 
-import support.InflateUtils;
+import app.util.AppUtils;
 
 import app.ui.BaseAdapter;
 import app.ui.ListItem;
@@ -95,10 +95,10 @@ public final class RecipeAdapter extends BaseAdapter {
         // Type 1 inflates the small recipe layout and type 2 the full recipe layout. Any other
         // type throws.
         if (i == 1) {
-            return new BannerViewHolder(InflateUtils.inflateView(viewGroup, R.layout.item_recipe_small));
+            return new BannerViewHolder(AppUtils.inflateView(viewGroup, R.layout.item_recipe_small));
         }
         if (i == 2) {
-            return new RecipeItemViewHolder(InflateUtils.inflateView(viewGroup, R.layout.item_recipe));
+            return new RecipeItemViewHolder(AppUtils.inflateView(viewGroup, R.layout.item_recipe));
         }
         throw new IllegalArgumentException("ViewType not supported");
     }

@@ -17,7 +17,7 @@ import app.payment.item.PaymentItem;
 import app.payment.item.PaymentItemViewHolder;
 import app.section.SectionViewHolder;
 import app.section.SectionViewModel;
-import app.support.ViewUtils;
+import app.util.AppUtils;
 import app.ui.BaseAdapter;
 import app.ui.ListItem;
 
@@ -79,7 +79,7 @@ public final class PaymentMethodAdapter extends BaseAdapter implements PaymentIt
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SectionViewHolder(ViewUtils.inflateView(parent, R.layout.item_payment));
+        return new SectionViewHolder(AppUtils.inflateView(parent, R.layout.item_payment));
     }
 
     @Override
