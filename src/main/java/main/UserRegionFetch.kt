@@ -1,3 +1,5 @@
+@file:JvmName("OrderSyncJob")
+
 package main
 
 /**

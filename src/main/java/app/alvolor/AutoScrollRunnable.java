@@ -22,7 +22,7 @@ public final class AutoScrollRunnable implements Runnable {
     @Override
     public void run() {
         View view = fragment.getView();
-        int count = fragment.getBannerAdapter().getItemCount();
+        int count = fragment.bannerAdapter.getItemCount();
         if (view == null || count == 0) return;
         ViewPager2 pager = view.findViewById(R.id.viewPager);
         pager.setCurrentItem((pager.getCurrentItem() + 1) % count);

@@ -1,14 +1,17 @@
 package app.category;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.core.k_2;
-import app.core.q_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
-public final class CategoryViewModelLoader extends k_2 implements fe.a_2 {
-    public final l_2 owner;
+public final class CategoryViewModelLoader extends Lambda implements Function0 {
+    public final LifecycleOwner owner;
 
-    public CategoryViewModelLoader(l_2 owner, tf.a_2 qualifier, fe.a_2 parameters) {
+    public CategoryViewModelLoader(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
@@ -18,7 +21,7 @@ public final class CategoryViewModelLoader extends k_2 implements fe.a_2 {
      * requested.
      */
     @Override
-    public Object a() {
-        return wd.a_2.h(owner, q_2.a(CategoryViewModel.class), null, null);
+    public Object invoke() {
+        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null, null);
     }
 }

@@ -3,17 +3,19 @@ package app.home
 import android.os.Bundle
 import android.view.View
 import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.adapter.MultiItemAdapter
 import app.product.ProductClickListener
 import app.product.ProductItem
 import app.ui.BaseFragment
-import app.util.observe
+import app.ui.ListItem
+import app.util.observeLiveData as observe
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.detail.DetailActivity
 import com.quatetra.app.mvvm.more.MoreActivity
-import kotlinx.android.synthetic.main.fragment_more.*
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -23,25 +25,25 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MoreFragment : BaseFragment(), ProductClickListener {
 
-    var moreId: Int? = null
-    var moreType: Int? = null
-    var scrollY = 0
+    @JvmField var moreId: Int? = null
+    @JvmField var moreType: Int? = null
+    @JvmField var scrollY = 0
 
     /**
      * Resolved on first use, which is in onViewCreated.
      */
-    val viewModel: MoreViewModel by lazy {
-        getViewModel<MoreViewModel>(MoreViewModel::class)
+    val viewModel: FeedMoreViewModel by lazy {
+        getViewModel<FeedMoreViewModel>(FeedMoreViewModel::class)
     }
 
-    val adapter: MultiItemAdapter = MultiItemAdapter(13)
+    @JvmField val adapter: MultiItemAdapter = MultiItemAdapter(13)
 
-    var page = 1
+    @JvmField var page = 1
 
     override fun layoutId(): Int = R.layout.fragment_more
 
     override fun onProductClick(product: ProductItem) {
-        startActivity(DetailActivity.createIntent(requireContext(), product.productId))
+        startActivity(DetailActivity.createIntent(requireContext(), product.id))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,16 +62,16 @@ class MoreFragment : BaseFragment(), ProductClickListener {
         moreType = (activity as MoreActivity).moreType
         loadItems(moreType!!, moreId!!, page)
 
-        recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        recyclerView.adapter = adapter
+        view.findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        view.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter = adapter
         adapter.tag = this
 
-        scroll.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int,
+        view.findViewById<NestedScrollView>(R.id.scroll)!!.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int,
                                            oldScrollX: Int, oldScrollY: Int ->
             this.scrollY = scrollY
             // The next page loads only when this sum is exactly 0. Example: scrollY 1200 + child
             // 300 − content 1500 = 0.
-            if (scrollY + recyclerView.getChildAt(0).measuredHeight - v!!.getChildAt(0)
+            if (scrollY + view.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0).measuredHeight - v!!.getChildAt(0)
                             .measuredHeight == 0) {
                 // Both values are set only after a non-empty page arrives, so these !! throw if
                 // reached earlier.
@@ -82,7 +84,7 @@ class MoreFragment : BaseFragment(), ProductClickListener {
             }
         }
 
-        swipe.setOnRefreshListener {
+        view.findViewById<SwipeRefreshLayout>(R.id.swipe)!!.setOnRefreshListener {
             // Refresh restarts at page 1, so the loading flag is shown again.
             page = 1
             scrollY = 0
@@ -103,18 +105,35 @@ class MoreFragment : BaseFragment(), ProductClickListener {
         when (moreType) {
             // Launched in viewModelScope, so the fetch outlives this fragment's view.
             2 -> viewModel.viewModelScope.launch {
-                FeedMoreFetch(page, viewModel, index).fetch()
+                viewModel.fetchFeedMore(page, index)
             }
             1 -> viewModel.viewModelScope.launch {
                 CategoryMoreCoroutine(page, viewModel, index).fetch()
             }
             else -> viewModel.viewModelScope.launch {
-                LatestMoreFetch(page, viewModel).fetch()
+                viewModel.fetchLatestMore(page)
             }
         }
     }
 
+    fun handleFeeds(items: List<ListItem>) = adapter.setItems(items)
+
+    fun handleIsLoading(isLoading: Boolean) = onLoading(isLoading)
+
+    fun handleCurrentPage(current: Int) {
+        page = current
+    }
+
+    fun handleTotalPages(total: Int) {
+        scrollY = total
+    }
+
+    /** Stops the pull-to-refresh spinner once loading is over. */
+    fun handleRefresh(isLoading: Boolean) {
+        if (!isLoading) view?.findViewById<SwipeRefreshLayout>(R.id.swipe)?.isRefreshing = false
+    }
+
     companion object {
-        const val DEFAULT_TAB = 0
+        const val CLASS_INIT = 0
     }
 }

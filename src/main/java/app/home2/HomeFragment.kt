@@ -21,37 +21,37 @@ import app.alvolor.AutoScrollRunnable
 import app.skeleton.createSkeletonDefaults
 import app.util.EmptyPageChangeCallback
 import app.util.SpacingItemDecoration
-import app.util.observeOn
-import app.utils.getViewModel
-import category.CardModel
+import app.util.observeLiveData as observeOn
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import card.CardModel
 import category.CategoryAdapter
 import category.CategoryViewHolder
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.detail.DetailActivity
 import com.quatetra.app.mvvm.main.MainActivity
 import com.quatetra.app.mvvm.more.MoreActivity
-import com.theartofdev.edmodo.cropper.d_2
+import com.theartofdev.edmodo.cropper.CropImage
 import de.hdodenhof.circleimageview.CircleImageView
 import com.afollestad.materialdialogs.MaterialDialog as AlertBuilder
-import http.ContentType
-import http.FileBody
-import http.MultipartForm
-import imagepicker.ImagePicker
-import imagepicker.ImagePickerCallback
-import imagepicker.PickedFile
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MultipartBody
+import pl.aprilapps.easyphotopicker.EasyImage as ImagePicker
+import pl.aprilapps.easyphotopicker.DefaultCallback as ImagePickerCallback
+import pl.aprilapps.easyphotopicker.MediaFile as PickedFile
 import skeleton.SkeletonLoader
-import permissions.PermissionGranted
-import permissions.SettingsDialog
-import product.ProductItem
+import pub.devrel.easypermissions.AfterPermissionGranted as PermissionGranted
+import pub.devrel.easypermissions.AppSettingsDialog
+import app.product.ProductItem
 import pub.devrel.easypermissions.EasyPermissions
 import androidx.core.content.ContextCompat
-import scopes.scopeOf
+import androidx.lifecycle.viewModelScope
 import searchresult.SearchResultItem
 import searchresult.SearchResultViewHolder
 import section.HomeSectionAdapter
-import section.ReviewData
+import app.review.ReviewData
 import section.SectionViewHolder
-import tasks.launchTask
+import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Timer
 import java.util.TimerTask
@@ -61,20 +61,20 @@ import java.util.TimerTask
  * change that goes through pick, crop and upload.
  */
 class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionViewHolder.ProductListener,
-    SectionViewHolder.MoreListener, SearchResultViewHolder.Listener, CategoryViewHolder.Listener {
+    SectionViewHolder.MoreListener, SearchResultViewHolder.ItemListener, CategoryViewHolder.Listener {
     /**
      * Created on first access and scoped to this fragment, not shared with the activity.
      */
-    val viewModel: HomeViewModel by lazy { getViewModel(this, HomeViewModel::class, null, null) }
-    var skeletonView: SkeletonLoader? = null
+    @get:JvmName("getHomeViewModel") val viewModel: HomeViewModel by lazy { getViewModel(HomeViewModel::class) }
+    @JvmField var skeletonView: SkeletonLoader? = null
 
-    var currentPage = 1
-    val homeAdapter = HomeSectionAdapter()
-    val bannerAdapter = MultiItemAdapter(8)
-    val categoryAdapter = CategoryAdapter()
+    @JvmField var currentPage = 1
+    @JvmField val homeAdapter = HomeSectionAdapter()
+    @JvmField val bannerAdapter = MultiItemAdapter(8)
+    @JvmField val categoryAdapter = CategoryAdapter()
     val permissionRequestCode = 100
     var imagePicker: ImagePicker? = null
-    var pendingCount = DEFAULT_FLAGS
+    @JvmField var pendingCount = DEFAULT_FLAGS
     lateinit var alertBuilder: AlertBuilder
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -86,28 +86,28 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
 
         // HomeClickListener serves several views, and the number picks the action (4 here, 0 to 3
         // below), so each code must stay unique.
-        view.findViewById<View>(R.id.userAvatar).setOnClickListener(HomeClickListener(this, 4))
+        view.findViewById<View>(R.id.userAvatar)!!.setOnClickListener(HomeClickListener(this, 4))
 
         alertBuilder = AlertBuilder(requireContext())
-        alertBuilder.setMessage(R.string.text_waiting_upload)
+        alertBuilder.message(R.string.text_waiting_upload)
 
         val builder = ImagePicker.Builder(requireContext())
-        builder.allowMultiple = false
-        builder.copyToGallery = false
+        builder.allowMultiple(false)
+        builder.setCopyImagesToPublicGalleryFolder(false)
         imagePicker = builder.build()
         (getActivity() as MainActivity).setTitleText(getString(R.string.nav_home))
 
-        view.findViewById<RecyclerView>(R.id.recyclerView).run {
+        view.findViewById<RecyclerView>(R.id.recyclerView)!!.run {
             setLayoutManager(LinearLayoutManager(requireContext()))
             adapter = homeAdapter
         }
 
-        view.findViewById<RecyclerView>(R.id.recyclerViewCategory).run {
+        view.findViewById<RecyclerView>(R.id.recyclerViewCategory)!!.run {
             setLayoutManager(LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false))
             adapter = categoryAdapter
         }
 
-        view.findViewById<ViewPager2>(R.id.viewPager).run {
+        view.findViewById<ViewPager2>(R.id.viewPager)!!.run {
             setAdapter(bannerAdapter)
             // Keeps one banner page on each side laid out ahead of time.
             setOffscreenPageLimit(1)
@@ -118,23 +118,23 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
         homeAdapter.productListener = this
         homeAdapter.moreListener = this
 
-        bannerAdapter.listener = this
+        bannerAdapter.tag = this
         categoryAdapter.listener = this
-        view.findViewById<AppCompatButton>(R.id.txtMoreCategory) .setOnClickListener(HomeClickListener(this, 0))
+        view.findViewById<AppCompatButton>(R.id.txtMoreCategory)!! .setOnClickListener(HomeClickListener(this, 0))
 
-        skeletonView = view.findViewById<View>(R.id.skeletonContainer)
+        skeletonView = view.findViewById<View>(R.id.skeletonContainer)!!
             .createSkeletonDefaults()
 
         // The same listener class handles scroll (0) and pull-to-refresh (1).
-        view.findViewById<NestedScrollView>(R.id.scroll) .setOnScrollChangeListener(HomeScrollRefreshListener(this, 0))
+        view.findViewById<NestedScrollView>(R.id.scroll)!! .setOnScrollChangeListener(HomeScrollRefreshListener(this, 0))
 
-        view.findViewById<SwipeRefreshLayout>(R.id.swipe) .setOnRefreshListener(HomeScrollRefreshListener(this, 1))
+        view.findViewById<SwipeRefreshLayout>(R.id.swipe)!! .setOnRefreshListener(HomeScrollRefreshListener(this, 1))
 
-        view.findViewById<ConstraintLayout>(R.id.viewSaldo) .setOnClickListener(HomeClickListener(this, 1))
+        view.findViewById<ConstraintLayout>(R.id.viewSaldo)!! .setOnClickListener(HomeClickListener(this, 1))
 
-        view.findViewById<ConstraintLayout>(R.id.viewPoint) .setOnClickListener(HomeClickListener(this, 2))
+        view.findViewById<ConstraintLayout>(R.id.viewPoint)!! .setOnClickListener(HomeClickListener(this, 2))
 
-        view.findViewById<ImageButton>(R.id.userEdit).setOnClickListener(HomeClickListener(this, 3))
+        view.findViewById<ImageButton>(R.id.userEdit)!!.setOnClickListener(HomeClickListener(this, 3))
 
         // Fires every 6000 ms after a 6000 ms first delay, on the timer's own thread.
         val timer = Timer()
@@ -144,7 +144,7 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
             this@HomeFragment.observeOn(summaryCountLiveData, PageObserver(this@HomeFragment))
             this@HomeFragment.observeOn(summaryBadgeLiveData, PageCountObserver(this@HomeFragment))
             this@HomeFragment.observeOn(loadingLiveData, ProgressBinder(this@HomeFragment))
-            this@HomeFragment.observeOn(errorLiveData, RequestFailureHandler(this@HomeFragment))
+            this@HomeFragment.observeOn(failure, RequestFailureHandler(this@HomeFragment))
             this@HomeFragment.observeOn(profileLiveData, UserBinder(this@HomeFragment))
             this@HomeFragment.observeOn(walletLiveData, WalletBalanceBinder(this@HomeFragment))
             this@HomeFragment.observeOn(orderGroupsLiveData, UserRoleBinder(this@HomeFragment))
@@ -169,19 +169,19 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         imagePicker?.run {
-            handleActivityResult(requestCode, resultCode, data, getActivity() as MainActivity, object : ImagePickerCallback {
+            handleActivityResult(requestCode, resultCode, data, getActivity() as MainActivity, object : ImagePickerCallback() {
                 // Only the first file is used, since the picker was built with allowMultiple
                 // false.
-                override fun onFilesPicked(imageFiles: Array<PickedFile>, source: pl.aprilapps.easyphotopicker.a_2) {
+                override fun onMediaFilesPicked(imageFiles: Array<PickedFile>, source: pl.aprilapps.easyphotopicker.MediaSource) {
                     val imageuri: Uri = Uri.parse(Uri.fromFile(imageFiles[0].file.absoluteFile).toString())
-                    d_2.a(imageuri).apply {
-                        b.h0 = "CROP FOTO"
-                        a(1, 1)
-                        b.G = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
-                        b.C = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
+                    CropImage.activity(imageuri).apply {
+                        setActivityTitle("CROP FOTO")
+                        setAspectRatio(1, 1)
+                        setActivityMenuIconColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+                        setGuidelinesColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
 
-                        b(500, 300)
-                        c(requireContext(), this@HomeFragment)
+                        setRequestedSize(500, 300)
+                        start(requireContext(), this@HomeFragment)
                     }
                 }
             })
@@ -189,16 +189,16 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
         // Runs after the picker has seen the same result. 203 is the request code read as a crop
         // result, and any result other than RESULT_OK leaves the avatar unchanged.
         if (requestCode == 203 && data != null) {
-            val result = d_2.b(data)
+            val result = CropImage.getActivityResult(data)
             if (resultCode == Activity.RESULT_OK) {
-                val source = result.o
+                val source = result.uri
                 // The avatar shows the cropped image before the upload finishes.
-                view!!.findViewById<CircleImageView>(R.id.userAvatar).setImageURI(source)
+                view!!.findViewById<CircleImageView>(R.id.userAvatar)!!.setImageURI(source)
                 // The cropped URI must carry a path, or the !! throws here.
-                val requestBody = FileBody(ContentType.parse("multipart"), File(source.path!!))
-                val imageBody = MultipartForm.Part.formData("image", File(source.path!!).name, requestBody)
+                val requestBody = File(source.path!!).asRequestBody("multipart".toMediaTypeOrNull())
+                val imageBody = MultipartBody.Part.createFormData("image", File(source.path!!).name, requestBody)
                 val homeViewModel = viewModel
-                launchTask(scopeOf(homeViewModel)) { homeViewModel.uploadAvatar(imageBody) }
+                homeViewModel.viewModelScope.launch { homeViewModel.uploadAvatar(imageBody) }
             }
         }
     }
@@ -222,14 +222,14 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
     }
 
     companion object {
-        private const val DEFAULT_FLAGS = 0
+        const val DEFAULT_FLAGS = 0
 
         /**
          * Opens the camera only if the permissions are held at call time.
          */
         fun openCamera(fragment: HomeFragment) {
             if (fragment.requestPermission()) {
-                fragment.imagePicker?.openCamera(fragment)
+                fragment.imagePicker?.openCameraForImage(fragment)
             }
         }
 
@@ -254,13 +254,13 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
             val title = context.getString(R.string.title_settings_dialog)
             val positiveText = context.getString(android.R.string.ok)
             val negativeText = context.getString(android.R.string.cancel)
-            SettingsDialog(this, -1, rationale, title, positiveText, negativeText, 16061, 0, null).show()
+            AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title).setPositiveButton(positiveText).setNegativeButton(negativeText).setRequestCode(16061).build().show()
         }
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) = Unit
 
-    override fun onSearchResultClick(item: SearchResultItem) {
+    override fun onItemSelected(item: SearchResultItem) {
         // An empty link is ignored. Position 1 means the link is a numeric id for DetailActivity,
         // and non-numeric text throws NumberFormatException. Any other position opens the link as
         // a URI.
@@ -284,6 +284,6 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
     }
 
     override fun onCategoryClick(data: CardModel) {
-        startActivity(getContext()?.let { MoreActivity.createIntent(it, data.name, 1, data.id) })
+        startActivity(requireContext().let { MoreActivity.createIntent(it, data.caption, 1, data.id) })
     }
 }

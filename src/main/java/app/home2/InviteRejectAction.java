@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.quatetra.app.R;
 
-import app.util2.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +50,7 @@ public final class InviteRejectAction extends Lambda implements Function1<Materi
         Objects.requireNonNull(homeViewModel);
         // The request runs in the view model's scope, not the fragment's. The dialog is dismissed
         // right after the launch, without waiting for the result.
-        CoroutineUtils.launchCoroutine$default(ViewModelKt.getViewModelScope(homeViewModel), null, null, new RejectInviteContinuation(homeViewModel, position, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new RejectInviteContinuation(homeViewModel, position).invoke(cont));
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

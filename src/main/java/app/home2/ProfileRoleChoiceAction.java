@@ -41,7 +41,7 @@ public final class ProfileRoleChoiceAction extends Lambda implements Function3<M
             case 1:
                 Context ctx = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
-                intent = RoleActivity.createIntent(ctx, false);
+                intent = RoleActivity.newIntent(ctx, false);
                 fragment.startActivity(intent);
                 break;
         }

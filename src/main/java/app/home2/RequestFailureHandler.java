@@ -3,7 +3,7 @@ package app.home2;
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.main.MainActivity;
 
-import failure.Failure;
+import app.failure.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -18,7 +18,7 @@ public final class UploadLoadingBinder extends FunctionReferenceImpl implements 
     public Unit invoke(Boolean bool) {
         boolean loading = bool.booleanValue();
         HomeFragment homeFragment = (HomeFragment) this.receiver;
-        MaterialDialog alertBuilder = homeFragment.uploadDialog;
+        MaterialDialog alertBuilder = homeFragment.alertBuilder;
         if (loading) {
             if (alertBuilder != null) {
                 alertBuilder.show();

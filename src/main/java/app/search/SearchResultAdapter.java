@@ -14,8 +14,6 @@ import app.util.AppUtils;
 import app.ui.BaseAdapter;
 import app.ui.ListItem;
 
-import address.ClickHandler;
-
 import com.quatetra.app.R;
 
 /**
@@ -48,7 +46,7 @@ public final class SearchResultAdapter extends BaseAdapter {
             viewHolder.bind(item);
             // The click listener is set again on every bind, replacing the one left from the item
             // this recycled row showed before.
-            AbstractTitleBinding binding = (AbstractTitleBinding) viewHolder.getBinding();
+            ProgressItemBaseBinding binding = (ProgressItemBaseBinding) viewHolder.getBinding();
             if (binding != null) {
                 ViewGroup container = binding.container;
                 if (container != null) container.setOnClickListener(new ClickHandler(this, item));
@@ -57,7 +55,7 @@ public final class SearchResultAdapter extends BaseAdapter {
             EmptyViewModel item = (EmptyViewModel) listItem;
             EmptyViewHolder viewHolder = (EmptyViewHolder) holder;
             viewHolder.bind(item);
-            ProgressItemBaseBinding binding = (ProgressItemBaseBinding) viewHolder.getBinding();
+            AbstractTitleBinding binding = (AbstractTitleBinding) viewHolder.getBinding();
             if (binding != null) {
                 ViewGroup container = binding.layoutRoot;
                 if (container != null) container.setOnClickListener(new ClickHandler(this, item));
