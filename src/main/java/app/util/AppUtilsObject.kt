@@ -23,6 +23,10 @@ object AppUtils {
         LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
 
     @JvmStatic
+    fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) =
+        owner.observeLiveData(liveData, body)
+
+    @JvmStatic
     fun showToast(context: Context, text: String) = app.util.showToast(context, text)
 
     @JvmStatic
@@ -77,3 +81,14 @@ object AppUtils {
     @JvmStatic
     fun applySnackbarFonts(snackbar: Snackbar) = app.util.applySnackbarFonts(snackbar)
 }
+
+/** [observeLiveData] under the other names the screens call it by. */
+fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> Unit) = observeLiveData(liveData, body)
+
+fun <T, L : LiveData<T>> LifecycleOwner.observeOn(liveData: L, body: (T) -> Unit) = observeLiveData(liveData, body)
+
+fun <T, L : LiveData<T>> LifecycleOwner.observeResource(liveData: L, body: (T) -> Unit) = observeLiveData(liveData, body)
+
+/** Like [observeLiveData], skipping null values. */
+fun <T, L : LiveData<T>> LifecycleOwner.observeNonNull(liveData: L, body: (T) -> Unit) =
+    observeLiveData(liveData) { if (it != null) body(it) }

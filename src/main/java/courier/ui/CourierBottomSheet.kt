@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiItemAdapter
 import app.checkout.bind.CheckoutDataViewModel
-import app.extension.observe
+import app.util.observe
 import app.util.parseDateTime
 import app.util.toCalendar
 import app.region.item.RegionItem
