@@ -153,9 +153,9 @@ public class ProgressItemBinding extends ProgressItemBaseBinding  {
             this.txtPercent.setVisibility(txtPercentVisibility);
             // txtSubtitle shows the undiscounted price and shares the percent's visibility, so it
             // appears only next to a discount.
-            AppUtils.setPrice(this.txtSubtitle, summaryPrice);
+            AppUtils.setRupiahText(this.txtSubtitle, summaryPrice);
             this.txtSubtitle.setVisibility(txtPercentVisibility);
-            AppUtils.setPrice(this.txtTitle, summaryFinalPrice);
+            AppUtils.setRupiahText(this.txtTitle, summaryFinalPrice);
             TextViewBindingAdapter.setText(this.txtValue, summaryDescription);
         }
     }
