@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import card.CardModel;
 import support.ImageLoader;
 
@@ -22,7 +22,7 @@ public class CardBinding extends AbstractCardBinding {
     public long mDirtyFlags = -1L;
     public CardBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 root layout, 1 cover image, 2 caption.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private CardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -89,5 +89,24 @@ public class CardBinding extends AbstractCardBinding {
         }
         notifyPropertyChanged(1);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,9 +13,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
-import app.support.AppUtils;
+import support.ImageLoader;
 import cart.CartEntry;
-import util.StringUtils;
 
 public class CartItemBinding extends CartItemBaseBinding {
 
@@ -27,7 +26,7 @@ public class CartItemBinding extends CartItemBaseBinding {
 
     public CartItemBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots, 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private CartItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,11 +79,11 @@ public class CartItemBinding extends CartItemBaseBinding {
                 cartItemPrice = null;
                 cartItemNote = null;
             }
-            String quantityPrefix = androidx.appcompat.widget.w_2.a("(x", cartItemQuantity);
+            String quantityPrefix = "(x" + cartItemQuantity;
             // The image name is appended to a fixed product-image base path before loading.
-            cartItemImageFileName = StringUtils.concat("https://images.example/storage/assets/images/products/100/", cartItemImageFileName);
+            cartItemImageFileName = "https://images.example/storage/assets/images/products/100/" + cartItemImageFileName;
             // The label holds only the quantity between "(x" and ")", with no trailing space.
-            quantityLabel = StringUtils.concat(quantityPrefix, ")");
+            quantityLabel = quantityPrefix + ")";
         } else {
             quantityLabel = null;
             cartItemPrice = null;
@@ -92,7 +91,7 @@ public class CartItemBinding extends CartItemBaseBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
-            AppUtils.loadImageWithPlaceholder(this.productImage, cartItemImageFileName);
+            ImageLoader.loadImageWithPlaceholder(this.productImage, cartItemImageFileName);
             BindingAdapters.setText(this.nameText, quantityLabel);
             BindingAdapters.setText(this.noteText, cartItemNote);
             BindingAdapters.setText(this.priceText, cartItemPrice);
@@ -127,4 +126,23 @@ public class CartItemBinding extends CartItemBaseBinding {
         flag 0 (0x1L): cartItem
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,11 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import recipe.RecipeItem;
 import support.ImageLoader;
-import text.StringUtils;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.quatetra.app.R;
@@ -37,7 +36,7 @@ public class CartItemBinding2 extends FormBaseBinding {
     public long mDirtyFlags = -1L;
     public CartItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Eleven slots cover indices 0 through 10, all of which are read below.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 11, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
     private CartItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -117,7 +116,7 @@ public class CartItemBinding2 extends FormBaseBinding {
         java.lang.String stringDiscountLabel = null;
         if ((dirtyFlags & 0x20L) != 0) {
             // For a discount d the label reads "Diskon " + formatDecimal(d) + "%".
-            stringDiscountLabel = StringUtils.concat(StringUtils.concat("Diskon ", AppUtils.formatDecimal(itemDiscount)), "%");
+            stringDiscountLabel = "Diskon " + AppUtils.formatDecimal(itemDiscount) + "%";
         }
         int discountedPrice = 0;
         if ((dirtyFlags & 0x80L) != 0) {
@@ -170,5 +169,24 @@ public class CartItemBinding2 extends FormBaseBinding {
         }
         notifyPropertyChanged(1);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,6 @@ import com.quatetra.app.R;
 import adapters.BindingAdapters;
 import app.util.AppUtils;
 import coupon.CouponItem;
-import util.StringUtils;
 
 public class CouponRedeemBinding extends CouponItemBaseBinding {
 
@@ -25,7 +24,7 @@ public class CouponRedeemBinding extends CouponItemBaseBinding {
 
     public CouponRedeemBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots, 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private CouponRedeemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,7 +77,7 @@ public class CouponRedeemBinding extends CouponItemBaseBinding {
             // binds status 0, so it reads as waiting.
             boolean waiting = couponStatus == 0;
             // The title is built from this prefix, the points and then " point".
-            String pointsPrefix = androidx.appcompat.widget.w_2.a("Penukaran kupon barang ", couponPoints);
+            String pointsPrefix = "Penukaran kupon barang " + couponPoints;
             detailTextValue = AppUtils.formatDate(couponDate);
             if ((dirtyFlags & 0x3L) != 0L) {
                 if (waiting) {
@@ -90,7 +89,7 @@ public class CouponRedeemBinding extends CouponItemBaseBinding {
             statusTextValue = waiting ? "MENUNGGU" : "DIKIRIM";
             // Waiting uses the secondary text color, any other status the primary color.
             statusColor = ViewDataBinding.getColorFromResource(this.statusText, waiting ? R.color.colorTextSecondary : R.color.colorPrimary);
-            titleTextValue = StringUtils.concat(pointsPrefix, " point");
+            titleTextValue = pointsPrefix + " point";
         } else {
             detailTextValue = null;
             statusTextValue = null;
@@ -128,4 +127,23 @@ public class CouponRedeemBinding extends CouponItemBaseBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,13 +11,12 @@ import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
 import detail.DetailItem;
-import util.StringUtils;
 
 public class DetailItemBinding extends DetailItemBaseBinding {
 
     public DetailItemBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots, 0 to 2, all with binding expressions, so no id map is passed.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private DetailItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,12 +63,12 @@ public class DetailItemBinding extends DetailItemBaseBinding {
             }
             // Must run before firstTextValue is overwritten, while it still holds the name. Name
             // "N" and code "C" give secondText "N (C)".
-            String nameWithParen = StringUtils.concat(firstTextValue, " (");
-            String numberWithDot = StringUtils.concat(detailNumber, ". ");
-            String nameWithCode = StringUtils.concat(nameWithParen, detailCode);
+            String nameWithParen = firstTextValue + " (";
+            String numberWithDot = detailNumber + ". ";
+            String nameWithCode = nameWithParen + detailCode;
             // The first line is number, ". ", label: number "3" with label "L" reads "3. L".
-            firstTextValue = StringUtils.concat(numberWithDot, detailLabel);
-            secondTextValue = StringUtils.concat(nameWithCode, ")");
+            firstTextValue = numberWithDot + detailLabel;
+            secondTextValue = nameWithCode + ")";
         } else {
             secondTextValue = null;
         }
@@ -108,4 +107,23 @@ public class DetailItemBinding extends DetailItemBaseBinding {
         flag 0 (0x1L): detail
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

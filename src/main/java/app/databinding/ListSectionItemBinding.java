@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.section.SectionViewModel;
 import com.quatetra.app.R;
 
@@ -32,7 +32,7 @@ public class ListSectionItemBinding extends ListSectionBinding {
     public long mDirtyFlags = -1L;
 
     public ListSectionItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ListSectionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,5 +86,24 @@ public class ListSectionItemBinding extends ListSectionBinding {
         }
         notifyPropertyChanged(1);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
-import app.drawable.DrawableResolver;
+import adapters.BindingAdapters;
+import androidx.core.content.ContextCompat;
 import com.quatetra.app.R;
 import recipe.item.ItemViewModel;
 
@@ -28,7 +28,7 @@ public class OrderBadgeBinding extends AbstractTileBinding {
     public long mDirtyFlags = -1L;
 
     public OrderBadgeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private OrderBadgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -106,7 +106,7 @@ public class OrderBadgeBinding extends AbstractTileBinding {
 
             ImageView imageTitle = imageIcon;
             Context imageContext = imageTitle.getContext();
-            Drawable imageIcon = DrawableResolver.resolve(imageContext, tileIcon);
+            Drawable imageIcon = ContextCompat.getDrawable(imageContext, tileIcon);
             imageTitle.setImageDrawable(imageIcon);
 
             BindingAdapters.setText(textSubtitle, tileTitle);
@@ -128,5 +128,24 @@ public class OrderBadgeBinding extends AbstractTileBinding {
         }
         notifyPropertyChanged(1);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,9 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.label.LabelItem;
-import app.text.StringUtils;
 import app.util.AppUtils;
 import com.quatetra.app.R;
 
@@ -24,7 +23,7 @@ public class ProductSummaryItemBinding extends ProductSummaryBinding {
     public long mDirtyFlags = -1L;
 
     public ProductSummaryItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private ProductSummaryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,12 +61,12 @@ public class ProductSummaryItemBinding extends ProductSummaryBinding {
                 summaryCount = summary.height;
                 summarySubtitle = summary.name;
                 summaryLabel = summary.tag;
-                summaryPrice = summary.price;
+                summaryPrice = summary.width;
             }
             // The count and a space come first: height 3 gives "3 ", which is then joined with the
             // tag. A null summary still yields "0 ".
             String postfix = " ";
-            summaryLabel = StringUtils.join(summaryCount + postfix, summaryLabel);
+            summaryLabel = summaryCount + postfix + summaryLabel;
         }
         if ((flags & 3L) != 0) {
             // A null summary shows a price of 0.
@@ -92,5 +91,24 @@ public class ProductSummaryItemBinding extends ProductSummaryBinding {
         }
         notifyPropertyChanged(1);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,11 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quatetra.app.R;
 
-import binding.TextBinder;
-import image.ImageLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import support.ImageLoader;
 import product.ProductItem;
-import text.StringUtils;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Binds a ProductItem summary: image, name, description, discount percent, and both the original
@@ -27,7 +26,7 @@ public class ProgressItemBinding extends ProgressItemBaseBinding  {
 
     public ProgressItemBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots, 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ProgressItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -121,7 +120,7 @@ public class ProgressItemBinding extends ProgressItemBaseBinding  {
                     dirtyFlags |= 0x10L;
                 }
             }
-            stringFormatSummaryPercent = StringUtils.concat(summaryDiscountText, "%");
+            stringFormatSummaryPercent = summaryDiscountText + "%";
             txtPercentVisibility = summaryHasDiscount ? View.VISIBLE : View.GONE;
         } else {
             summaryHasDiscount = false;
@@ -149,17 +148,36 @@ public class ProgressItemBinding extends ProgressItemBaseBinding  {
         if (dirtyBindings != 0L) {
             ImageLoader.loadProductImage(this.imgIcon, summaryImage);
             // txtCount holds the product name despite its id.
-            TextBinder.setText(this.txtCount, summaryName);
-            TextBinder.setText(this.txtPercent, stringFormatSummaryPercent);
+            TextViewBindingAdapter.setText(this.txtCount, summaryName);
+            TextViewBindingAdapter.setText(this.txtPercent, stringFormatSummaryPercent);
             this.txtPercent.setVisibility(txtPercentVisibility);
             // txtSubtitle shows the undiscounted price and shares the percent's visibility, so it
             // appears only next to a discount.
             AppUtils.setPrice(this.txtSubtitle, summaryPrice);
             this.txtSubtitle.setVisibility(txtPercentVisibility);
             AppUtils.setPrice(this.txtTitle, summaryFinalPrice);
-            TextBinder.setText(this.txtValue, summaryDescription);
+            TextViewBindingAdapter.setText(this.txtValue, summaryDescription);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

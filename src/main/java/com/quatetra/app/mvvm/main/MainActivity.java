@@ -53,10 +53,10 @@ import appupdate.AppUpdateModule;
 
 import compat.BaseCompatActivity;
 
-import scope.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import support.AppComponent;
-import support.LazyExtensions;
+import kotlin.LazyKt;
 
 import provider.ManagerProvider;
 
@@ -72,7 +72,7 @@ import viewpump.ContextWrapperHolder;
 public final class MainActivity extends BaseCompatActivity implements BottomNavigationView.OnNavigationItemSelectedListener, BottomNavigationView.OnNavigationItemReselectedListener {
 
     public static final int defaultNavItem = 0;
-    public final Lazy viewModelLazy = LazyExtensions.lazy(new MainViewModelLazy(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(new MainViewModelLazy(this, null, null));
 
     /**
      * Set in onCreate; onResume throws if it is still unset.
@@ -327,10 +327,10 @@ public final class MainActivity extends BaseCompatActivity implements BottomNavi
         // Notification and cart syncs run once per onCreate and repeat when the activity is
         // recreated.
         viewModel = getViewModel();
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new NotificationSyncJob(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new NotificationSyncJob(viewModel, null), 3, null);
 
         viewModel = getViewModel();
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new CartSyncJob(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CartSyncJob(viewModel, null), 3, null);
 
         ((AppCompatButton) findViewById(R.id.inputSearch)).setOnClickListener(new HeaderClickListener(this, 0));
         ((ImageView) findViewById(R.id.iconMessage)).setOnClickListener(new HeaderClickListener(this, 1));
@@ -363,10 +363,10 @@ public final class MainActivity extends BaseCompatActivity implements BottomNavi
 
         // The notification count and order sync rerun on every resume.
         MainViewModel viewModel = getViewModel();
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new NotificationCountFetch(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new NotificationCountFetch(viewModel, null), 3, null);
 
         viewModel = getViewModel();
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new OrderSyncJob(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OrderSyncJob(viewModel, null), 3, null);
     }
 
     @Override
