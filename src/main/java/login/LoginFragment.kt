@@ -30,7 +30,7 @@ class LoginFragment : BaseFragment() {
     var phoneNumber: String? = null
 
     val isPhoneValid: Boolean
-        get() = requireView().findViewById<EditText>(R.id.editPhone).text.isNotBlank()
+        get() = requireView().findViewById<EditText>(R.id.editPhone)!!.text.isNotBlank()
 
     override fun layoutId(): Int = R.layout.fragment_login
 
@@ -45,8 +45,8 @@ class LoginFragment : BaseFragment() {
 
         setLoading(false)
 
-        view.findViewById<Button>(R.id.btn).setOnClickListener(LoginClickListener(this, 0))
-        view.findViewById<AppCompatButton>(R.id.textRegister).setOnClickListener(LoginClickListener(this, 1))
+        view.findViewById<Button>(R.id.btn)!!.setOnClickListener(LoginClickListener(this, 0))
+        view.findViewById<AppCompatButton>(R.id.textRegister)!!.setOnClickListener(LoginClickListener(this, 1))
     }
 
     private fun onLoginResult(result: BaseResponse) {
@@ -62,13 +62,13 @@ class LoginFragment : BaseFragment() {
     }
 
     fun setLoading(isLoading: Boolean) {
-        val button = requireView().findViewById<Button>(R.id.btn)
+        val button = requireView().findViewById<Button>(R.id.btn)!!
         button.text = if (isLoading) "" else getString(R.string.login_text)
         button.background = ContextCompat.getDrawable(
             requireContext(),
             if (isLoading) R.drawable.btn_primary_progress else R.drawable.btn_primary
         )
         button.isEnabled = !isLoading
-        requireView().findViewById<ProgressBar>(R.id.btnProgress).visibility = if (isLoading) View.VISIBLE else View.GONE
+        requireView().findViewById<ProgressBar>(R.id.btnProgress)!!.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 }

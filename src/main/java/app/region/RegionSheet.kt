@@ -1,11 +1,11 @@
 package app.region
 
-import address.BottomSheetShowListener
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -18,6 +18,7 @@ import notificationitem.NotificationViewHolder
 import com.faltenreich.skeletonlayout.applySkeleton
 import app.util.observeLiveData as observeResource
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
 import kotlinx.coroutines.launch
@@ -76,7 +77,12 @@ class RegionSheet : BottomSheetDialogFragment(),
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setOnShowListener(BottomSheetShowListener(dialog, this))
+        dialog.setOnShowListener {
+            // As BottomSheetShowListener does for the sheets: no sheet background, opened expanded.
+            val sheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
+            sheet.setBackgroundResource(android.R.color.transparent)
+            BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
+        }
         return dialog
     }
 

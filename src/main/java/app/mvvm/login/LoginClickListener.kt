@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.usecase.PhoneCheck
 import app.util.AppUtils
 import com.quatetra.app.R
+import com.quatetra.app.domain.entities.StatusEntity
 import com.quatetra.app.mvvm.login.LoginActivity
 import com.quatetra.app.mvvm.register.RegisterActivity
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +26,7 @@ class LoginClickListener(
             when (type) {
                 0 -> if (isPhoneValid) {
                     phoneNumber = AppUtils.normalizePhoneNumber(
-                        requireView().findViewById<EditText>(R.id.editPhone).text.toString()
+                        requireView().findViewById<EditText>(R.id.editPhone)!!.text.toString()
                     )
                     val loginViewModel = viewModel
                     // The formatted number is copied into locals, so the coroutine uses the values
@@ -37,12 +38,12 @@ class LoginClickListener(
                         loginViewModel.loading.value = true
                         
                         val loginData = withContext(Dispatchers.IO) {
-                            loginViewModel.phoneCheck(PhoneCheck.Params(phone))
+                            loginViewModel.phoneCheck.execute(PhoneCheck.Params(phone))
                         }
                         
                         loginData.either(loginViewModel::handleFailure) {
                             loginViewModel.loading.value = false
-                            loginViewModel.loginResult.value = it
+                            loginViewModel.loginResult.value = it as StatusEntity
                         }
                     }
                 } else {

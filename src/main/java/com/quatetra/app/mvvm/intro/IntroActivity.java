@@ -14,18 +14,20 @@ import com.quatetra.app.mvvm.main.MainActivity;
 
 import androidx.core.content.ContextCompat;
 
-import app.util2.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import intro.IntroDataLoader;
 import intro.IntroViewModel;
 
-import app.utils.Lazy;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.LazyKt;
 
-import viewpump.ContextWrapperHolder;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public final class IntroActivity extends AppIntro {
 
@@ -66,13 +68,13 @@ public final class IntroActivity extends AppIntro {
 
         IntroViewModel viewModel = (IntroViewModel) viewModelLazy.getValue();
         // The loader runs on each onCreate, so it starts again when the activity is recreated.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new IntroDataLoader(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntroDataLoader(viewModel, null));
     }
 
     @Override
     public void attachBaseContext(Context context) {
         // A null context is passed on without wrapping.
-        super.attachBaseContext(context == null ? null : ContextWrapperHolder.Companion.wrap(context));
+        super.attachBaseContext(context == null ? null : ViewPumpContextWrapper.Companion.wrap(context));
     }
 
     @Override

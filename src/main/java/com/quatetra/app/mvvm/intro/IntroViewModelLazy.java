@@ -1,31 +1,29 @@
 package com.quatetra.app.mvvm.intro;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.core.Lambda;
-import app.core.Reflection;
-
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import intro.IntroViewModel;
 
-import qualifier.Qualifier;
-
-import app.utils.RuntimeUtilsKt;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Only owner is kept; the qualifier and parameters do not change which IntroViewModel is returned.
  */
 public final class IntroViewModelLazy extends Lambda implements Function0 {
-    public final l_2 owner;
+    public final LifecycleOwner owner;
 
-    public IntroViewModelLazy(l_2 owner, Qualifier qualifier, Function0 parameters) {
+    public IntroViewModelLazy(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        return RuntimeUtilsKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(IntroViewModel.class), null, null);
+        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(IntroViewModel.class), null, null);
     }
 }
