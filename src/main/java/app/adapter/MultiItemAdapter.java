@@ -84,10 +84,8 @@ import profile.PayoutItem;
 import profile.ProfileViewHolder;
 import recipe.RecipeItem;
 import app.recipe.item.RecipeViewHolder;
-import app.region.item.RegionItem;
-import app.region.item.RegionViewHolder;
-import role.OptionModel;
-import role.RoleViewHolder;
+import option.OptionBinder;
+import option.OptionModel;
 import searchfilter.LabelModel;
 import searchfilter.SearchFilterViewHolder;
 import settings.HeaderData;
@@ -164,8 +162,8 @@ public final class MultiItemAdapter extends BaseAdapter {
             case 15: if (item instanceof PayoutItem && viewHolder instanceof ProfileViewHolder) { bindProfile((PayoutItem) item, (ProfileViewHolder) viewHolder); } break;
             case 16: if (item instanceof IngredientEditItem && viewHolder instanceof IngredientEditViewHolder) { bindIngredientEdit((IngredientEditItem) item, (IngredientEditViewHolder) viewHolder, position); } break;
             case 17: if (item instanceof IngredientItem && viewHolder instanceof IngredientSearchViewHolder) { bindIngredientSearch((IngredientItem) item, (IngredientSearchViewHolder) viewHolder); } break;
-            case 18: if (item instanceof RegionItem && viewHolder instanceof RegionViewHolder) { bindRegion((RegionItem) item, (RegionViewHolder) viewHolder); } break;
-            case 19: if (item instanceof OptionModel && viewHolder instanceof RoleViewHolder) { bindRole((OptionModel) item, (RoleViewHolder) viewHolder, position); } break;
+            case 18: if (item instanceof notificationitem.NotificationItem && viewHolder instanceof notificationitem.NotificationViewHolder) { bindRegion((notificationitem.NotificationItem) item, (notificationitem.NotificationViewHolder) viewHolder); } break;
+            case 19: if (item instanceof OptionModel && viewHolder instanceof OptionBinder) { bindRole((OptionModel) item, (OptionBinder) viewHolder, position); } break;
             case 20: if (item instanceof LabelModel && viewHolder instanceof SearchFilterViewHolder) { bindSearchFilter((LabelModel) item, (SearchFilterViewHolder) viewHolder, position); } break;
             case 21: if (item instanceof TitleItem && viewHolder instanceof CancelReasonViewHolder) { bindCancelReason((TitleItem) item, (CancelReasonViewHolder) viewHolder); } break;
             // The default arm also serves every viewType above 21 or below 0, matching the default
@@ -243,8 +241,8 @@ public final class MultiItemAdapter extends BaseAdapter {
             case 15: return new ProfileViewHolder(AppUtils.inflateView(parent, R.layout.item_profile));
             case 16: return new IngredientEditViewHolder(AppUtils.inflateView(parent, R.layout.item_ingredient_edit));
             case 17: return new IngredientSearchViewHolder(AppUtils.inflateView(parent, R.layout.item_ingredient_search));
-            case 18: return new RegionViewHolder(AppUtils.inflateView(parent, R.layout.item_region));
-            case 19: return new RoleViewHolder(AppUtils.inflateView(parent, R.layout.item_role));
+            case 18: return new notificationitem.NotificationViewHolder(AppUtils.inflateView(parent, R.layout.item_region));
+            case 19: return new OptionBinder(AppUtils.inflateView(parent, R.layout.item_role));
             case 20: return new SearchFilterViewHolder(AppUtils.inflateView(parent, R.layout.item_search_filter));
             case 21: return new CancelReasonViewHolder(AppUtils.inflateView(parent, R.layout.item_cancel_reason));
             // The fallback holder matches the default binder above, so unknown numbers still give
@@ -408,7 +406,7 @@ public final class MultiItemAdapter extends BaseAdapter {
      */
     public void bindProfile(PayoutItem payout, ProfileViewHolder viewHolder) { viewHolder.bindItem(payout); VoucherItemBaseBinding binding = (VoucherItemBaseBinding) viewHolder.getBinding(); if (binding != null) { android.widget.Button actionButton = binding.actionButton; if (actionButton != null) { actionButton.setOnClickListener(new ClickHandler(this, payout)); } } }
 
-    public void bindRegion(RegionItem region, RegionViewHolder viewHolder) {
+    public void bindRegion(notificationitem.NotificationItem region, notificationitem.NotificationViewHolder viewHolder) {
         viewHolder.bindItem(region);
         ListTitleBaseBinding binding = (ListTitleBaseBinding) viewHolder.getBinding();
         if (binding != null) {
@@ -423,7 +421,7 @@ public final class MultiItemAdapter extends BaseAdapter {
      * The click handler gets the item and the position captured at bind time. A selection shown
      * through the type-19 payload path depends on positions staying current.
      */
-    public void bindRole(OptionModel optionModel, RoleViewHolder viewHolder, int position) { viewHolder.bindItem(optionModel); AbstractOptionBinding binding = (AbstractOptionBinding) viewHolder.getBinding(); if (binding != null) { android.view.ViewGroup layoutRoot = binding.layoutRoot; if (layoutRoot != null) { layoutRoot.setOnClickListener(new PositionClickHandler(this, optionModel, position)); } } }
+    public void bindRole(OptionModel optionModel, OptionBinder viewHolder, int position) { viewHolder.bindItem(optionModel); AbstractOptionBinding binding = (AbstractOptionBinding) viewHolder.getBinding(); if (binding != null) { android.view.ViewGroup layoutRoot = binding.layoutRoot; if (layoutRoot != null) { layoutRoot.setOnClickListener(new PositionClickHandler(this, optionModel, position)); } } }
 
     /**
      * Same handler class as bindRole, but the position comes before the item here.

@@ -15,8 +15,8 @@ import app.adapter.MultiItemAdapter
 import skeleton.SkeletonLoader
 import notificationitem.NotificationItem
 import notificationitem.NotificationViewHolder
-import com.faltenreich.skeletonlayout.applySkeleton
-import app.util.observeLiveData as observeResource
+import app.skeleton.createRecyclerSkeleton
+import app.util.observeResource
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -66,7 +66,7 @@ class RegionSheet : BottomSheetDialogFragment(),
         this.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
         this.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter = listAdapter
         // Placeholder rows shown while the regions are loading
-        adapter = SkeletonLoader(this.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.applySkeleton(R.layout.item_region, 2))
+        adapter = this.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.createRecyclerSkeleton(R.layout.item_region, 2)
 
         // Without this, row taps never reach onNotificationClick.
         listAdapter.tag = this

@@ -72,8 +72,8 @@ internal class OtpFragment : BaseFragment() {
             .addOnCompleteListener(OtpResultListener(this, kind = 2))
             .addOnFailureListener(OtpResultListener<String>(this, kind = 3))
 
-        AppUtils.observeLiveData(this, viewModel.loading) { setLoading(it) }
-        AppUtils.observeLiveData(this, viewModel.authResult) {
+        AppUtils.observe(this, viewModel.loading) { setLoading(it) }
+        AppUtils.observe(this, viewModel.authResult) {
             if (it.success) {
                 if (status == "STATUS_REGISTER") {
                     val intent = Intent(requireContext(), FillProfileActivity::class.java)

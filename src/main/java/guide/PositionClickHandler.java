@@ -1,4 +1,4 @@
-package app.payment.guide;
+package guide;
 
 import android.view.View;
 
@@ -7,19 +7,20 @@ import app.databinding.ExpandableItemBinding;
 import app.guideitem.GuideViewHolder;
 import app.label.LabelModel;
 import app.label.LabelViewHolder;
-import app.option.OptionModel;
-import app.option.OptionViewHolder;
 import app.ui.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
+import option.OptionBinder;
+import option.OptionModel;
+
 /**
  * One listener for three row kinds. kind 0 holds a GuideViewHolder and its adapter, kind 1 an
  * adapter and an OptionModel, kind 2 an adapter and a LabelModel.
  */
-public final class ClickHandler implements View.OnClickListener {
+public final class PositionClickHandler implements View.OnClickListener {
    public final Object payload;
    public final int position;
    public final Object target;
@@ -76,9 +77,9 @@ public final class ClickHandler implements View.OnClickListener {
             int position = this.position;
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(item, "$item");
-            OptionViewHolder.OnOptionClickListener listener = (OptionViewHolder.OnOptionClickListener) adapter.tag;
+            OptionBinder.Listener listener = (OptionBinder.Listener) adapter.tag;
             if (listener != null) {
-               listener.onOptionClick(item, position);
+               listener.onSelectionChanged(item, position);
             }
             return;
          }
@@ -91,7 +92,7 @@ public final class ClickHandler implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(item, "$item");
             LabelViewHolder.OnLabelClickListener listener = (LabelViewHolder.OnLabelClickListener) adapter.tag;
             if (listener != null) {
-               // The position comes first here, unlike onOptionClick.
+               // The position comes first here, unlike onSelectionChanged.
                listener.onLabelClick(position, item);
             }
             return;
@@ -99,14 +100,14 @@ public final class ClickHandler implements View.OnClickListener {
       }
    }
 
-   public ClickHandler(GuideViewHolder holder, MultiItemAdapter adapter, int position) {
+   public PositionClickHandler(GuideViewHolder holder, MultiItemAdapter adapter, int position) {
       this.kind = 0;
       this.target = holder;
       this.payload = adapter;
       this.position = position;
    }
 
-   public ClickHandler(MultiItemAdapter adapter, OptionModel item, int position) {
+   public PositionClickHandler(MultiItemAdapter adapter, OptionModel item, int position) {
       this.kind = 1;
       this.target = adapter;
       this.payload = item;
@@ -117,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
     * The parameter order (adapter, position, item) keeps this overload distinct from the option
     * constructor.
     */
-   public ClickHandler(MultiItemAdapter adapter, int position, LabelModel item) {
+   public PositionClickHandler(MultiItemAdapter adapter, int position, LabelModel item) {
       this.kind = 2;
       this.target = adapter;
       this.position = position;
