@@ -28,8 +28,8 @@
  * Outside the API: GET /files/NAME and /storage/assets/images/.../NAME serve an uploaded file or a
  * generated solid-colour PNG; GET/POST /pay/{order id} is the payment page given as redirect_url.
  *
- * Rules: every reply is {success, code, locale, message, data}. A missing or unknown token gives
- * HTTP 401; a refused request gives HTTP 200 with success=false and a message (the app only reads
+ * Rules: every reply is {success, code, locale, message, data}, code 0 when it succeeded (the app
+ * checks success and code 0). A missing or unknown token gives HTTP 401; a refused request gives HTTP 200 with success=false and a message (the app only reads
  * bodies of 2xx replies). The token ("key") comes from auth/login or auth/register and is sent as
  * "Authorization: Bearer KEY" (a bare KEY is accepted too); logout revokes it. No SMS is sent: the
  * app checks the code itself, login/validation only says whether the phone is registered. Phones
@@ -193,7 +193,7 @@ public final class ShopBackend {
                     if (r.user == null) throw new ApiError(401, 401, "Unauthenticated");
                 }
                 JsonElement data = route.handler.handle(r);
-                send(ex, 200, "application/json", envelope(true, 200, r.message, data));
+                send(ex, 200, "application/json", envelope(true, 0, r.message, data));
             }
         } catch (ApiError e) {
             send(ex, e.http, "application/json", envelope(false, e.code, e.getMessage(), null));

@@ -23,23 +23,23 @@ public class ResponseMappingTest {
                 + "{\"id\":32,\"name\":\"Wortel\",\"cover\":\"w.jpg\",\"price\":12000,\"discount\":0,\"category\":\"Sayur\"}]}}";
         PagedRecipeResponse r = gson.fromJson(json, PagedProductResponse.class).toDomain();
         assertTrue(r.success);
-        assertEquals(2, r.data.page);
-        assertEquals(5, r.data.page_size);
+        assertEquals(2, r.data.currentPage);
+        assertEquals(5, r.data.totalPages);
         assertEquals(47, r.data.total);
-        assertEquals(2, r.data.recipes.size());
-        IngredientItem first = r.data.recipes.get(0);
-        assertEquals(31, first.ingredient_key);
+        assertEquals(2, r.data.items.size());
+        IngredientItem first = r.data.items.get(0);
+        assertEquals(31, first.ingredientKey);
         assertEquals("Bayam Hijau", first.name);
-        assertEquals("https://cdn.example/bayam.jpg", first.icon);
+        assertEquals("https://cdn.example/bayam.jpg", first.cover);
         assertEquals(8500, first.amount);
         assertEquals(10.5, first.weight, 0.0);
         assertEquals("Sayur", first.category);
-        assertEquals("Wortel", r.data.recipes.get(1).name);
+        assertEquals("Wortel", r.data.items.get(1).name);
 
         // A page without its "data" array maps to an empty list.
         String empty = "{\"success\":true,\"code\":200,\"locale\":\"id\",\"message\":\"OK\","
                 + "\"data\":{\"current_page\":1,\"last_page\":1,\"total\":0}}";
-        assertTrue(gson.fromJson(empty, PagedProductResponse.class).toDomain().data.recipes.isEmpty());
+        assertTrue(gson.fromJson(empty, PagedProductResponse.class).toDomain().data.items.isEmpty());
     }
 
     @Test
