@@ -29,8 +29,8 @@
  * generated solid-colour PNG; GET/POST /pay/{order id} is the payment page given as redirect_url.
  *
  * Rules: every reply is {success, code, locale, message, data}, code 0 when it succeeded (the app
- * checks success and code 0). A missing or unknown token gives HTTP 401; a refused request gives HTTP 200 with success=false and a message (the app only reads
- * bodies of 2xx replies). The token ("key") comes from auth/login or auth/register and is sent as
+ * checks success and code 0). A missing or unknown token gives HTTP 401; a refused request gives
+ * HTTP 200 with success=false and a message (the app only reads bodies of 2xx replies). The token ("key") comes from auth/login or auth/register and is sent as
  * "Authorization: Bearer KEY" (a bare KEY is accepted too); logout revokes it. No SMS is sent: the
  * app checks the code itself, login/validation only says whether the phone is registered. Phones
  * are kept without 0/62/+62 prefix. Orders are priced here from the products (discount %, packs),
