@@ -30,13 +30,14 @@
  *
  * Rules: every reply is {success, code, locale, message, data}, code 0 when it succeeded (the app
  * checks success and code 0). A missing or unknown token gives HTTP 401; a refused request gives
- * HTTP 200 with success=false and a message (the app only reads bodies of 2xx replies). The token ("key") comes from auth/login or auth/register and is sent as
- * "Authorization: Bearer KEY" (a bare KEY is accepted too); logout revokes it. No SMS is sent: the
- * app checks the code itself, login/validation only says whether the phone is registered. Phones
- * are kept without 0/62/+62 prefix. Orders are priced here from the products (discount %, packs),
- * the courier price, the user's voucher (subtotal or shipping) and balance, and take stock; status
- * 1 waits for payment (paid on /pay/{id}; COD or a zero total starts at 2), 2 process, 3 shipping,
- * 4 done (order/confirmation from 2 or 3, earns points), 5 cancelled (from 1 or 2, or when payment
+ * HTTP 200 with success=false and a message (the app only reads bodies of 2xx replies). The token
+ * ("key") comes from auth/login or auth/register and is sent as "Authorization: Bearer KEY" (a bare
+ * KEY is accepted too); logout revokes it. No SMS is sent: the app checks the code itself,
+ * login/validation only says whether the phone is registered. Phones are kept without 0/62/+62
+ * prefix. Orders are priced here from the products (discount %, packs), the courier price, the
+ * user's voucher (subtotal or shipping) and balance, and take stock; status 1 waits for payment
+ * (paid on /pay/{id}; COD or a zero total starts at 2), 2 process, 3 shipping, 4 done
+ * (order/confirmation from 2 or 3, earns points), 5 cancelled (from 1 or 2, or when payment
  * expires: stock, balance and voucher come back). Redeeming/buying a voucher costs points, a
  * withdrawal lowers the balance at once. Cart lines live in the app (Room); checkout only checks
  * the minimum order. Uploaded images and seed images are bare file names, as the app builds the
