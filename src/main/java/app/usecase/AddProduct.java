@@ -1,11 +1,12 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.PagedRecipeResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class AddProduct extends AddressUseCaseCalls {
+public final class AddProduct extends AddressUseCaseCalls<AddProduct.AddProductParams, PagedRecipeResponse> {
    public final Repository repository;
 
    public AddProduct(Repository var1) {

@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.OrderResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Archives one entry by id through the repository.
  */
-public final class ArchiveById extends UseCase {
+public final class ArchiveById extends UseCase<ArchiveById.Params, OrderResponse> {
     public final Repository repository;
 
     public ArchiveById(Repository repository) {

@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import com.quatetra.app.domain.entities.StatusEntity;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Queries the repository by date of birth and age.
  */
-public final class BirthdateQuery extends UseCase {
+public final class BirthdateQuery extends UseCase<BirthdateQuery.Params, StatusEntity> {
     public final Repository repository;
 
     public BirthdateQuery(Repository repository) {

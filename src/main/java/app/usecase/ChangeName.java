@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.ShelfResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Sends a new name with a position to the repository.
  */
-public final class ChangeName extends UseCase {
+public final class ChangeName extends UseCase<ChangeName.Params, ShelfResponse> {
     public final Repository repository;
 
     public ChangeName(Repository repository) {

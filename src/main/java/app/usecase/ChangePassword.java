@@ -1,11 +1,12 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import com.quatetra.app.domain.entities.StatusEntity;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class ChangePassword extends AddressUseCaseCalls {
+public final class ChangePassword extends AddressUseCaseCalls<ChangePassword.ChangePasswordParams, StatusEntity> {
    public final Repository repository;
 
    public ChangePassword(Repository var1) {

@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.RecipeDetailResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Clears one entry by id through the repository.
  */
-public final class ClearById extends UseCase {
+public final class ClearById extends UseCase<ClearById.Params, RecipeDetailResponse> {
     public final Repository repository;
 
     public ClearById(Repository repository) {

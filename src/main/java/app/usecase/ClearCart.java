@@ -1,6 +1,7 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.BannerListResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Takes no parameters: invoke ignores its first argument and returns repository.clearCart.
  */
-public final class ClearCart extends AddressUseCaseCalls {
+public final class ClearCart extends AddressUseCaseCalls<Void, BannerListResponse> {
    public final Repository repository;
 
    public ClearCart(Repository var1) {

@@ -1,6 +1,7 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.ErrorResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Takes no parameters: invoke ignores its first argument and returns repository.clearHistory
  * directly.
  */
-public final class ClearHistory extends AddressUseCaseCalls {
+public final class ClearHistory extends AddressUseCaseCalls<Void, ErrorResponse> {
    public final Repository repository;
 
    public ClearHistory(Repository var1) {

@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import com.quatetra.app.domain.entities.StatusEntity;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Fetches the comments for one id through the repository.
  */
-public final class CommentsById extends UseCase {
+public final class CommentsById extends UseCase<CommentsById.Params, StatusEntity> {
     public final Repository repository;
 
     public CommentsById(Repository repository) {

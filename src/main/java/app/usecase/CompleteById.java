@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.TicketResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Completes one entry by id through the repository.
  */
-public final class CompleteById extends UseCase {
+public final class CompleteById extends UseCase<CompleteById.Params, TicketResponse> {
     public final Repository repository;
 
     public CompleteById(Repository repository) {

@@ -1,6 +1,7 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.AddressResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Takes no parameters: invoke ignores its first argument and returns repository.countOrders
  * directly.
  */
-public final class CountOrders extends AddressUseCaseCalls {
+public final class CountOrders extends AddressUseCaseCalls<Void, AddressResponse> {
    public final Repository repository;
 
    public CountOrders(Repository var1) {

@@ -1,6 +1,7 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.ListResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Takes no parameters: invoke ignores its first argument and returns repository.countPendingOrders
  * directly.
  */
-public final class CountPendingOrders extends AddressUseCaseCalls {
+public final class CountPendingOrders extends AddressUseCaseCalls<Void, ListResponse> {
    public final Repository repository;
 
    public CountPendingOrders(Repository var1) {

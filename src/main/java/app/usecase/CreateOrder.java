@@ -1,11 +1,12 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.StatusResponse2;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class CreateOrder extends AddressUseCaseCalls {
+public final class CreateOrder extends AddressUseCaseCalls<CreateOrder.CreateOrderParams, StatusResponse2> {
    public final Repository repository;
 
    public CreateOrder(Repository var1) {

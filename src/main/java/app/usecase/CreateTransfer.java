@@ -2,11 +2,12 @@ package app.usecase;
 
 import app.domain.result.ParamChecks;
 import app.pipeline.Repository;
+import com.quatetra.app.domain.entities.StatusEntity;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class CreateTransfer extends AddressUseCaseCalls {
+public final class CreateTransfer extends AddressUseCaseCalls<CreateTransfer.CreateTransferParams, StatusEntity> {
    public final Repository repository;
 
    public CreateTransfer(Repository var1) {

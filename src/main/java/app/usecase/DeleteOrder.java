@@ -1,11 +1,12 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.CityListResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class DeleteOrder extends AddressUseCaseCalls {
+public final class DeleteOrder extends AddressUseCaseCalls<DeleteOrder.DeleteOrderParams, CityListResponse> {
    public final Repository repository;
 
    public DeleteOrder(Repository var1) {

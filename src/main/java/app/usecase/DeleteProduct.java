@@ -1,11 +1,12 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import com.quatetra.app.domain.entities.StatusEntity;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class DeleteProduct extends AddressUseCaseCalls {
+public final class DeleteProduct extends AddressUseCaseCalls<DeleteProduct.DeleteProductParams, StatusEntity> {
    public final Repository repository;
 
    public DeleteProduct(Repository var1) {

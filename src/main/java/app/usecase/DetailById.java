@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.PagedRecipeResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Fetches the detail for one id through the repository.
  */
-public final class DetailById extends UseCase {
+public final class DetailById extends UseCase<DetailById.Params, PagedRecipeResponse> {
     public final Repository repository;
 
     public DetailById(Repository repository) {

@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.TokenResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Routes one request to a repository call chosen by kind.
  */
-public final class DispatchByType extends UseCase {
+public final class DispatchByType extends UseCase<DispatchByType.Params, TokenResponse> {
     public final Repository repository;
 
     public DispatchByType(Repository repository) {

@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.EmptyResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Fetches every item through the repository.
  */
-public final class FetchAll extends UseCase {
+public final class FetchAll extends UseCase<Void, EmptyResponse> {
     public final Repository repository;
 
     public FetchAll(Repository repository) {

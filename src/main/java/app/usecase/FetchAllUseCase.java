@@ -2,9 +2,10 @@ package app.usecase;
 
 import base.AddressUseCaseCalls;
 import app.pipeline.Repository;
+import app.domain.result.EmptyResponse;
 import kotlin.coroutines.Continuation;
 
-public final class FetchAllUseCase extends AddressUseCaseCalls {
+public final class FetchAllUseCase extends AddressUseCaseCalls<Void, EmptyResponse> {
 
     public final Repository repository;
 

@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import com.quatetra.app.domain.entities.StatusEntity;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Fetches the history through the repository.
  */
-public final class FetchHistory extends UseCase {
+public final class FetchHistory extends UseCase<Void, StatusEntity> {
     public final Repository repository;
 
     public FetchHistory(Repository repository) {

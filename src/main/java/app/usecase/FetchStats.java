@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.FeedResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Fetches the stats through the repository.
  */
-public final class FetchStats extends UseCase {
+public final class FetchStats extends UseCase<Void, FeedResponse> {
     public final Repository repository;
 
     public FetchStats(Repository repository) {

@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.PointsResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Fetches the summary through the repository.
  */
-public final class FetchSummary extends UseCase {
+public final class FetchSummary extends UseCase<Void, PointsResponse> {
     public final Repository repository;
 
     public FetchSummary(Repository repository) {

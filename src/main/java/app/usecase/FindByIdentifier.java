@@ -1,11 +1,12 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import com.quatetra.app.domain.entities.StatusEntity;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class FindByIdentifier extends AddressUseCaseCalls {
+public final class FindByIdentifier extends AddressUseCaseCalls<FindByIdentifier.FindByIdentifierParams, StatusEntity> {
    public final Repository repository;
 
    public FindByIdentifier(Repository var1) {

@@ -1,11 +1,12 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.CouponHistoryResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class FindByToken extends AddressUseCaseCalls {
+public final class FindByToken extends AddressUseCaseCalls<FindByToken.FindByTokenParams, CouponHistoryResponse> {
    public final Repository repository;
 
    public FindByToken(Repository var1) {

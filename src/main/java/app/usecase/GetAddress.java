@@ -1,11 +1,12 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.ProfileResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class GetAddress extends AddressUseCaseCalls {
+public final class GetAddress extends AddressUseCaseCalls<GetAddress.GetAddressParams, ProfileResponse> {
    public final Repository repository;
 
    public GetAddress(Repository var1) {

@@ -1,6 +1,7 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.ItemListResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Takes no parameters: invoke ignores its first argument and returns repository.getBanners
  * directly.
  */
-public final class GetBanners extends AddressUseCaseCalls {
+public final class GetBanners extends AddressUseCaseCalls<Void, ItemListResponse> {
    public final Repository repository;
 
    public GetBanners(Repository var1) {

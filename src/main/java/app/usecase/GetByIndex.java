@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import com.quatetra.app.domain.entities.StatusEntity;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Fetches the entry at an index through the repository.
  */
-public final class GetByIndex extends UseCase {
+public final class GetByIndex extends UseCase<GetByIndex.Params, StatusEntity> {
     public final Repository repository;
 
     public GetByIndex(Repository repository) {

@@ -1,6 +1,7 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.SearchResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Takes no parameters: invoke ignores its first argument and returns repository.getCartItems
  * directly.
  */
-public final class GetCartItems extends AddressUseCaseCalls {
+public final class GetCartItems extends AddressUseCaseCalls<Void, SearchResponse> {
    public final Repository repository;
 
    public GetCartItems(Repository var1) {

@@ -1,11 +1,12 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.OrderListResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class GetCategory extends AddressUseCaseCalls {
+public final class GetCategory extends AddressUseCaseCalls<GetCategory.GetCategoryParams, OrderListResponse> {
    public final Repository repository;
 
    public GetCategory(Repository var1) {

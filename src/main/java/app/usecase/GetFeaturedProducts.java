@@ -1,6 +1,7 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.SectionResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Takes no parameters: invoke ignores its first argument and returns
  * repository.getFeaturedProducts directly.
  */
-public final class GetFeaturedProducts extends AddressUseCaseCalls {
+public final class GetFeaturedProducts extends AddressUseCaseCalls<Void, SectionResponse> {
    public final Repository repository;
 
    public GetFeaturedProducts(Repository var1) {

@@ -1,6 +1,7 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.MenuResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Takes no parameters: invoke ignores its first argument and returns repository.getNotifications
  * directly.
  */
-public final class GetNotifications extends AddressUseCaseCalls {
+public final class GetNotifications extends AddressUseCaseCalls<Void, MenuResponse> {
    public final Repository repository;
 
    public GetNotifications(Repository var1) {

@@ -1,11 +1,12 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.EmptyResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class GetOrder extends AddressUseCaseCalls {
+public final class GetOrder extends AddressUseCaseCalls<GetOrder.GetOrderParams, EmptyResponse> {
    public final Repository repository;
 
    public GetOrder(Repository var1) {

@@ -1,11 +1,12 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.ShoppingListResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class GetProductDetail extends AddressUseCaseCalls {
+public final class GetProductDetail extends AddressUseCaseCalls<GetProductDetail.GetProductDetailParams, ShoppingListResponse> {
    public final Repository repository;
 
    public GetProductDetail(Repository var1) {

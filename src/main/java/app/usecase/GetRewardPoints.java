@@ -1,6 +1,7 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.CountResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Takes no parameters: invoke ignores its first argument and returns repository.getRewardPoints
  * directly.
  */
-public final class GetRewardPoints extends AddressUseCaseCalls {
+public final class GetRewardPoints extends AddressUseCaseCalls<Void, CountResponse> {
    public final Repository repository;
 
    public GetRewardPoints(Repository var1) {

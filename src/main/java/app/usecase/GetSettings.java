@@ -1,11 +1,12 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.EmptyDataResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class GetSettings extends AddressUseCaseCalls {
+public final class GetSettings extends AddressUseCaseCalls<GetSettings.GetSettingsParams, EmptyDataResponse> {
    public final Repository repository;
 
    public GetSettings(Repository var1) {

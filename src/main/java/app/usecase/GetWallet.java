@@ -1,6 +1,7 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.CouponResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Takes no parameters: invoke ignores its first argument and returns repository.getWallet.
  */
-public final class GetWallet extends AddressUseCaseCalls {
+public final class GetWallet extends AddressUseCaseCalls<Void, CouponResponse> {
    public final Repository repository;
 
    public GetWallet(Repository var1) {

@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.CommentResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Hides one entry by id through the repository.
  */
-public final class HideById extends UseCase {
+public final class HideById extends UseCase<HideById.Params, CommentResponse> {
     public final Repository repository;
 
     public HideById(Repository repository) {

@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import com.quatetra.app.domain.entities.StatusEntity;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Passes an id together with a reason string to the repository.
  */
-public final class IdWithReason extends UseCase {
+public final class IdWithReason extends UseCase<IdWithReason.Params, StatusEntity> {
     public final Repository repository;
 
     public IdWithReason(Repository repository) {

@@ -2,9 +2,10 @@ package app.usecase;
 
 import base.AddressUseCaseCalls;
 import app.pipeline.Repository;
+import app.domain.result.PagedRecipeResponse;
 import kotlin.coroutines.Continuation;
 
-public final class ItemByIndexUseCase extends AddressUseCaseCalls {
+public final class ItemByIndexUseCase extends AddressUseCaseCalls<ItemByIndexUseCase.Params, PagedRecipeResponse> {
 
     public final Repository repository;
 

@@ -1,6 +1,7 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.ServiceResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Takes no parameters: invoke ignores its first argument and returns repository.listCart.
  */
-public final class ListCart extends AddressUseCaseCalls {
+public final class ListCart extends AddressUseCaseCalls<Void, ServiceResponse> {
    public final Repository repository;
 
    public ListCart(Repository var1) {

@@ -1,11 +1,12 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.StatusResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class ListCategories extends AddressUseCaseCalls {
+public final class ListCategories extends AddressUseCaseCalls<Void, StatusResponse> {
    public final Repository repository;
 
    public ListCategories(Repository var1) {

@@ -1,6 +1,7 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.GenericResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Takes no parameters: invoke ignores its first argument and returns repository.listOrders
  * directly.
  */
-public final class ListOrders extends AddressUseCaseCalls {
+public final class ListOrders extends AddressUseCaseCalls<Void, GenericResponse> {
    public final Repository repository;
 
    public ListOrders(Repository var1) {

@@ -1,6 +1,7 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.CountOnlyResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Takes no parameters: invoke ignores its first argument and returns repository.listPromos
  * directly.
  */
-public final class ListPromos extends AddressUseCaseCalls {
+public final class ListPromos extends AddressUseCaseCalls<Void, CountOnlyResponse> {
    public final Repository repository;
 
    public ListPromos(Repository var1) {

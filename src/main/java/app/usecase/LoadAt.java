@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import com.quatetra.app.domain.entities.StatusEntity;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Loads the entry at an index through the repository.
  */
-public final class LoadAt extends UseCase {
+public final class LoadAt extends UseCase<LoadAt.Params, StatusEntity> {
     public final Repository repository;
 
     public LoadAt(Repository repository) {

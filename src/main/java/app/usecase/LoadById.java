@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.HomeResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Loads one entry by id through the repository.
  */
-public final class LoadById extends UseCase {
+public final class LoadById extends UseCase<LoadById.Params, HomeResponse> {
     public final Repository repository;
 
     public LoadById(Repository repository) {

@@ -1,6 +1,7 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.NotificationResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Takes no parameters: invoke ignores its first argument and returns whatever
  * repository.loadSessionUser gives.
  */
-public final class LoadSessionUser extends AddressUseCaseCalls {
+public final class LoadSessionUser extends AddressUseCaseCalls<Void, NotificationResponse> {
    public final Repository repository;
 
    public LoadSessionUser(Repository var1) {

@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.RecipeSummaryResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Fetches one order by id through the repository.
  */
-public final class OrderById extends UseCase {
+public final class OrderById extends UseCase<OrderById.Params, RecipeSummaryResponse> {
     public final Repository repository;
 
     public OrderById(Repository repository) {

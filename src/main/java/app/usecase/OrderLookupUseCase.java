@@ -2,13 +2,14 @@ package app.usecase;
 
 import base.AddressUseCaseCalls;
 import app.pipeline.Repository;
+import app.domain.result.NameResponse;
 import kotlin.coroutines.Continuation;
 
 /**
  * Use case that passes the request held in Params to the repository, along with the caller's
  * continuation.
  */
-public final class OrderLookupUseCase extends AddressUseCaseCalls {
+public final class OrderLookupUseCase extends AddressUseCaseCalls<OrderLookupUseCase.Params, NameResponse> {
 
     public final Repository repository;
 

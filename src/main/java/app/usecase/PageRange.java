@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import com.quatetra.app.domain.entities.StatusEntity;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Requests one page of a given size through the repository.
  */
-public final class PageRange extends UseCase {
+public final class PageRange extends UseCase<PageRange.Params, StatusEntity> {
     public final Repository repository;
 
     public PageRange(Repository repository) {

@@ -1,11 +1,12 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.PagedRecipeResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class PayInvoice extends AddressUseCaseCalls {
+public final class PayInvoice extends AddressUseCaseCalls<PayInvoice.PayInvoiceParams, PagedRecipeResponse> {
    public final Repository repository;
 
    public PayInvoice(Repository var1) {

@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import com.quatetra.app.domain.entities.StatusEntity;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Checks a phone number through the repository.
  */
-public final class PhoneCheck extends UseCase {
+public final class PhoneCheck extends UseCase<PhoneCheck.Params, StatusEntity> {
     public final Repository repository;
 
     public PhoneCheck(Repository repository) {

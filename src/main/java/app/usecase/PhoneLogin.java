@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.GenericResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Logs in with a phone number and token through the repository.
  */
-public final class PhoneLogin extends UseCase {
+public final class PhoneLogin extends UseCase<PhoneLogin.Params, GenericResponse> {
     public final Repository repository;
 
     public PhoneLogin(Repository repository) {

@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.PagedRecipeResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Queries the repository over a start and end pair.
  */
-public final class RangeQuery extends UseCase {
+public final class RangeQuery extends UseCase<RangeQuery.Params, PagedRecipeResponse> {
     public final Repository repository;
 
     public RangeQuery(Repository repository) {

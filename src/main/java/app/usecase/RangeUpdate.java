@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.OrderListResponse2;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Updates the repository over a start and end pair.
  */
-public final class RangeUpdate extends UseCase {
+public final class RangeUpdate extends UseCase<RangeUpdate.Params, OrderListResponse2> {
     public final Repository repository;
 
     public RangeUpdate(Repository repository) {

@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import com.quatetra.app.domain.entities.StatusEntity;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Sends a rating for a recipe to the repository.
  */
-public final class RatingUpdate extends UseCase {
+public final class RatingUpdate extends UseCase<RatingUpdate.Params, StatusEntity> {
     public final Repository repository;
 
     public RatingUpdate(Repository repository) {

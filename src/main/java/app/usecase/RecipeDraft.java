@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import com.quatetra.app.domain.entities.StatusEntity;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Stores a recipe draft under a category through the repository.
  */
-public final class RecipeDraft extends UseCase {
+public final class RecipeDraft extends UseCase<RecipeDraft.Params, StatusEntity> {
     public final Repository repository;
 
     public RecipeDraft(Repository repository) {

@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import com.quatetra.app.domain.entities.StatusEntity;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Saves a new recipe from its text fields through the repository.
  */
-public final class RecipeSave extends UseCase {
+public final class RecipeSave extends UseCase<RecipeSave.Params, StatusEntity> {
     public final Repository repository;
 
     public RecipeSave(Repository repository) {

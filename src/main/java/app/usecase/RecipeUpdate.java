@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import com.quatetra.app.domain.entities.StatusEntity;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Updates a recipe's text fields and servings through the repository.
  */
-public final class RecipeUpdate extends UseCase {
+public final class RecipeUpdate extends UseCase<RecipeUpdate.Params, StatusEntity> {
     public final Repository repository;
 
     public RecipeUpdate(Repository repository) {

@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.ShoppingListResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Fetches one record by id through the repository.
  */
-public final class RecordById extends UseCase {
+public final class RecordById extends UseCase<RecordById.Params, ShoppingListResponse> {
     public final Repository repository;
 
     public RecordById(Repository repository) {

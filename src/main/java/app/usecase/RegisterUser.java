@@ -1,11 +1,12 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.GenericResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class RegisterUser extends AddressUseCaseCalls {
+public final class RegisterUser extends AddressUseCaseCalls<RegisterUser.RegisterUserParams, GenericResponse> {
    public final Repository repository;
 
    public RegisterUser(Repository var1) {

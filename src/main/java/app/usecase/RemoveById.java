@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.OrderDetailResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Removes one entry by id through the repository.
  */
-public final class RemoveById extends UseCase {
+public final class RemoveById extends UseCase<RemoveById.Params, OrderDetailResponse> {
     public final Repository repository;
 
     public RemoveById(Repository repository) {

@@ -1,11 +1,12 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.ReviewResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class RemoveItem extends AddressUseCaseCalls {
+public final class RemoveItem extends AddressUseCaseCalls<RemoveItem.RemoveItemParams, ReviewResponse> {
    public final Repository repository;
 
    public RemoveItem(Repository var1) {

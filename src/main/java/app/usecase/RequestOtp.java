@@ -2,11 +2,12 @@ package app.usecase;
 
 import app.domain.result.ParamChecks;
 import app.pipeline.Repository;
+import com.quatetra.app.domain.entities.StatusEntity;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class RequestOtp extends AddressUseCaseCalls {
+public final class RequestOtp extends AddressUseCaseCalls<RequestOtp.RequestOtpParams, StatusEntity> {
    public final Repository repository;
 
    public RequestOtp(Repository var1) {

@@ -1,12 +1,13 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.PhotoResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MultipartBody;
 import kotlin.coroutines.Continuation;
 
-public final class SaveRecord extends AddressUseCaseCalls {
+public final class SaveRecord extends AddressUseCaseCalls<SaveRecord.SaveRecordParams, PhotoResponse> {
    public final Repository repository;
 
    public SaveRecord(Repository var1) {

@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.AddressResponse2;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Runs a paged text search through the repository.
  */
-public final class SearchQuery extends UseCase {
+public final class SearchQuery extends UseCase<SearchQuery.Params, AddressResponse2> {
     public final Repository repository;
 
     public SearchQuery(Repository repository) {

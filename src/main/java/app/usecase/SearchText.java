@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import com.quatetra.app.domain.entities.StatusEntity;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Searches by free text through the repository.
  */
-public final class SearchText extends UseCase {
+public final class SearchText extends UseCase<SearchText.Params, StatusEntity> {
     public final Repository repository;
 
     public SearchText(Repository repository) {

@@ -1,11 +1,12 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import app.domain.result.PagedRecipeResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class SetItemQuantity extends AddressUseCaseCalls {
+public final class SetItemQuantity extends AddressUseCaseCalls<SetItemQuantity.SetItemQuantityParams, PagedRecipeResponse> {
    public final Repository repository;
 
    public SetItemQuantity(Repository var1) {

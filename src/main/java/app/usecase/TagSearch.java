@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.ProductResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Searches by a single tag through the repository.
  */
-public final class TagSearch extends UseCase {
+public final class TagSearch extends UseCase<TagSearch.Params, ProductResponse> {
     public final Repository repository;
 
     public TagSearch(Repository repository) {

@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.CouponListResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Fetches the timeline for one id through the repository.
  */
-public final class TimelineById extends UseCase {
+public final class TimelineById extends UseCase<TimelineById.Params, CouponListResponse> {
     public final Repository repository;
 
     public TimelineById(Repository repository) {

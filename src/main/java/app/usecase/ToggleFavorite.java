@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.ShelfResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Marks or unmarks a recipe as favourite depending on flag.
  */
-public final class ToggleFavorite extends UseCase {
+public final class ToggleFavorite extends UseCase<ToggleFavorite.Params, ShelfResponse> {
     public final Repository repository;
 
     public ToggleFavorite(Repository repository) {

@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import com.quatetra.app.domain.entities.StatusEntity;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resolves a user from a token through the repository.
  */
-public final class UserByToken extends UseCase {
+public final class UserByToken extends UseCase<UserByToken.Params, StatusEntity> {
     public final Repository repository;
 
     public UserByToken(Repository repository) {

@@ -2,13 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.CouponListResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
  * Submits a vote tying a recipe to a user through the repository.
  */
-public final class VoteSubmit extends UseCase {
+public final class VoteSubmit extends UseCase<VoteSubmit.Params, CouponListResponse> {
     public final Repository repository;
 
     public VoteSubmit(Repository repository) {
