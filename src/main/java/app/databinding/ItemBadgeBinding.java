@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import titles.TitleItem;
+import notificationitem.NotificationItem;
 
 import com.quatetra.app.R;
 
@@ -49,7 +49,7 @@ public class ItemBadgeBinding extends ListTitleBaseBinding {
         }
 
         java.lang.String stringTitle = null;
-        TitleItem item = mItem;
+        NotificationItem item = mItem;
 
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -74,7 +74,7 @@ public class ItemBadgeBinding extends ListTitleBaseBinding {
     }
 
     @Override
-    public void setItem(TitleItem item) {
+    public void setItem(NotificationItem item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

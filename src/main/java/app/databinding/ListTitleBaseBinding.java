@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import listtitle.ListTitleItem;
+import notificationitem.NotificationItem;
 
 /**
  * Base binding for a ListTitleItem row with one text. Subclasses assign item in setItem and
@@ -16,7 +16,7 @@ public abstract class ListTitleBaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
     
-    public ListTitleItem item;
+    public NotificationItem mItem;
 
     public ListTitleBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout rootLayout, TextView titleText) {
@@ -25,5 +25,5 @@ public abstract class ListTitleBaseBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setItem(ListTitleItem item);
+    public abstract void setItem(NotificationItem item);
 }
