@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands each emitted value to the owner's listAdapter. The value must be a List, or the cast
  * throws.
  */
-public final class ListUpdateHandler extends Lambda implements Function1<Object, Unit> {
+public final class ListUpdateHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RegionSheet owner;
 
     public ListUpdateHandler(final RegionSheet regionSheet) {
