@@ -1,11 +1,11 @@
 package app.region
 
-import address.BottomSheetShowListener
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -15,9 +15,10 @@ import app.adapter.MultiItemAdapter
 import skeleton.SkeletonLoader
 import notificationitem.NotificationItem
 import notificationitem.NotificationViewHolder
-import com.faltenreich.skeletonlayout.applySkeleton
-import app.util.observeLiveData as observeResource
+import app.skeleton.createRecyclerSkeleton
+import app.util.observeResource
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
 import kotlinx.coroutines.launch
@@ -58,14 +59,14 @@ class RegionSheet : BottomSheetDialogFragment(),
         // emissions are not missed.
         viewModel.apply {
             this@RegionSheet.observeResource(items, ListUpdateHandler(this@RegionSheet))
-            this@RegionSheet.observeResource(empty, LoadingObserver(this@RegionSheet))
+            this@RegionSheet.observeResource(empty, LoadingObserver(this@RegionSheet) as (Boolean) -> Unit)
         }
 
         this.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager = LinearLayoutManager(context)
         this.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
         this.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter = listAdapter
         // Placeholder rows shown while the regions are loading
-        adapter = SkeletonLoader(this.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.applySkeleton(R.layout.item_region, 2))
+        adapter = this.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.createRecyclerSkeleton(R.layout.item_region, 2)
 
         // Without this, row taps never reach onNotificationClick.
         listAdapter.tag = this
@@ -76,7 +77,12 @@ class RegionSheet : BottomSheetDialogFragment(),
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setOnShowListener(BottomSheetShowListener(dialog, this))
+        dialog.setOnShowListener {
+            // As BottomSheetShowListener does for the sheets: no sheet background, opened expanded.
+            val sheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
+            sheet.setBackgroundResource(android.R.color.transparent)
+            BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
+        }
         return dialog
     }
 
