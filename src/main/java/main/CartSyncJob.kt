@@ -1,3 +1,5 @@
+@file:JvmName("CartSyncJob")
+
 package main
 
 /**

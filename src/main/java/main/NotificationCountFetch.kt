@@ -1,3 +1,5 @@
+@file:JvmName("NotificationCountFetch")
+
 package main
 
 import kotlinx.coroutines.Dispatchers

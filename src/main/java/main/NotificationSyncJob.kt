@@ -1,3 +1,5 @@
+@file:JvmName("NotificationSyncJob")
+
 package main
 
 suspend fun MainViewModel.syncNotification() {

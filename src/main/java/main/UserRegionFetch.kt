@@ -1,3 +1,5 @@
+@file:JvmName("UserRegionFetch")
+
 package main
 
 /**

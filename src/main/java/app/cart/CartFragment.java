@@ -16,6 +16,10 @@ import app.recipe.item.RecipeViewHolder;
 import app.ui.BaseFragment;
 import ui.ClickHandler;
 import app.util.AppUtils;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class CartFragment extends BaseFragment implements RecipeViewHolder.Listener {
     /**
@@ -95,7 +99,7 @@ public final class CartFragment extends BaseFragment implements RecipeViewHolder
         CartViewModel viewModel = getViewModel();
         // Runs on every resume, including the first, which follows the initial load started in
         // onViewCreated.
-        j5.j_2.f(e7.t0_2.k(viewModel), null, 0, new ResumeLoadSuspendAction(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FetchRewardDataCoroutineKt.FetchRewardDataCoroutine(viewModel, cont));
     }
 
     public final CartViewModel getViewModel() {
@@ -125,7 +129,7 @@ public final class CartFragment extends BaseFragment implements RecipeViewHolder
         AppCompatButton clearButton = (AppCompatButton)(cartView2 == null ? null : cartView2.findViewById(R.id.btnClear));
         clearButton.setOnClickListener(new ClickHandler(this));
         CartViewModel cartViewModel2 = getViewModel();
-        j5.j_2.f(e7.t0_2.k(cartViewModel2), null, 0, new InitialLoadSuspendAction(cartViewModel2, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cartViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> GetDataCoroutineKt.GetDataCoroutine(cartViewModel2, cont));
     }
 
     /**

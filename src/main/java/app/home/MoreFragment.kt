@@ -30,8 +30,8 @@ class MoreFragment : BaseFragment(), ProductClickListener {
     /**
      * Resolved on first use, which is in onViewCreated.
      */
-    val viewModel: MoreViewModel by lazy {
-        getViewModel<MoreViewModel>(MoreViewModel::class)
+    val viewModel: FeedMoreViewModel by lazy {
+        getViewModel<FeedMoreViewModel>(FeedMoreViewModel::class)
     }
 
     val adapter: MultiItemAdapter = MultiItemAdapter(13)
@@ -103,13 +103,13 @@ class MoreFragment : BaseFragment(), ProductClickListener {
         when (moreType) {
             // Launched in viewModelScope, so the fetch outlives this fragment's view.
             2 -> viewModel.viewModelScope.launch {
-                FeedMoreFetch(page, viewModel, index).fetch()
+                viewModel.fetchFeedMore(page, index)
             }
             1 -> viewModel.viewModelScope.launch {
                 CategoryMoreCoroutine(page, viewModel, index).fetch()
             }
             else -> viewModel.viewModelScope.launch {
-                LatestMoreFetch(page, viewModel).fetch()
+                viewModel.fetchLatestMore(page)
             }
         }
     }

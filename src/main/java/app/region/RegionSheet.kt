@@ -33,7 +33,7 @@ class RegionSheet : BottomSheetDialogFragment(),
         const val DEFAULT_INT = 0
     }
 
-    private val viewModel by lazy { getViewModel(this, RegionViewModel::class) }
+    private val viewModel by lazy { getViewModel(this, ListViewModel::class) }
     private val listAdapter = MultiItemAdapter(18)
     private var adapter: SkeletonLoader? = null
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddToCartSheet : BottomSheetDialogFragment() {
-    val viewModel: AddCartViewModel by viewModel()
+    val viewModel: CheckoutViewModel by viewModel()
     val addedItems = mutableListOf<RecipeItem>()
 
     override fun onCreateView(
@@ -34,7 +34,7 @@ class AddToCartSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppUtils.observe(this, viewModel.cartResult, CheckoutStatusHandler(this))
+        AppUtils.observe(this, viewModel.checkoutResult, CheckoutStatusHandler(this))
         AppUtils.observe(this, viewModel.loading, AddToCartStatusHandler(this))
         // The sheet must be hosted by DetailActivity, because any other host fails this cast.
         val product = (activity as DetailActivity).contentAdapter
@@ -119,7 +119,7 @@ class AddToCartSheet : BottomSheetDialogFragment() {
                 // Launched in the view model's scope, so it is cancelled when that view model is
                 // cleared.
                 viewModel.viewModelScope.launch(
-                    block = InsertOrUpdateCartJob(viewModel, item)
+                    block = { insertOrUpdateCartJob(viewModel, item) }
                 )
             }
             2 -> {
@@ -142,7 +142,7 @@ class AddToCartSheet : BottomSheetDialogFragment() {
                 // The check receives the discounted total, while the RecipeItem keeps the
                 // undiscounted servings and the rate separately.
                 viewModel.viewModelScope.launch(
-                    block = VerifyCheckoutJob(viewModel, cartPrice)
+                    block = { verifyCheckoutJob(viewModel, cartPrice) }
                 )
             }
         }

@@ -11,7 +11,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quatetra.app.R;
 
-import app.util2.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.detail.cart.CartBadgeObserver;
 import app.detail.cart.CartBadgeViewModel;
@@ -70,7 +72,7 @@ public final class DetailActivity extends BaseActivity {
         
         CartBadgeViewModel viewModel = (CartBadgeViewModel) viewModelLazy.getValue();
         // This runs on every onCreate, so a recreated activity starts another count job.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CountCartJob(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> CountCartJob.countCartJob(viewModel, cont));
     }
 
     /**

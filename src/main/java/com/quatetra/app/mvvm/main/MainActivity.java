@@ -9,7 +9,7 @@ import main.NavStateObserver;
 import main.NotificationCountFetch;
 import main.NotificationCountObserver;
 import main.NotificationSyncJob;
-import main.OrderSyncJob;
+import main.UserRegionFetch;
 import main.UserInfoObserver;
 
 import android.content.Context;
@@ -40,7 +40,9 @@ import app.home2.HomeFragment;
 import app.nav.recipe.RecipeFragment;
 
 import app.util.AppUtils;
-import app.util2.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.utils.Lazy;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -327,10 +329,10 @@ public final class MainActivity extends BaseCompatActivity implements BottomNavi
         // Notification and cart syncs run once per onCreate and repeat when the activity is
         // recreated.
         viewModel = getViewModel();
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new NotificationSyncJob(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> NotificationSyncJob.syncNotification(getViewModel(), cont));
 
         viewModel = getViewModel();
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CartSyncJob(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> CartSyncJob.syncCart(getViewModel(), cont));
 
         ((AppCompatButton) findViewById(R.id.inputSearch)).setOnClickListener(new HeaderClickListener(this, 0));
         ((ImageView) findViewById(R.id.iconMessage)).setOnClickListener(new HeaderClickListener(this, 1));
@@ -363,10 +365,10 @@ public final class MainActivity extends BaseCompatActivity implements BottomNavi
 
         // The notification count and order sync rerun on every resume.
         MainViewModel viewModel = getViewModel();
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new NotificationCountFetch(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> NotificationCountFetch.fetchNotificationCount(getViewModel(), cont));
 
         viewModel = getViewModel();
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OrderSyncJob(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> UserRegionFetch.fetchUserRegion(getViewModel(), cont));
     }
 
     @Override
