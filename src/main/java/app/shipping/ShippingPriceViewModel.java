@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.BaseViewModel;
 import app.ui.ListItem;
-import app.usecase.CourierUseCase;
+import app.usecase.GetNotifications;
 import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class ShippingPriceViewModel extends BaseViewModel {
 
-    public final CourierUseCase courierUseCase;
+    public final GetNotifications courierUseCase;
     public final MutableLiveData<List<ListItem>> mutableItems;
     public final LiveData<List<ListItem>> items;
     public final MutableLiveData<Boolean> mutableLoading;
     public final LiveData<Boolean> loading;
 
-    public ShippingPriceViewModel(CourierUseCase courierUseCase) {
+    public ShippingPriceViewModel(GetNotifications courierUseCase) {
         super();
         Intrinsics.checkNotNullParameter(courierUseCase, "courierUseCase");
         this.courierUseCase = courierUseCase;

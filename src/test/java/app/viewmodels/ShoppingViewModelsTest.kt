@@ -19,6 +19,8 @@ import app.home.fetchLatestMore
 import app.home2.HomeViewModel
 import app.product.ProductItem
 import app.search.SearchResultViewModel
+import app.shipping.ShippingPriceViewModel
+import app.catalog.ui.CatalogItemViewModel
 import app.search.SearchViewModel
 import app.search.filter.FilterModel
 import app.search.filter.FilterSideEffect
@@ -33,6 +35,7 @@ import app.usecase.DeleteProduct
 import app.usecase.DetailById
 import app.usecase.FetchAllUseCase
 import app.usecase.GetInvoice
+import app.usecase.GetNotifications
 import app.usecase.GetPagedItems
 import app.usecase.GetProductDetail
 import app.usecase.GetSettings
@@ -142,6 +145,10 @@ class ShoppingViewModelsTest {
         assertEquals(listOf(1, 2, 4), detail.similar.awaitValue().map { (it as ProductItem).id })
         detail.addToWishlist(3, 1).await()
         assertTrue(detail.status.value!!.success)
+        val shipping = ShippingPriceViewModel(GetNotifications(repo))
+        val couriers = shipping.items.awaitValue().map { it as CatalogItemViewModel }
+        assertEquals(listOf("Kirim Pagi", "Kirim Siang", "Ambil di Toko"), couriers.map { it.name })
+        assertEquals("Waktu Pengiriman :\nSiang 11:00 s/d 14:00 \nSore 15:00 s/d 18:00 \n", couriers[1].code)
 
         val add = CheckoutViewModel(repo, DeleteProduct(repo))
         add.run { insertOrUpdateCartJob(add, CartItem(3, 1L, "Wortel", "wortel.png", 15000, 2, 10.0, 30, 500.0)) }

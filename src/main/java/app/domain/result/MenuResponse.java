@@ -16,21 +16,21 @@ public final class MenuResponse {
          */
         public MenuData(List<MenuSection> sections, String now) { Intrinsics.checkNotNullParameter(now, "now"); this.sections = sections; this.now = now; }
         public static final class MenuSection {
-            public final int section_key, order, cap; public final String name, disclaimer; public final List<MenuEntry> entries;
+            public final int sectionKey, order, limit; public final String name, description; public final List<MenuEntry> entries;
             /**
              * description is stored as disclaimer. order and cap follow it and are not validated.
              */
             public MenuSection(int sectionKey, String name, String description, int order, int cap, List<MenuEntry> entries) {
                 Intrinsics.checkNotNullParameter(name, "name"); Intrinsics.checkNotNullParameter(description, "description");
-                this.section_key=sectionKey; this.name=name; this.disclaimer=description; this.order=order;
-                this.cap=cap; this.entries=entries;
+                this.sectionKey=sectionKey; this.name=name; this.description=description; this.order=order;
+                this.limit=cap; this.entries=entries;
             }
             public static final class MenuEntry {
-                public final int entry_key; public final String name, start, end;
+                public final int entryKey; public final String name, startTime, endTime;
                 public MenuEntry(int entryKey, String name, String start, String end) {
                     // start and end stay strings. Nothing here checks that start comes before end.
                     ParamChecks.checkAll(name,"name",start,"start",end,"end");
-                    this.entry_key=entryKey; this.name=name; this.start=start; this.end=end;
+                    this.entryKey=entryKey; this.name=name; this.startTime=start; this.endTime=end;
                 }
             }
         }
