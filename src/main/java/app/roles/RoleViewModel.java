@@ -10,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.domain.result.BaseResponse;
+import com.quatetra.app.domain.entities.StatusEntity;
 
 import app.ui.BaseViewModel;
 import app.ui.ListItem;
@@ -30,8 +30,8 @@ public final class RoleViewModel extends BaseViewModel {
     public final LiveData<Boolean> progress;
     public final MutableLiveData<List<ListItem>> rolesMutable;
     public final LiveData<List<ListItem>> roles;
-    public final MutableLiveData<BaseResponse> submitResultMutable;
-    public final LiveData<BaseResponse> submitResult;
+    public final MutableLiveData<StatusEntity> submitResultMutable;
+    public final LiveData<StatusEntity> submitResult;
     public final MutableLiveData<Boolean> successMutable;
     public final LiveData<Boolean> success;
 
@@ -53,10 +53,10 @@ public final class RoleViewModel extends BaseViewModel {
         LiveData<List<ListItem>> listLive = listMut;
         this.roles = listLive;
 
-        MutableLiveData<BaseResponse> resultMut = new MutableLiveData<>();
+        MutableLiveData<StatusEntity> resultMut = new MutableLiveData<>();
         this.submitResultMutable = resultMut;
 
-        LiveData<BaseResponse> resultLive = resultMut;
+        LiveData<StatusEntity> resultLive = resultMut;
         this.submitResult = resultLive;
 
         MutableLiveData<Boolean> boolMut = new MutableLiveData<>();
