@@ -1,4 +1,4 @@
-@file:JvmName("OrderSyncJob")
+@file:JvmName("UserRegionFetch")
 
 package main
 

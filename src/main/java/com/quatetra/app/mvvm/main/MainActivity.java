@@ -9,7 +9,7 @@ import main.NavStateObserver;
 import main.NotificationCountFetch;
 import main.NotificationCountObserver;
 import main.NotificationSyncJob;
-import main.OrderSyncJob;
+import main.UserRegionFetch;
 import main.UserInfoObserver;
 
 import android.content.Context;
@@ -337,7 +337,7 @@ public final class MainActivity extends BaseCompatActivity implements BottomNavi
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> NotificationCountFetch.fetchNotificationCount(getViewModel(), cont));
 
         viewModel = getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> OrderSyncJob.fetchUserRegion(getViewModel(), cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> UserRegionFetch.fetchUserRegion(getViewModel(), cont));
     }
 
     @Override
