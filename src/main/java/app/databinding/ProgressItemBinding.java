@@ -153,12 +153,31 @@ public class ProgressItemBinding extends ProgressItemBaseBinding  {
             this.txtPercent.setVisibility(txtPercentVisibility);
             // txtSubtitle shows the undiscounted price and shares the percent's visibility, so it
             // appears only next to a discount.
-            AppUtils.setPrice(this.txtSubtitle, summaryPrice);
+            AppUtils.setRupiahText(this.txtSubtitle, summaryPrice);
             this.txtSubtitle.setVisibility(txtPercentVisibility);
-            AppUtils.setPrice(this.txtTitle, summaryFinalPrice);
+            AppUtils.setRupiahText(this.txtTitle, summaryFinalPrice);
             TextViewBindingAdapter.setText(this.txtValue, summaryDescription);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** The rows call the typed setters; no variable is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
