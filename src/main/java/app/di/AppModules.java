@@ -22,7 +22,7 @@ public final class AppModules {
      * Built once in the static initializer below and shared app-wide. Class initialization
      * finishes before any reader sees this field.
      */
-    public static final Gson gson;
+    public static final Gson configuration;
     public static final Module appModule;
 
     static {
@@ -43,7 +43,7 @@ public final class AppModules {
         ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchyFactories);
         allFactories.addAll(reversedHierarchyFactories);
-        gson = new GsonBuilder().create();
+        configuration = new GsonBuilder().create();
         Function1 moduleDeclaration = AppModule.INSTANCE;
         Intrinsics.checkParameterIsNotNull(moduleDeclaration, "moduleDeclaration");
         Module module = new Module(false, false);
