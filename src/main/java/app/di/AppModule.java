@@ -130,6 +130,7 @@ import app.detail.cart.DetailViewModel;
 import app.home.FeedMoreViewModel;
 import app.home2.HomeViewModel;
 import app.inbox.InboxViewModel;
+import intro.IntroViewModel;
 import app.info.InfoViewModel;
 import app.ingredient.search.IngredientSearchViewModel;
 import app.selection.ItemListViewModel;
@@ -878,7 +879,7 @@ public final class AppModule extends Lambda implements Function1 {
       recipeFormViewModelBean.setKind(factoryKind);
       ModuleDeclarations.declare(false, false, 1, $this$module, recipeFormViewModelBean);
       ModuleExtKt.setIsViewModel(recipeFormViewModelBean);
-      SearchResultViewModelFactory searchResultViewModelDefinition = SearchResultViewModelFactory.INSTANCE;
+      ViewModelDefinitionSearch2Provider searchResultViewModelDefinition = ViewModelDefinitionSearch2Provider.INSTANCE;
       BeanDefinition searchResultViewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SearchResultViewModel.class));
       searchResultViewModelBean.setDefinition(searchResultViewModelDefinition);
       searchResultViewModelBean.setKind(factoryKind);
@@ -1130,5 +1131,11 @@ public final class AppModule extends Lambda implements Function1 {
       paymentGuideViewModelBean.setKind(factoryKind);
       ModuleDeclarations.declare(false, false, 1, $this$module, paymentGuideViewModelBean);
       ModuleExtKt.setIsViewModel(paymentGuideViewModelBean);
+      IntroViewModelFactory introViewModelDefinition = IntroViewModelFactory.INSTANCE;
+      BeanDefinition introViewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(IntroViewModel.class));
+      introViewModelBean.setDefinition(introViewModelDefinition);
+      introViewModelBean.setKind(factoryKind);
+      ModuleDeclarations.declare(false, false, 1, $this$module, introViewModelBean);
+      ModuleExtKt.setIsViewModel(introViewModelBean);
    }
 }

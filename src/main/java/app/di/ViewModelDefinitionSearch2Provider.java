@@ -1,6 +1,6 @@
 package app.di;
 
-import app.search.SearchViewModel2;
+import app.search.SearchResultViewModel;
 import app.usecase.AddProduct;
 import app.usecase.GetSettings;
 import kotlin.jvm.functions.Function2;
@@ -22,6 +22,6 @@ public final class ViewModelDefinitionSearch2Provider extends Lambda implements 
         Intrinsics.checkNotNullParameter(it, "it");
         // GetSettings is looked up before AddProduct, matching the SearchViewModel2 constructor
         // order. A failed cast on either throws before the view model exists.
-        return new SearchViewModel2((GetSettings) viewModel.get(Reflection.getOrCreateKotlinClass(GetSettings.class), null, null), (AddProduct) viewModel.get(Reflection.getOrCreateKotlinClass(AddProduct.class), null, null));
+        return new SearchResultViewModel((GetSettings) viewModel.get(Reflection.getOrCreateKotlinClass(GetSettings.class), null, null), (AddProduct) viewModel.get(Reflection.getOrCreateKotlinClass(AddProduct.class), null, null));
     }
 }
