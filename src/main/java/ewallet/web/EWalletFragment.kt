@@ -11,7 +11,6 @@ import android.webkit.WebViewClient
 import app.ui.BaseFragment
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.checkout.ewallet.EWalletActivity
-import kotlinx.android.synthetic.main.fragment_e_wallet.*
 
 class EWalletFragment : BaseFragment() {
 
@@ -64,6 +63,7 @@ class EWalletFragment : BaseFragment() {
 
         // The fragment must be hosted by EWalletActivity, or this cast throws.
         val url = (activity as EWalletActivity).extraData
+        val webView = view.findViewById<WebView>(R.id.webView)!!
 
         // This client is replaced by EWalletWebClient before loadUrl, so every navigation goes
         // through the custom client.

@@ -7,24 +7,23 @@ import android.webkit.WebViewClient
 import app.util.AppUtils
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.checkout.ewallet.EWalletActivity
-import kotlinx.android.synthetic.main.fragment_e_wallet.*
 
 internal class EWalletWebClient(private val fragment: EWalletFragment) : WebViewClient() {
 
     // If the WebView gives no description, the generic string resource is shown.
     override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
-        fragment.showError(description ?: fragment.getString(R.string.something_went_wrong))
+        fragment.showMessage(description ?: fragment.getString(R.string.something_went_wrong))
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
-        fragment.progress.visibility = View.GONE
+        fragment.view?.findViewById<View>(R.id.progress)?.visibility = View.GONE
     }
 
     // Both overloads must route URLs the same way. This one serves newer devices and the String
     // overload serves older ones.
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
 
-        fragment.progress.visibility = View.VISIBLE
+        fragment.view?.findViewById<View>(R.id.progress)?.visibility = View.VISIBLE
 
         val url = request?.url.toString()
 
@@ -60,7 +59,7 @@ internal class EWalletWebClient(private val fragment: EWalletFragment) : WebView
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
 
         // The progress view is hidden again in onPageFinished.
-        fragment.progress.visibility = View.VISIBLE
+        fragment.view?.findViewById<View>(R.id.progress)?.visibility = View.VISIBLE
 
         // deep link untuk shopee
         if (url != null && url.contains("shopeeid:")) {

@@ -6,7 +6,7 @@ import android.view.View
 import app.ui.BaseFragment
 import app.util.observeLiveData
 import com.quatetra.app.R
-import com.quatetra.app.domain.entities.CheckoutStatusEntity
+import app.domain.result.StatusResponse2 as CheckoutStatusEntity
 import com.quatetra.app.mvvm.checkout.ewallet.EWalletActivity
 import com.quatetra.app.mvvm.checkout.progress.CheckoutProgressActivity
 import com.quatetra.app.mvvm.finish.FinishActivity
@@ -37,21 +37,21 @@ class CheckoutProgressFragment : BaseFragment() {
     private fun onData(response: CheckoutStatusEntity) {
         // Both a success flag and status code 0 are required; any other combination shows the
         // server message and closes the screen.
-        if (response.success && response.statusCode == NONE) {
+        if (response.success && response.code == NONE) {
 
-            val result = response.statusData
+            val result = response.data
             if (result != null) {
 
                 // A non-empty detail is the e-wallet payment url, otherwise the order is finished
-                val intent = when (result.detail.isNotEmpty()) {
+                val intent = when (result.ts.isNotEmpty()) {
                     true -> {
                         Intent(requireContext(), EWalletActivity::class.java).apply {
-                            putExtra("DATA", result.detail)
+                            putExtra("DATA", result.ts)
                         }
                     }
                     else -> {
                         Intent(requireContext(), FinishActivity::class.java).apply {
-                            putExtra("DATA", result.state)
+                            putExtra("DATA", result.status)
                         }
                     }
                 }
@@ -61,7 +61,7 @@ class CheckoutProgressFragment : BaseFragment() {
                 (activity as CheckoutProgressActivity).finish()
             }
         } else {
-            showMessage(response.statusMessage)
+            showMessage(response.message)
             (activity as CheckoutProgressActivity).finish()
         }
     }

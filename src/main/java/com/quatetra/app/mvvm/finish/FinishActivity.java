@@ -2,13 +2,15 @@ package com.quatetra.app.mvvm.finish;
 
 import android.os.Bundle;
 
-import app.util2.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import finish.CheckoutFinishFragment;
+import app.ui.checkout.CheckoutFinishFragment;
 import app.ui.checkout.FinishDataLoader;
 import app.ui.checkout.OrderFinishViewModel;
 
-import app.utils.Lazy;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -37,6 +39,6 @@ public final class FinishActivity extends BaseActivity {
         int id = getIntent().getIntExtra("DATA", 0);
 
         OrderFinishViewModel viewModel = (OrderFinishViewModel) viewModelLazy.getValue();
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new FinishDataLoader(viewModel, id, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinishDataLoader(viewModel, id, null));
     }
 }

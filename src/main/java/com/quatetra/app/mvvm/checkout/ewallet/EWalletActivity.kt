@@ -25,10 +25,10 @@ class EWalletActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findViewById<AppBarLayout>(R.id.appBar).visibility = View.VISIBLE
-        findViewById<TextView>(R.id.toolbarTitle).text = getString(R.string.ewallet_title)
+        findViewById<AppBarLayout>(R.id.appBar)!!.visibility = View.VISIBLE
+        findViewById<TextView>(R.id.toolbarTitle)!!.text = getString(R.string.ewallet_title)
         // atur listener
-        findViewById<ImageButton>(R.id.btnBack).setOnClickListener(ClickHandler(this))
+        findViewById<ImageButton>(R.id.btnBack)!!.setOnClickListener(ClickHandler(this))
         // ambil ekstra data
         extraData = intent.getStringExtra("DATA") as String
     }
@@ -40,9 +40,9 @@ class EWalletActivity : BaseActivity() {
     override fun onBackPressed() {
         // tanya konfirmasi sebelum menutup halaman
         AlertBuilder(this).apply {
-            setMessage(R.string.ewallet_close_message)
-            setPositiveButton(R.string.ewallet_close_yes) { finish() }
-            setNegativeButton(R.string.ewallet_close_no, DismissDialogAction.instance)
+            message(R.string.ewallet_close_message)
+            positiveButton(R.string.ewallet_close_yes) { finish() }
+            negativeButton(R.string.ewallet_close_no, click = DismissDialogAction.instance)
             show()
         }
     }

@@ -7,7 +7,7 @@ import app.checkout.progress.CheckoutProgressFragment
 import app.checkout.progress.CheckoutProgressViewModel
 import app.ui.BaseActivity
 import app.ui.BaseFragment
-import utils.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.Timer
 import kotlin.concurrent.schedule
 import com.quatetra.app.R
@@ -43,9 +43,9 @@ class CheckoutProgressActivity : BaseActivity() {
     override fun onBackPressed() {
         // tanya konfirmasi sebelum menutup halaman
         AlertBuilder(this).apply {
-            setMessage(R.string.checkout_progress_close_message)
-            setPositiveButton(R.string.checkout_progress_close_yes) { finish() }
-            setNegativeButton(R.string.checkout_progress_close_wait, DismissDialogAction.instance)
+            message(R.string.checkout_progress_close_message)
+            positiveButton(R.string.checkout_progress_close_yes) { finish() }
+            negativeButton(R.string.checkout_progress_close_wait, click = DismissDialogAction.instance)
             show()
         }
     }
