@@ -176,7 +176,7 @@ public class TransactionItemBinding extends TransactionItemBaseBinding  {
                 title = transaction.title;
                 datetime = transaction.datetime;
                 invoiceNumber = transaction.invoiceNumber;
-                orderStatus = transaction.orderStatus;
+                orderStatus = transaction.status;
                 product = transaction.product;
                 address = transaction.address;
             } else {
