@@ -12,7 +12,7 @@ import app.product.ProductClickListener
 import app.product.ProductItem
 import app.ui.BaseFragment
 import app.ui.ListItem
-import app.util.observeLiveData as observe
+import app.util.observe
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.detail.DetailActivity
 import com.quatetra.app.mvvm.more.MoreActivity

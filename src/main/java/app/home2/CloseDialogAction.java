@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * This dismisses the dialog captured at construction. The argument it is handed is used only for
  * the null check.
  */
-public final class CloseDialogAction extends Lambda implements Function1<MaterialDialog, Unit> {
+public final class CloseDialogAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public final MaterialDialog dialog;
 
     public CloseDialogAction(MaterialDialog alertBuilder) {

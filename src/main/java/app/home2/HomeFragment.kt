@@ -21,7 +21,7 @@ import app.alvolor.AutoScrollRunnable
 import app.skeleton.createSkeletonDefaults
 import app.util.EmptyPageChangeCallback
 import app.util.SpacingItemDecoration
-import app.util.observeLiveData as observeOn
+import app.util.observeOn
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import card.CardModel
 import category.CategoryAdapter
@@ -143,16 +143,16 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
         viewModel.apply {
             this@HomeFragment.observeOn(summaryCountLiveData, PageObserver(this@HomeFragment))
             this@HomeFragment.observeOn(summaryBadgeLiveData, PageCountObserver(this@HomeFragment))
-            this@HomeFragment.observeOn(loadingLiveData, ProgressBinder(this@HomeFragment))
+            this@HomeFragment.observeOn(loadingLiveData, ProgressBinder(this@HomeFragment)::invoke)
             this@HomeFragment.observeOn(failure, RequestFailureHandler(this@HomeFragment))
-            this@HomeFragment.observeOn(profileLiveData, UserBinder(this@HomeFragment))
-            this@HomeFragment.observeOn(walletLiveData, WalletBalanceBinder(this@HomeFragment))
-            this@HomeFragment.observeOn(orderGroupsLiveData, UserRoleBinder(this@HomeFragment))
-            this@HomeFragment.observeOn(uploadingLiveData, UploadLoadingBinder(this@HomeFragment))
+            this@HomeFragment.observeOn(profileLiveData, UserBinder(this@HomeFragment)::invoke)
+            this@HomeFragment.observeOn(walletLiveData, WalletBalanceBinder(this@HomeFragment)::invoke)
+            this@HomeFragment.observeOn(orderGroupsLiveData, UserRoleBinder(this@HomeFragment)::invoke)
+            this@HomeFragment.observeOn(uploadingLiveData, UploadLoadingBinder(this@HomeFragment)::invoke)
             this@HomeFragment.observeOn(bannersLiveData, WalletListObserver(this@HomeFragment))
             this@HomeFragment.observeOn(categoriesLiveData, CategoryListObserver(this@HomeFragment))
             this@HomeFragment.observeOn(feedGroupsLiveData, VoucherListObserver(this@HomeFragment))
-            this@HomeFragment.observeOn(orderInvitesLiveData, OrderGroupInviteBinder(this@HomeFragment))
+            this@HomeFragment.observeOn(orderInvitesLiveData, OrderGroupInviteBinder(this@HomeFragment)::invoke)
         }
     }
 
@@ -227,13 +227,13 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
         /**
          * Opens the camera only if the permissions are held at call time.
          */
-        fun openCamera(fragment: HomeFragment) {
+        @JvmStatic fun openCamera(fragment: HomeFragment) {
             if (fragment.requestPermission()) {
                 fragment.imagePicker?.openCameraForImage(fragment)
             }
         }
 
-        fun openGallery(fragment: HomeFragment) {
+        @JvmStatic fun openGallery(fragment: HomeFragment) {
             if (fragment.requestPermission()) {
                 fragment.imagePicker?.openGallery(fragment)
             }

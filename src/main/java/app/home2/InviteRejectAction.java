@@ -21,7 +21,7 @@ import java.util.Objects;
  * This is the positive action of the reject-invite dialog. `position` identifies which invite the
  * view model rejects.
  */
-public final class InviteRejectAction extends Lambda implements Function1<MaterialDialog, Unit> {
+public final class InviteRejectAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public final HomeFragment fragment;
     public final int position;
     public final MaterialDialog dialog;

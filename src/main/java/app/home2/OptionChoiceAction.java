@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for the camera or gallery choice dialog. Index 0 opens the camera and 1 the
  * gallery. Any other index only dismisses.
  */
-public final class OptionChoiceAction extends Lambda implements Function3<MaterialDialog, Integer, CharSequence, Unit> {
+public final class OptionChoiceAction extends Lambda<Unit> implements Function3<MaterialDialog, Integer, CharSequence, Unit> {
 
     public final HomeFragment fragment;
 

@@ -19,14 +19,14 @@ import java.util.Objects;
 /**
  * This is bound to onOrderGroupData and decides whether the order group invite panel is shown.
  */
-public final class OrderGroupInviteBinder extends FunctionReferenceImpl implements Function1<CouponResponse, Unit> {
+public final class OrderGroupInviteBinder extends FunctionReferenceImpl implements Function1 {
     public OrderGroupInviteBinder(HomeFragment homeFragment) {
         super(1, homeFragment, HomeFragment.class, "onOrderGroupData", "onOrderGroupData(Lcom/quatetra/app/domain/entities/OrderGroupEntity;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(CouponResponse orderGroupEntity) {
-        CouponResponse orderGroup = orderGroupEntity;
+    public Object invoke(Object orderGroupEntity) {
+        CouponResponse orderGroup = (CouponResponse) orderGroupEntity;
         Intrinsics.checkNotNullParameter(orderGroup, "p0");
         HomeFragment homeFragment = (HomeFragment) this.receiver;
         int i = HomeFragment.DEFAULT_FLAGS;

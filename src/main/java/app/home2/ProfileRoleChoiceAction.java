@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for a two-item choice dialog on the home screen. Index 0 opens the profile screen
  * and index 1 the role screen. Any other index starts nothing, and the dialog is always dismissed.
  */
-public final class ProfileRoleChoiceAction extends Lambda implements Function3<MaterialDialog, Integer, CharSequence, Unit> {
+public final class ProfileRoleChoiceAction extends Lambda<Unit> implements Function3<MaterialDialog, Integer, CharSequence, Unit> {
 
     public final HomeFragment fragment;
 

@@ -13,7 +13,7 @@ import app.util.AppUtils;
 /**
  * This turns a request failure into a toast shown on the host MainActivity.
  */
-public final class RequestFailureHandler extends Lambda implements Function1<Failure, Unit> {
+public final class RequestFailureHandler extends Lambda<Unit> implements Function1<Failure, Unit> {
     public final HomeFragment fragment;
 
     public RequestFailureHandler(HomeFragment homeFragment) {

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * This shows uploadDialog while an upload runs and dismisses it afterwards. A null uploadDialog
  * makes both cases do nothing.
  */
-public final class UploadLoadingBinder extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class UploadLoadingBinder extends FunctionReferenceImpl implements Function1 {
     public UploadLoadingBinder(HomeFragment homeFragment) {
         super(1, homeFragment, HomeFragment.class, "onLoadingUpload", "onLoadingUpload(Z)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(Boolean bool) {
-        boolean loading = bool.booleanValue();
+    public Object invoke(Object bool) {
+        boolean loading = ((Boolean) bool).booleanValue();
         HomeFragment homeFragment = (HomeFragment) this.receiver;
         MaterialDialog alertBuilder = homeFragment.alertBuilder;
         if (loading) {

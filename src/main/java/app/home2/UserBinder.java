@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * This is bound to onDataUser. It writes the user's name and loads the avatar into userAvatar.
  */
-public final class UserBinder extends FunctionReferenceImpl implements Function1<UserProfile, Unit> {
+public final class UserBinder extends FunctionReferenceImpl implements Function1 {
     public UserBinder(HomeFragment homeFragment) {
         super(1, homeFragment, HomeFragment.class, "onDataUser", "onDataUser(Lcom/quatetra/app/data/database/entity/UserEntity;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(UserProfile userEntity) {
-        UserProfile user = userEntity;
+    public Object invoke(Object userEntity) {
+        UserProfile user = (UserProfile) userEntity;
         Intrinsics.checkNotNullParameter(user, "p0");
         HomeFragment homeFragment = (HomeFragment) this.receiver;
         int i = HomeFragment.DEFAULT_FLAGS;

@@ -16,14 +16,14 @@ import app.util.AppUtils;
  * This is bound to onAccountWallet. It shows the wallet's price as the balance in rupiah format
  * and its state as points.
  */
-public final class WalletBalanceBinder extends FunctionReferenceImpl implements Function1<StatusResponse.StatusData, Unit> {
+public final class WalletBalanceBinder extends FunctionReferenceImpl implements Function1 {
     public WalletBalanceBinder(HomeFragment homeFragment) {
         super(1, homeFragment, HomeFragment.class, "onAccountWallet", "onAccountWallet(Lcom/quatetra/app/domain/entities/AccountWalletEntity$ItemEntity;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(StatusResponse.StatusData itemEntity) {
-        StatusResponse.StatusData wallet = itemEntity;
+    public Object invoke(Object itemEntity) {
+        StatusResponse.StatusData wallet = (StatusResponse.StatusData) itemEntity;
         Intrinsics.checkNotNullParameter(wallet, "p0");
         HomeFragment homeFragment = (HomeFragment) this.receiver;
         int i = HomeFragment.DEFAULT_FLAGS;

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound reference to the fragment's onIsLoading(boolean); the fragment is held as the receiver.
  */
-public final class IsLoadingFunction extends FunctionReferenceImpl implements Function1<Object, Unit> {
+public final class IsLoadingFunction extends FunctionReferenceImpl implements Function1 {
 
   public IsLoadingFunction(final SearchFragment fragment) {
     super(1, fragment, SearchFragment.class, "onIsLoading", "onIsLoading(Z)V", 0);
   }
 
   @Override
-  public Unit invoke(Object p1) {
+  public Object invoke(Object p1) {
     // A null Boolean throws here on unboxing.
     onIsLoading(((Boolean) p1).booleanValue());
     return Unit.INSTANCE;

@@ -33,8 +33,8 @@ class SearchFragment : BaseFragment(), ProductViewHolder.Listener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeLiveData(getViewModel().results, SubmitListFunction(this))
-        observeLiveData(getViewModel().loading, IsLoadingFunction(this))
+        observeLiveData(getViewModel().results, SubmitListFunction(this)::invoke)
+        observeLiveData(getViewModel().loading, IsLoadingFunction(this)::invoke)
         observeLiveData((activity as SearchActivity).getViewModel().refresh, ::onRefresh)
         (activity as SearchActivity).getViewModel().setRefresh(false)
         // The soft keyboard is forced visible only when the search field actually takes focus.
@@ -66,7 +66,7 @@ class SearchFragment : BaseFragment(), ProductViewHolder.Listener {
      * Lazy, so the view model is looked up on first use rather than while the fragment is being
      * constructed.
      */
-    private val viewModel: SearchResultViewModel by lazy { getViewModel<SearchResultViewModel>() }
+    @get:JvmName("resultViewModel") private val viewModel: SearchResultViewModel by lazy { getViewModel<SearchResultViewModel>() }
 
     @JvmField val searchAdapter = SearchResultAdapter()
     fun getViewModel(): SearchResultViewModel = viewModel

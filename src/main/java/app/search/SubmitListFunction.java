@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that hands each emitted item list to the fragment's search adapter.
  */
-public final class SubmitListFunction extends Lambda implements Function1<Object, Unit> {
+public final class SubmitListFunction extends Lambda implements Function1 {
   public SubmitListFunction(final SearchFragment fragment) {
     super(1);
     this.fragment = fragment;
   }
 
   @Override
-  public Unit invoke(Object o) {
+  public Object invoke(Object o) {
     // Unchecked cast; element types are only checked when items are read.
     invoke((List<ListItem>) o);
     return Unit.INSTANCE;
