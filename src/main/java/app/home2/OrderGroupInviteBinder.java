@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.quatetra.app.R;
 import app.domain.result.CouponResponse;
 
-import address.ClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -10,7 +10,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.product.ProductViewHolder
 import app.product.ProductItem
 import app.skeleton.createRecyclerSkeleton
-import app.support2.MultiListener
 import app.ui.BaseFragment
 import app.util.observeLiveData
 import com.google.android.material.textfield.TextInputEditText
@@ -48,7 +47,7 @@ class SearchFragment : BaseFragment(), ProductViewHolder.Listener {
         // Shows four item_product placeholders until real results arrive.
         skeleton = view.findViewById<RecyclerView>(R.id.recyclerView)!!.createRecyclerSkeleton(getLayoutId = R.layout.item_product, countItem = 4)
         searchAdapter.listener = this
-        view.findViewById<SwipeRefreshLayout>(R.id.swipe)!!.setOnRefreshListener(MultiListener(this))
+        view.findViewById<SwipeRefreshLayout>(R.id.swipe)!!.setOnRefreshListener(SearchRefreshListener(this))
         // Mode 0 opens the filter sheet and mode 1 goes back.
         view.findViewById<AppCompatButton>(R.id.btnFilter)!!.setOnClickListener(ButtonClickListener(this, 0))
         view.findViewById<AppCompatButton>(R.id.btnCancel)!!.setOnClickListener(ButtonClickListener(this, 1))
