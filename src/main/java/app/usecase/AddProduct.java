@@ -4,8 +4,9 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.PagedRecipeResponse;
 
-public final class AddProduct extends AddressUseCaseCalls {
+public final class AddProduct extends AddressUseCaseCalls<AddProduct.AddProductParams, PagedRecipeResponse> {
    public final Repository repository;
 
    public AddProduct(Repository var1) {

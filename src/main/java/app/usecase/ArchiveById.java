@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.OrderResponse;
 
 /**
  * Archives one entry by id through the repository.
  */
-public final class ArchiveById extends UseCase {
+public final class ArchiveById extends UseCase<ArchiveById.Params, OrderResponse> {
     public final Repository repository;
 
     public ArchiveById(Repository repository) {

@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import com.quatetra.app.domain.entities.StatusEntity;
 
 /**
  * Queries the repository by date of birth and age.
  */
-public final class BirthdateQuery extends UseCase {
+public final class BirthdateQuery extends UseCase<BirthdateQuery.Params, StatusEntity> {
     public final Repository repository;
 
     public BirthdateQuery(Repository repository) {

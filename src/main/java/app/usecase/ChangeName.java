@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.ShelfResponse;
 
 /**
  * Sends a new name with a position to the repository.
  */
-public final class ChangeName extends UseCase {
+public final class ChangeName extends UseCase<ChangeName.Params, ShelfResponse> {
     public final Repository repository;
 
     public ChangeName(Repository repository) {

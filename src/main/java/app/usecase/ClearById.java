@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.RecipeDetailResponse;
 
 /**
  * Clears one entry by id through the repository.
  */
-public final class ClearById extends UseCase {
+public final class ClearById extends UseCase<ClearById.Params, RecipeDetailResponse> {
     public final Repository repository;
 
     public ClearById(Repository repository) {

@@ -4,11 +4,12 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.BannerListResponse;
 
 /**
  * Takes no parameters: invoke ignores its first argument and returns repository.clearCart.
  */
-public final class ClearCart extends AddressUseCaseCalls {
+public final class ClearCart extends AddressUseCaseCalls<Object, BannerListResponse> {
    public final Repository repository;
 
    public ClearCart(Repository var1) {

@@ -4,12 +4,13 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.ErrorResponse;
 
 /**
  * Takes no parameters: invoke ignores its first argument and returns repository.clearHistory
  * directly.
  */
-public final class ClearHistory extends AddressUseCaseCalls {
+public final class ClearHistory extends AddressUseCaseCalls<Object, ErrorResponse> {
    public final Repository repository;
 
    public ClearHistory(Repository var1) {

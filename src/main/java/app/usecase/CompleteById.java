@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.TicketResponse;
 
 /**
  * Completes one entry by id through the repository.
  */
-public final class CompleteById extends UseCase {
+public final class CompleteById extends UseCase<CompleteById.Params, TicketResponse> {
     public final Repository repository;
 
     public CompleteById(Repository repository) {

@@ -4,12 +4,13 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.AddressResponse;
 
 /**
  * Takes no parameters: invoke ignores its first argument and returns repository.countOrders
  * directly.
  */
-public final class CountOrders extends AddressUseCaseCalls {
+public final class CountOrders extends AddressUseCaseCalls<Object, AddressResponse> {
    public final Repository repository;
 
    public CountOrders(Repository var1) {

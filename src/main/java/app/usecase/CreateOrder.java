@@ -4,8 +4,9 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.StatusResponse2;
 
-public final class CreateOrder extends AddressUseCaseCalls {
+public final class CreateOrder extends AddressUseCaseCalls<CreateOrder.CreateOrderParams, StatusResponse2> {
    public final Repository repository;
 
    public CreateOrder(Repository var1) {

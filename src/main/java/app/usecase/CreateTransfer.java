@@ -5,8 +5,9 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import com.quatetra.app.domain.entities.StatusEntity;
 
-public final class CreateTransfer extends AddressUseCaseCalls {
+public final class CreateTransfer extends AddressUseCaseCalls<CreateTransfer.CreateTransferParams, StatusEntity> {
    public final Repository repository;
 
    public CreateTransfer(Repository var1) {

@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.PagedRecipeResponse;
 
 /**
  * Fetches the detail for one id through the repository.
  */
-public final class DetailById extends UseCase {
+public final class DetailById extends UseCase<DetailById.Params, PagedRecipeResponse> {
     public final Repository repository;
 
     public DetailById(Repository repository) {

@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.TokenResponse;
 
 /**
  * Routes one request to a repository call chosen by kind.
  */
-public final class DispatchByType extends UseCase {
+public final class DispatchByType extends UseCase<DispatchByType.Params, TokenResponse> {
     public final Repository repository;
 
     public DispatchByType(Repository repository) {

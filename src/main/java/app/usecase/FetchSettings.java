@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import com.quatetra.app.domain.entities.StatusEntity;
 
 /**
  * Fetches the settings through the repository.
  */
-public final class FetchSettings extends UseCase {
+public final class FetchSettings extends UseCase<Object, StatusEntity> {
     public final Repository repository;
 
     public FetchSettings(Repository repository) {

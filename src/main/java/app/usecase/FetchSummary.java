@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.PointsResponse;
 
 /**
  * Fetches the summary through the repository.
  */
-public final class FetchSummary extends UseCase {
+public final class FetchSummary extends UseCase<Object, PointsResponse> {
     public final Repository repository;
 
     public FetchSummary(Repository repository) {

@@ -4,8 +4,9 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.CouponHistoryResponse;
 
-public final class FindByToken extends AddressUseCaseCalls {
+public final class FindByToken extends AddressUseCaseCalls<FindByToken.FindByTokenParams, CouponHistoryResponse> {
    public final Repository repository;
 
    public FindByToken(Repository var1) {

@@ -4,8 +4,9 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.ProfileResponse;
 
-public final class GetAddress extends AddressUseCaseCalls {
+public final class GetAddress extends AddressUseCaseCalls<GetAddress.GetAddressParams, ProfileResponse> {
    public final Repository repository;
 
    public GetAddress(Repository var1) {

@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import com.quatetra.app.domain.entities.StatusEntity;
 
 /**
  * Fetches the entry at an index through the repository.
  */
-public final class GetByIndex extends UseCase {
+public final class GetByIndex extends UseCase<GetByIndex.Params, StatusEntity> {
     public final Repository repository;
 
     public GetByIndex(Repository repository) {

@@ -4,12 +4,13 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.SearchResponse;
 
 /**
  * Takes no parameters: invoke ignores its first argument and returns repository.getCartItems
  * directly.
  */
-public final class GetCartItems extends AddressUseCaseCalls {
+public final class GetCartItems extends AddressUseCaseCalls<Object, SearchResponse> {
    public final Repository repository;
 
    public GetCartItems(Repository var1) {

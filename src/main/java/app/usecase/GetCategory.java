@@ -4,8 +4,9 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.OrderListResponse;
 
-public final class GetCategory extends AddressUseCaseCalls {
+public final class GetCategory extends AddressUseCaseCalls<GetCategory.GetCategoryParams, OrderListResponse> {
    public final Repository repository;
 
    public GetCategory(Repository var1) {

@@ -4,8 +4,9 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import com.quatetra.app.domain.entities.StatusEntity;
 
-public final class GetInvoice extends AddressUseCaseCalls {
+public final class GetInvoice extends AddressUseCaseCalls<GetInvoice.GetInvoiceParams, StatusEntity> {
    public final Repository repository;
 
    public GetInvoice(Repository var1) {

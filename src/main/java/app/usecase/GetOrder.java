@@ -4,8 +4,9 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.EmptyResponse;
 
-public final class GetOrder extends AddressUseCaseCalls {
+public final class GetOrder extends AddressUseCaseCalls<GetOrder.GetOrderParams, EmptyResponse> {
    public final Repository repository;
 
    public GetOrder(Repository var1) {

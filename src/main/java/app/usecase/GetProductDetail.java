@@ -4,8 +4,9 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.ShoppingListResponse;
 
-public final class GetProductDetail extends AddressUseCaseCalls {
+public final class GetProductDetail extends AddressUseCaseCalls<GetProductDetail.GetProductDetailParams, ShoppingListResponse> {
    public final Repository repository;
 
    public GetProductDetail(Repository var1) {

@@ -4,8 +4,9 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.EmptyDataResponse;
 
-public final class GetSettings extends AddressUseCaseCalls {
+public final class GetSettings extends AddressUseCaseCalls<GetSettings.GetSettingsParams, EmptyDataResponse> {
    public final Repository repository;
 
    public GetSettings(Repository var1) {

@@ -4,11 +4,12 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.CouponResponse;
 
 /**
  * Takes no parameters: invoke ignores its first argument and returns repository.getWallet.
  */
-public final class GetWallet extends AddressUseCaseCalls {
+public final class GetWallet extends AddressUseCaseCalls<Object, CouponResponse> {
    public final Repository repository;
 
    public GetWallet(Repository var1) {

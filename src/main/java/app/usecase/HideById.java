@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.CommentResponse;
 
 /**
  * Hides one entry by id through the repository.
  */
-public final class HideById extends UseCase {
+public final class HideById extends UseCase<HideById.Params, CommentResponse> {
     public final Repository repository;
 
     public HideById(Repository repository) {

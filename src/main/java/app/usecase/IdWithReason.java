@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import com.quatetra.app.domain.entities.StatusEntity;
 
 /**
  * Passes an id together with a reason string to the repository.
  */
-public final class IdWithReason extends UseCase {
+public final class IdWithReason extends UseCase<IdWithReason.Params, StatusEntity> {
     public final Repository repository;
 
     public IdWithReason(Repository repository) {

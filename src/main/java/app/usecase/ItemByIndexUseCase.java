@@ -3,8 +3,9 @@ package app.usecase;
 import base.AddressUseCaseCalls;
 import app.pipeline.Repository;
 import kotlin.coroutines.Continuation;
+import app.domain.result.PagedRecipeResponse;
 
-public final class ItemByIndexUseCase extends AddressUseCaseCalls {
+public final class ItemByIndexUseCase extends AddressUseCaseCalls<ItemByIndexUseCase.Params, PagedRecipeResponse> {
 
     public final Repository repository;
 

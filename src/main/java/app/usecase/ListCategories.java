@@ -4,8 +4,9 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.StatusResponse;
 
-public final class ListCategories extends AddressUseCaseCalls {
+public final class ListCategories extends AddressUseCaseCalls<Object, StatusResponse> {
    public final Repository repository;
 
    public ListCategories(Repository var1) {

@@ -4,12 +4,13 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.GenericResponse;
 
 /**
  * Takes no parameters: invoke ignores its first argument and returns repository.listOrders
  * directly.
  */
-public final class ListOrders extends AddressUseCaseCalls {
+public final class ListOrders extends AddressUseCaseCalls<Object, GenericResponse> {
    public final Repository repository;
 
    public ListOrders(Repository var1) {

@@ -4,12 +4,13 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.CountOnlyResponse;
 
 /**
  * Takes no parameters: invoke ignores its first argument and returns repository.listPromos
  * directly.
  */
-public final class ListPromos extends AddressUseCaseCalls {
+public final class ListPromos extends AddressUseCaseCalls<Object, CountOnlyResponse> {
    public final Repository repository;
 
    public ListPromos(Repository var1) {

@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import com.quatetra.app.domain.entities.StatusEntity;
 
 /**
  * Loads the entry at an index through the repository.
  */
-public final class LoadAt extends UseCase {
+public final class LoadAt extends UseCase<LoadAt.Params, StatusEntity> {
     public final Repository repository;
 
     public LoadAt(Repository repository) {

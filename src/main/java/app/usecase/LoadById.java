@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.HomeResponse;
 
 /**
  * Loads one entry by id through the repository.
  */
-public final class LoadById extends UseCase {
+public final class LoadById extends UseCase<LoadById.Params, HomeResponse> {
     public final Repository repository;
 
     public LoadById(Repository repository) {

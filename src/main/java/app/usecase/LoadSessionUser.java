@@ -4,12 +4,13 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.NotificationResponse;
 
 /**
  * Takes no parameters: invoke ignores its first argument and returns whatever
  * repository.loadSessionUser gives.
  */
-public final class LoadSessionUser extends AddressUseCaseCalls {
+public final class LoadSessionUser extends AddressUseCaseCalls<Object, NotificationResponse> {
    public final Repository repository;
 
    public LoadSessionUser(Repository var1) {

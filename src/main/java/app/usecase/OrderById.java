@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.RecipeSummaryResponse;
 
 /**
  * Fetches one order by id through the repository.
  */
-public final class OrderById extends UseCase {
+public final class OrderById extends UseCase<OrderById.Params, RecipeSummaryResponse> {
     public final Repository repository;
 
     public OrderById(Repository repository) {

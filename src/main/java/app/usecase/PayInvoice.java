@@ -4,8 +4,9 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.PagedRecipeResponse;
 
-public final class PayInvoice extends AddressUseCaseCalls {
+public final class PayInvoice extends AddressUseCaseCalls<PayInvoice.PayInvoiceParams, PagedRecipeResponse> {
    public final Repository repository;
 
    public PayInvoice(Repository var1) {

@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import com.quatetra.app.domain.entities.StatusEntity;
 
 /**
  * Checks a phone number through the repository.
  */
-public final class PhoneCheck extends UseCase {
+public final class PhoneCheck extends UseCase<PhoneCheck.Params, StatusEntity> {
     public final Repository repository;
 
     public PhoneCheck(Repository repository) {

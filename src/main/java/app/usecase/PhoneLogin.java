@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.GenericResponse;
 
 /**
  * Logs in with a phone number and token through the repository.
  */
-public final class PhoneLogin extends UseCase {
+public final class PhoneLogin extends UseCase<PhoneLogin.Params, GenericResponse> {
     public final Repository repository;
 
     public PhoneLogin(Repository repository) {

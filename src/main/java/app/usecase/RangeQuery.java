@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.PagedRecipeResponse;
 
 /**
  * Queries the repository over a start and end pair.
  */
-public final class RangeQuery extends UseCase {
+public final class RangeQuery extends UseCase<RangeQuery.Params, PagedRecipeResponse> {
     public final Repository repository;
 
     public RangeQuery(Repository repository) {

@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.OrderListResponse2;
 
 /**
  * Updates the repository over a start and end pair.
  */
-public final class RangeUpdate extends UseCase {
+public final class RangeUpdate extends UseCase<RangeUpdate.Params, OrderListResponse2> {
     public final Repository repository;
 
     public RangeUpdate(Repository repository) {

@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import com.quatetra.app.domain.entities.StatusEntity;
 
 /**
  * Sends a rating for a recipe to the repository.
  */
-public final class RatingUpdate extends UseCase {
+public final class RatingUpdate extends UseCase<RatingUpdate.Params, StatusEntity> {
     public final Repository repository;
 
     public RatingUpdate(Repository repository) {

@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import com.quatetra.app.domain.entities.StatusEntity;
 
 /**
  * Stores a recipe draft under a category through the repository.
  */
-public final class RecipeDraft extends UseCase {
+public final class RecipeDraft extends UseCase<RecipeDraft.Params, StatusEntity> {
     public final Repository repository;
 
     public RecipeDraft(Repository repository) {

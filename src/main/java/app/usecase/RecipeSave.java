@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import com.quatetra.app.domain.entities.StatusEntity;
 
 /**
  * Saves a new recipe from its text fields through the repository.
  */
-public final class RecipeSave extends UseCase {
+public final class RecipeSave extends UseCase<RecipeSave.Params, StatusEntity> {
     public final Repository repository;
 
     public RecipeSave(Repository repository) {

@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import com.quatetra.app.domain.entities.StatusEntity;
 
 /**
  * Updates a recipe's text fields and servings through the repository.
  */
-public final class RecipeUpdate extends UseCase {
+public final class RecipeUpdate extends UseCase<RecipeUpdate.Params, StatusEntity> {
     public final Repository repository;
 
     public RecipeUpdate(Repository repository) {

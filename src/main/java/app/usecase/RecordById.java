@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.ShoppingListResponse;
 
 /**
  * Fetches one record by id through the repository.
  */
-public final class RecordById extends UseCase {
+public final class RecordById extends UseCase<RecordById.Params, ShoppingListResponse> {
     public final Repository repository;
 
     public RecordById(Repository repository) {

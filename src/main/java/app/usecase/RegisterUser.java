@@ -4,8 +4,9 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.GenericResponse;
 
-public final class RegisterUser extends AddressUseCaseCalls {
+public final class RegisterUser extends AddressUseCaseCalls<RegisterUser.RegisterUserParams, GenericResponse> {
    public final Repository repository;
 
    public RegisterUser(Repository var1) {

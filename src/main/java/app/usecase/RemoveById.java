@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.OrderDetailResponse;
 
 /**
  * Removes one entry by id through the repository.
  */
-public final class RemoveById extends UseCase {
+public final class RemoveById extends UseCase<RemoveById.Params, OrderDetailResponse> {
     public final Repository repository;
 
     public RemoveById(Repository repository) {

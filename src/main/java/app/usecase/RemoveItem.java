@@ -4,8 +4,9 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.ReviewResponse;
 
-public final class RemoveItem extends AddressUseCaseCalls {
+public final class RemoveItem extends AddressUseCaseCalls<RemoveItem.RemoveItemParams, ReviewResponse> {
    public final Repository repository;
 
    public RemoveItem(Repository var1) {

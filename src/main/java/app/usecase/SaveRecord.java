@@ -5,8 +5,9 @@ import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MultipartBody;
 import kotlin.coroutines.Continuation;
+import app.domain.result.PhotoResponse;
 
-public final class SaveRecord extends AddressUseCaseCalls {
+public final class SaveRecord extends AddressUseCaseCalls<SaveRecord.SaveRecordParams, PhotoResponse> {
    public final Repository repository;
 
    public SaveRecord(Repository var1) {

@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.AddressResponse2;
 
 /**
  * Runs a paged text search through the repository.
  */
-public final class SearchQuery extends UseCase {
+public final class SearchQuery extends UseCase<SearchQuery.Params, AddressResponse2> {
     public final Repository repository;
 
     public SearchQuery(Repository repository) {

@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import com.quatetra.app.domain.entities.StatusEntity;
 
 /**
  * Searches by free text through the repository.
  */
-public final class SearchText extends UseCase {
+public final class SearchText extends UseCase<SearchText.Params, StatusEntity> {
     public final Repository repository;
 
     public SearchText(Repository repository) {

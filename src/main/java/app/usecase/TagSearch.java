@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.ProductResponse;
 
 /**
  * Searches by a single tag through the repository.
  */
-public final class TagSearch extends UseCase {
+public final class TagSearch extends UseCase<TagSearch.Params, ProductResponse> {
     public final Repository repository;
 
     public TagSearch(Repository repository) {

@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.CouponListResponse;
 
 /**
  * Fetches the timeline for one id through the repository.
  */
-public final class TimelineById extends UseCase {
+public final class TimelineById extends UseCase<TimelineById.Params, CouponListResponse> {
     public final Repository repository;
 
     public TimelineById(Repository repository) {

@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.ShelfResponse;
 
 /**
  * Marks or unmarks a recipe as favourite depending on flag.
  */
-public final class ToggleFavorite extends UseCase {
+public final class ToggleFavorite extends UseCase<ToggleFavorite.Params, ShelfResponse> {
     public final Repository repository;
 
     public ToggleFavorite(Repository repository) {

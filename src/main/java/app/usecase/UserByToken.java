@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import com.quatetra.app.domain.entities.StatusEntity;
 
 /**
  * Resolves a user from a token through the repository.
  */
-public final class UserByToken extends UseCase {
+public final class UserByToken extends UseCase<UserByToken.Params, StatusEntity> {
     public final Repository repository;
 
     public UserByToken(Repository repository) {

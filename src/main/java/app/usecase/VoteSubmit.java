@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.CouponListResponse;
 
 /**
  * Submits a vote tying a recipe to a user through the repository.
  */
-public final class VoteSubmit extends UseCase {
+public final class VoteSubmit extends UseCase<VoteSubmit.Params, CouponListResponse> {
     public final Repository repository;
 
     public VoteSubmit(Repository repository) {
