@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.domain.result.PointsResponse
-import entities.StatusEntity
+import com.quatetra.app.domain.entities.StatusEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,19 +18,20 @@ class AccountViewModel(
     private val transactionCountUseCase: FetchSummary): BaseViewModel() {
 
     private val mutableItems = MutableLiveData<List<ListItem>>()
-    val items: LiveData<List<ListItem>> = mutableItems
+    @JvmField val items: LiveData<List<ListItem>> = mutableItems
+    @JvmField val menuList = mutableItems
 
     private val mutableLogoutStatus = MutableLiveData<StatusEntity>()
-    val logoutStatus: LiveData<StatusEntity> = mutableLogoutStatus
+    @JvmField val logoutStatus: LiveData<StatusEntity> = mutableLogoutStatus
 
     private val mutableLoggingOut = MutableLiveData<Boolean>()
-    val loggingOut: LiveData<Boolean> = mutableLoggingOut
+    @JvmField val loggingOut: LiveData<Boolean> = mutableLoggingOut
 
     private val mutableTransactionCount = MutableLiveData<PointsResponse>()
-    val transactionCount: LiveData<PointsResponse> = mutableTransactionCount
+    @JvmField val transactionCount: LiveData<PointsResponse> = mutableTransactionCount
 
     private val mutableLoadingTransactions = MutableLiveData<Boolean>()
-    val loadingTransactions: LiveData<Boolean> = mutableLoadingTransactions
+    @JvmField val loadingTransactions: LiveData<Boolean> = mutableLoadingTransactions
 
     fun getTransactionCount(isNotVisible: Boolean) = viewModelScope.launch {
         // When isNotVisible is true the refresh is silent: the loading flag is neither set here
@@ -44,7 +45,7 @@ class AccountViewModel(
             if (it.success) {
                 // The count is published only when both success and status code 0 hold; otherwise
                 // the previous value stays and nothing else is emitted.
-                if (it.statusCode == 0) {
+                if (it.code == 0) {
                     mutableTransactionCount.value = it
                 }
             }
