@@ -3,7 +3,7 @@ package address
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.addresslist.AddressListItem
+import address.AddressListItem
 import app.pipeline.Repository
 import app.region.Region
 import app.ui.BaseViewModel

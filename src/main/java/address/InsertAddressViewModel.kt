@@ -68,7 +68,7 @@ class InsertAddressViewModel(
      * Returns the launched Job. Loading is reset and error is set to the result's success flag
      * only on success; failures go to handleFailure.
      */
-    fun addressInsert(
+    fun insertAddress(
         address: String,
         longAddress: String,
         pickName: String,
