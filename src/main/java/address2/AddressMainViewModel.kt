@@ -21,22 +21,22 @@ class AddressMainViewModel(
     private val repository: Repository
 ) : BaseViewModel() {
     private val _addresses = MutableLiveData<List<ListItem>>()
-    val addresses: LiveData<List<ListItem>> = _addresses
+    @JvmField val addresses: LiveData<List<ListItem>> = _addresses
 
     private val _loading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = _loading
+    @JvmField val loading: LiveData<Boolean> = _loading
 
     private val _isEmpty = MutableLiveData<Boolean>()
-    val empty: LiveData<Boolean> = _isEmpty
+    @JvmField val empty: LiveData<Boolean> = _isEmpty
 
     private val _totalPages = MutableLiveData<Int>()
-    val totalPages: LiveData<Int> = _totalPages
+    @JvmField val totalPages: LiveData<Int> = _totalPages
 
     private val _currentPage = MutableLiveData<Int>()
-    val currentPage: LiveData<Int> = _currentPage
+    @JvmField val currentPage: LiveData<Int> = _currentPage
 
     private val _selectedAddress = MutableLiveData<Region>()
-    val selectedAddress: LiveData<Region> = _selectedAddress
+    @JvmField val regionData: LiveData<Region> = _selectedAddress
 
     fun loadAddresses(page: Int):Job = viewModelScope.launch {
         // The spinner shows only for page 1, so later pages load without it.
