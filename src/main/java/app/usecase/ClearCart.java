@@ -9,7 +9,7 @@ import app.domain.result.BannerListResponse;
 /**
  * Takes no parameters: invoke ignores its first argument and returns repository.clearCart.
  */
-public final class ClearCart extends AddressUseCaseCalls<Object, BannerListResponse> {
+public final class ClearCart extends AddressUseCaseCalls<Void, BannerListResponse> {
    public final Repository repository;
 
    public ClearCart(Repository var1) {

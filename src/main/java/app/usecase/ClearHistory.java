@@ -10,7 +10,7 @@ import app.domain.result.ErrorResponse;
  * Takes no parameters: invoke ignores its first argument and returns repository.clearHistory
  * directly.
  */
-public final class ClearHistory extends AddressUseCaseCalls<Object, ErrorResponse> {
+public final class ClearHistory extends AddressUseCaseCalls<Void, ErrorResponse> {
    public final Repository repository;
 
    public ClearHistory(Repository var1) {

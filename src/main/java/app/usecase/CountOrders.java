@@ -10,7 +10,7 @@ import app.domain.result.AddressResponse;
  * Takes no parameters: invoke ignores its first argument and returns repository.countOrders
  * directly.
  */
-public final class CountOrders extends AddressUseCaseCalls<Object, AddressResponse> {
+public final class CountOrders extends AddressUseCaseCalls<Void, AddressResponse> {
    public final Repository repository;
 
    public CountOrders(Repository var1) {

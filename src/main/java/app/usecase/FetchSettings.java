@@ -9,7 +9,7 @@ import com.quatetra.app.domain.entities.StatusEntity;
 /**
  * Fetches the settings through the repository.
  */
-public final class FetchSettings extends UseCase<Object, StatusEntity> {
+public final class FetchSettings extends UseCase<Void, StatusEntity> {
     public final Repository repository;
 
     public FetchSettings(Repository repository) {

@@ -9,7 +9,7 @@ import app.domain.result.PointsResponse;
 /**
  * Fetches the summary through the repository.
  */
-public final class FetchSummary extends UseCase<Object, PointsResponse> {
+public final class FetchSummary extends UseCase<Void, PointsResponse> {
     public final Repository repository;
 
     public FetchSummary(Repository repository) {

@@ -10,7 +10,7 @@ import app.domain.result.SearchResponse;
  * Takes no parameters: invoke ignores its first argument and returns repository.getCartItems
  * directly.
  */
-public final class GetCartItems extends AddressUseCaseCalls<Object, SearchResponse> {
+public final class GetCartItems extends AddressUseCaseCalls<Void, SearchResponse> {
    public final Repository repository;
 
    public GetCartItems(Repository var1) {

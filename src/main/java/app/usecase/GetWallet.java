@@ -9,7 +9,7 @@ import app.domain.result.CouponResponse;
 /**
  * Takes no parameters: invoke ignores its first argument and returns repository.getWallet.
  */
-public final class GetWallet extends AddressUseCaseCalls<Object, CouponResponse> {
+public final class GetWallet extends AddressUseCaseCalls<Void, CouponResponse> {
    public final Repository repository;
 
    public GetWallet(Repository var1) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import app.domain.result.StatusResponse;
 
-public final class ListCategories extends AddressUseCaseCalls<Object, StatusResponse> {
+public final class ListCategories extends AddressUseCaseCalls<Void, StatusResponse> {
    public final Repository repository;
 
    public ListCategories(Repository var1) {

@@ -10,7 +10,7 @@ import app.domain.result.GenericResponse;
  * Takes no parameters: invoke ignores its first argument and returns repository.listOrders
  * directly.
  */
-public final class ListOrders extends AddressUseCaseCalls<Object, GenericResponse> {
+public final class ListOrders extends AddressUseCaseCalls<Void, GenericResponse> {
    public final Repository repository;
 
    public ListOrders(Repository var1) {

@@ -10,7 +10,7 @@ import app.domain.result.CountOnlyResponse;
  * Takes no parameters: invoke ignores its first argument and returns repository.listPromos
  * directly.
  */
-public final class ListPromos extends AddressUseCaseCalls<Object, CountOnlyResponse> {
+public final class ListPromos extends AddressUseCaseCalls<Void, CountOnlyResponse> {
    public final Repository repository;
 
    public ListPromos(Repository var1) {

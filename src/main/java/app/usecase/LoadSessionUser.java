@@ -10,7 +10,7 @@ import app.domain.result.NotificationResponse;
  * Takes no parameters: invoke ignores its first argument and returns whatever
  * repository.loadSessionUser gives.
  */
-public final class LoadSessionUser extends AddressUseCaseCalls<Object, NotificationResponse> {
+public final class LoadSessionUser extends AddressUseCaseCalls<Void, NotificationResponse> {
    public final Repository repository;
 
    public LoadSessionUser(Repository var1) {

@@ -15,13 +15,14 @@ import app.usecase.GetCartItems
 import app.usecase.GetInvoice
 import app.usecase.GetWallet
 import app.usecase.ListPromos
-import app.util2.CoroutineUtils
-import coroutines.Dispatchers
-import coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import payment.PaymentItem
 import androidx.lifecycle.viewModelScope
 import ui.item.CardItem
 import ui.item.IntPair
+import kotlinx.coroutines.withContext
 
 /**
  * Each state holder is a private MutableLiveData exposed as a read-only LiveData, so only this
@@ -36,47 +37,52 @@ class CheckoutDataViewModel(
     val paymentTermsUseCase: GetCartItems
 ) : BaseViewModel() {
 
-    private val checkoutSummaryMutable = MutableLiveData<SearchResponse>()
+    internal val checkoutSummaryMutable = MutableLiveData<SearchResponse>()
     val checkoutSummary: LiveData<SearchResponse> = checkoutSummaryMutable
 
-    private val cartItemsMutable = MutableLiveData<List<RecipeItem>>()
+    @JvmField val cartItemsMutable = MutableLiveData<List<RecipeItem>>()
     val cartItems: LiveData<List<RecipeItem>> = cartItemsMutable
 
     private val shippingInfoMutable = MutableLiveData<AddressListItem>()
-    val shippingInfo: LiveData<AddressListItem> = shippingInfoMutable
+    val shippingInfo: MutableLiveData<AddressListItem> = shippingInfoMutable
 
-    private val isLoadingMutable = MutableLiveData<Boolean>()
+    @JvmField val isLoadingMutable = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = isLoadingMutable
 
     private val selectedPaymentMutable = MutableLiveData<RegionItem>()
     val selectedPayment: LiveData<RegionItem> = selectedPaymentMutable
-    private val isEnabledMutable = MutableLiveData<Boolean>()
-    val isEnabled: LiveData<Boolean> = isEnabledMutable
+    @JvmField val isEnabledMutable = MutableLiveData<Boolean>()
+    val isEnabled: MutableLiveData<Boolean> = isEnabledMutable
 
     private val selectedAddressMutable = MutableLiveData<PaymentItem>()
     val selectedAddress: LiveData<PaymentItem> = selectedAddressMutable
 
     private val isRefreshingMutable = MutableLiveData<Boolean>()
     val isRefreshing: LiveData<Boolean> = isRefreshingMutable
+    @JvmField val paymentSelected = isRefreshingMutable
 
-    private val quantityMutable = MutableLiveData<Int>()
+    @JvmField val quantityMutable = MutableLiveData<Int>()
     val quantity: LiveData<Int> = quantityMutable
 
     private val orderCountMutable = MutableLiveData<Int>()
     val orderCount: LiveData<Int> = orderCountMutable
+    @JvmField val totalQuantityMutable = orderCountMutable
 
     private val noteTextMutable = MutableLiveData<String>()
     val noteText: LiveData<String> = noteTextMutable
     private val couponCodeMutable = MutableLiveData<String>()
     val couponCode: LiveData<String> = couponCodeMutable
-    private val rewardPointsMutable = MutableLiveData<Int>()
+    internal val rewardPointsMutable = MutableLiveData<Int>()
     val rewardPoints: LiveData<Int> = rewardPointsMutable
     private val isAgreedMutable = MutableLiveData<Boolean>()
     val isAgreed: LiveData<Boolean> = isAgreedMutable
+    @JvmField val saldoActiveMutable = isAgreedMutable
     private val isValidMutable = MutableLiveData<Boolean>()
     val isValid: LiveData<Boolean> = isValidMutable
-    private val isProcessingMutable = MutableLiveData<Boolean>()
+    @JvmField val voucherExpiredMutable = isValidMutable
+    @JvmField val isProcessingMutable = MutableLiveData<Boolean>()
     val isProcessing: LiveData<Boolean> = isProcessingMutable
+    @JvmField val voucherMinimum: LiveData<Boolean> = isProcessingMutable
     private val isFreeShippingMutable = MutableLiveData<Boolean>()
     val isFreeShipping: LiveData<Boolean> = isFreeShippingMutable
 
@@ -92,7 +98,7 @@ class CheckoutDataViewModel(
     private val orderDescriptionMutable = MutableLiveData<String>()
     val orderDescription: LiveData<String> = orderDescriptionMutable
 
-    private val orderDetailMutable = MutableLiveData<BannerListResponse>()
+    internal val orderDetailMutable = MutableLiveData<BannerListResponse>()
     val orderDetail: LiveData<BannerListResponse> = orderDetailMutable
 
     private val phoneNumberMutable = MutableLiveData<String>()
@@ -104,9 +110,9 @@ class CheckoutDataViewModel(
      */
     init {
         orderGroup()
-        CoroutineUtils.launchCoroutine(viewModelScope, GroupRewardLoader(this))
-        CoroutineUtils.launchCoroutine(viewModelScope, SaldoLoader(this))
-        CoroutineUtils.launchCoroutine(viewModelScope, PaymentTermsLoader(this))
+        viewModelScope.launch { GroupRewardLoader(this@CheckoutDataViewModel)() }
+        viewModelScope.launch { SaldoLoader(this@CheckoutDataViewModel)() }
+        viewModelScope.launch { PaymentTermsLoader(this@CheckoutDataViewModel)() }
     }
 
     /**
@@ -144,10 +150,10 @@ class CheckoutDataViewModel(
      * orderResult keeps its previous value.
      */
     fun orderGroup(): Job {
-        return CoroutineUtils.launchCoroutine(viewModelScope) {
+        return viewModelScope.launch {
             // The use case runs on the IO dispatcher. The LiveData is written only after
             // withContext returns, because LiveData.value must be set on the main thread.
-            val outcome = CoroutineUtils.withContext(Dispatchers.IO) {
+            val outcome = withContext(Dispatchers.IO) {
                 orderGroupUseCase.execute()
             }
             outcome.fold(::handleFailure) { orderGroup ->
@@ -161,8 +167,8 @@ class CheckoutDataViewModel(
      * reload that may follow it.
      */
     fun orderGroupInviteReject(groupId: Int) {
-        CoroutineUtils.launchCoroutine(viewModelScope) {
-            val result = CoroutineUtils.withContext(Dispatchers.IO) {
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) {
                 orderGroupRejectUseCase.repository.rejectOrderGroupInvite(groupId)
             }
             // A response that fails either check is dropped with no reload and no error; only a
