@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import com.quatetra.app.domain.entities.StatusEntity;
 
 /**
  * Fetches the comments for one id through the repository.
  */
-public final class CommentsById extends UseCase {
+public final class CommentsById extends UseCase<CommentsById.Params, StatusEntity> {
     public final Repository repository;
 
     public CommentsById(Repository repository) {

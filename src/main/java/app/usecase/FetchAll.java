@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.EmptyResponse;
 
 /**
  * Fetches every item through the repository.
  */
-public final class FetchAll extends UseCase {
+public final class FetchAll extends UseCase<Void, EmptyResponse> {
     public final Repository repository;
 
     public FetchAll(Repository repository) {

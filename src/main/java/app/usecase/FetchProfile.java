@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import com.quatetra.app.domain.entities.StatusEntity;
 
 /**
  * Fetches the profile through the repository.
  */
-public final class FetchProfile extends UseCase {
+public final class FetchProfile extends UseCase<Void, StatusEntity> {
     public final Repository repository;
 
     public FetchProfile(Repository repository) {

@@ -4,12 +4,13 @@ import app.pipeline.Repository;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.MenuResponse;
 
 /**
  * Takes no parameters: invoke ignores its first argument and returns repository.getNotifications
  * directly.
  */
-public final class GetNotifications extends AddressUseCaseCalls {
+public final class GetNotifications extends AddressUseCaseCalls<Void, MenuResponse> {
    public final Repository repository;
 
    public GetNotifications(Repository var1) {

@@ -3,12 +3,13 @@ package app.usecase;
 import base.AddressUseCaseCalls;
 import app.pipeline.Repository;
 import kotlin.coroutines.Continuation;
+import app.domain.result.NameResponse;
 
 /**
  * Use case that passes the request held in Params to the repository, along with the caller's
  * continuation.
  */
-public final class OrderLookupUseCase extends AddressUseCaseCalls {
+public final class OrderLookupUseCase extends AddressUseCaseCalls<OrderLookupUseCase.Params, NameResponse> {
 
     public final Repository repository;
 

@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import com.quatetra.app.domain.entities.StatusEntity;
 
 /**
  * Requests one page of a given size through the repository.
  */
-public final class PageRange extends UseCase {
+public final class PageRange extends UseCase<PageRange.Params, StatusEntity> {
     public final Repository repository;
 
     public PageRange(Repository repository) {
