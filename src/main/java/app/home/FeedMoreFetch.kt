@@ -6,18 +6,18 @@ import app.usecase.RangeQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun MoreViewModel.fetchFeedMore(
+suspend fun FeedMoreViewModel.fetchFeedMore(
     page: Int,
     backupValue: Int
 ){
     // Only the first page shows the loading indicator, so later pages load without it.
-    if (page == 1) isLoading.value = true
+    if (page == 1) mutableLoading.value = true
     withContext(Dispatchers.IO) {
         feedMoreUseCase(RangeQuery.Params(backupValue, page))
     }.handle(
         ::handleFailure
     ) {
-        isLoading.value = false
+        mutableLoading.value = false
         val response = ArrayList<ListItem>()
         // If the response fails or has no items, the page counters keep their old values.
         if (it.success && it.data.items.isNotEmpty()) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.domain.result.CouponResponse
 import app.domain.result.StatusResponse
-import app.model.CardModel
+import card.CardModel
 import app.pipeline.Repository
 import app.review.ReviewData
 import searchresult.SearchResultItem
@@ -28,11 +28,11 @@ import kotlinx.coroutines.withContext
  */
 class HomeViewModel(
     private val homeUseCase: LoadById,
-    private val repository: Repository,
+    internal val repository: Repository,
     private val accountWalletUseCase: ListCategories,
     internal val accountUploadUseCase: SaveRecord,
     private val orderGroupUseCase: GetWallet,
-    private val orderGroupRejectUseCase: GetInvoice
+    internal val orderGroupRejectUseCase: GetInvoice
 ) : BaseViewModel() {
     private val _loading = MutableLiveData<Boolean>()
     val loadingLiveData: LiveData<Boolean>
@@ -53,13 +53,13 @@ class HomeViewModel(
     val summaryBadgeLiveData: LiveData<Int>
         get() = _summaryBadgeLiveData
 
-    private val _profileLiveData = MutableLiveData<UserProfile>()
+    internal val _profileLiveData = MutableLiveData<UserProfile>()
     val profileLiveData: LiveData<UserProfile>
         get() = _profileLiveData
     private val _walletLiveData = MutableLiveData<StatusResponse.StatusData>()
     val walletLiveData: LiveData<StatusResponse.StatusData>
         get() = _walletLiveData
-    private val _orderGroupsLiveData = MutableLiveData<Role>()
+    internal val _orderGroupsLiveData = MutableLiveData<Role>()
     val orderGroupsLiveData: LiveData<Role>
         get() = _orderGroupsLiveData
     internal val _uploadingLiveData = MutableLiveData<Boolean>()
@@ -77,12 +77,12 @@ class HomeViewModel(
     init {
         viewModelScope.launch { getUser() }
         viewModelScope.launch { getUserRole() }
-        getWallet()
-        getHome(1)
-        getOrderGroupInvites()
+        loadWallet()
+        loadHome(1)
+        loadOrderGroupInvites()
     }
 
-    fun getHome(page: Int) = viewModelScope.launch {
+    fun loadHome(page: Int) = viewModelScope.launch {
         // Only the first page sets the loading flag, so fetching later pages does not show the
         // full loading state.
         if(page==1){
@@ -111,17 +111,17 @@ class HomeViewModel(
                 item = arrayListOf()
                 if(it.data.categories.isNotEmpty()) {
                     for (b in it.data.categories) {
-                        item.add(CardModel(b.categoryKey,"https://cdn.example/storage/assets/images/category/${b.icon}",b.name))
+                        item.add(CardModel(b.category_key,"https://cdn.example/storage/assets/images/category/${b.icon}",b.name))
                     }
                     _categoriesLiveData.value = item
                 }
-                val c = it.data.group
-                _summaryCountLiveData.value = c.groupKey
+                val c = it.data.featured
+                _summaryCountLiveData.value = c.category_key
                 _summaryBadgeLiveData.value = c.order
                 item = arrayListOf()
                 if(c.items.isNotEmpty()) {
                     for (b in c.items) {
-                        item.add(ReviewData(b.itemKey,b.title,b.recipes))
+                        item.add(ReviewData(b.item_key,b.title,b.recipes))
                     }
                 }
                 // Unlike banners and categories, this is posted even when empty, which replaces
@@ -132,9 +132,10 @@ class HomeViewModel(
     }
 
     private suspend fun getUserRole(){
+        GetUserRoleContinuation(this)()
     }
 
-    fun getOrderGroupInvites() = viewModelScope.launch {
+    fun loadOrderGroupInvites() = viewModelScope.launch {
         val x = withContext(Dispatchers.IO){
             orderGroupUseCase.invoke()
         }
@@ -144,9 +145,10 @@ class HomeViewModel(
     }
 
     suspend fun getUser(){
+        GetUserContinuation(this)()
     }
 
-    fun getWallet() = viewModelScope.launch {
+    fun loadWallet() = viewModelScope.launch {
         val x = withContext(Dispatchers.IO){
             accountWalletUseCase.invoke()
         }

@@ -1,6 +1,7 @@
 package app.usecase;
 
 import app.pipeline.Repository;
+import com.quatetra.app.domain.entities.StatusEntity;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;

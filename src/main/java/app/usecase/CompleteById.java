@@ -2,6 +2,7 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
+import app.domain.result.TicketResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
 import app.domain.result.TicketResponse;

@@ -2,6 +2,7 @@ package app.usecase;
 
 import app.domain.result.ParamChecks;
 import app.pipeline.Repository;
+import com.quatetra.app.domain.entities.StatusEntity;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;

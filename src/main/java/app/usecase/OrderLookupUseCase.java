@@ -2,6 +2,7 @@ package app.usecase;
 
 import base.AddressUseCaseCalls;
 import app.pipeline.Repository;
+import app.domain.result.NameResponse;
 import kotlin.coroutines.Continuation;
 import app.domain.result.NameResponse;
 

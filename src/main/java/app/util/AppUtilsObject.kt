@@ -2,6 +2,9 @@ package app.util
 
 import android.app.Activity
 import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -12,6 +15,15 @@ import com.google.android.material.snackbar.Snackbar
 object AppUtils {
     @JvmStatic
     fun <T> observeLiveData(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) =
+        owner.observeLiveData(liveData, body)
+
+    /** A row view of [layoutId] for [parent], not yet attached to it (the adapters' holders). */
+    @JvmStatic
+    fun inflateView(parent: ViewGroup, layoutId: Int): View =
+        LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+
+    @JvmStatic
+    fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) =
         owner.observeLiveData(liveData, body)
 
     @JvmStatic
@@ -69,3 +81,14 @@ object AppUtils {
     @JvmStatic
     fun applySnackbarFonts(snackbar: Snackbar) = app.util.applySnackbarFonts(snackbar)
 }
+
+/** [observeLiveData] under the other names the screens call it by. */
+fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> Unit) = observeLiveData(liveData, body)
+
+fun <T, L : LiveData<T>> LifecycleOwner.observeOn(liveData: L, body: (T) -> Unit) = observeLiveData(liveData, body)
+
+fun <T, L : LiveData<T>> LifecycleOwner.observeResource(liveData: L, body: (T) -> Unit) = observeLiveData(liveData, body)
+
+/** Like [observeLiveData], skipping null values. */
+fun <T, L : LiveData<T>> LifecycleOwner.observeNonNull(liveData: L, body: (T) -> Unit) =
+    observeLiveData(liveData) { if (it != null) body(it) }
