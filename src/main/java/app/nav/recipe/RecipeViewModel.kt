@@ -11,29 +11,29 @@ import kotlinx.coroutines.withContext
 import recipe.item3.RecipeItemModel
 import app.ui.BaseViewModel
 import app.ui.ListItem
-import usecase.AppUseCase
+import app.usecase.DeleteOrder
 
-class RecipeViewModel(private val recipeUseCase: AppUseCase) : BaseViewModel() {
+class RecipeViewModel(private val recipeUseCase: DeleteOrder) : BaseViewModel() {
     /**
      * Recipes holder
      */
     private val mutableRecipes = MutableLiveData<List<ListItem>>()
-    val recipes: LiveData<List<ListItem>> = mutableRecipes
+    @JvmField val recipes: LiveData<List<ListItem>> = mutableRecipes
 
     private val mutableGroupRecipes = MutableLiveData<List<ListItem>>()
-    val groupRecipes: LiveData<List<ListItem>> = mutableGroupRecipes
+    @JvmField val groupRecipes: LiveData<List<ListItem>> = mutableGroupRecipes
 
     private val mutableLoading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = mutableLoading
+    @JvmField val loading: LiveData<Boolean> = mutableLoading
 
     private val mutableEmpty = MutableLiveData<Boolean>()
-    val empty: LiveData<Boolean> = mutableEmpty
+    @JvmField val empty: LiveData<Boolean> = mutableEmpty
 
     private val mutableCount = MutableLiveData<Int>()
-    val count: LiveData<Int> = mutableCount
+    @JvmField val count: LiveData<Int> = mutableCount
 
     private val mutableTotal = MutableLiveData<Int>()
-    val total: LiveData<Int> = mutableTotal
+    @JvmField val total: LiveData<Int> = mutableTotal
 
     init {
         loadRecipes(1)
@@ -49,7 +49,7 @@ class RecipeViewModel(private val recipeUseCase: AppUseCase) : BaseViewModel() {
             response.apply {
                 mutableLoading.value = false
 
-                if (success && statusCode == 0) {
+                if (success && code == 0) {
                     if (data.cities.isNotEmpty()) {
                         // An empty result keeps the previous banners. Subtitle example: stepCount
                         // 12 and duration "8" give "12 Suka | 8 Bahan Masakan".
@@ -67,7 +67,7 @@ class RecipeViewModel(private val recipeUseCase: AppUseCase) : BaseViewModel() {
                     // total its pageSize.
                     data.page.also { page ->
                         mutableCount.value = page.page
-                        mutableTotal.value = page.pageSize
+                        mutableTotal.value = page.page_size
                         // Runs before the non-empty check, so the empty flag also updates when a
                         // page returns no items.
                         setEmptyState(page.cities, mutableEmpty)
