@@ -57,22 +57,22 @@ class RecipeSearchViewModel(
                 mutableLoading.value = false
                 // A failed flag or a nonzero status shows the empty state and leaves page numbers
                 // and list unchanged.
-                if (!it.success || it.statusCode != 0) {
+                if (!it.success || it.code != 0) {
                     mutableEmpty.value = true
                 } else {
                     setEmptyState(it.data.items, mutableEmpty)
-                    mutableCurrentPage.value = it.data.currentPage
-                    mutableLastPage.value = it.data.lastPage
+                    mutableCurrentPage.value = it.data.page
+                    mutableLastPage.value = it.data.total
 
                     // An empty result keeps the previous list. The empty flag was already set
                     // above.
                     if (it.data.items.isNotEmpty()) {
                         mutableRecipes.value = it.data.items.map { recipe ->
                             RecipeItemModel(
-                                itemId = recipe.stepKey,
-                                itemTitle = recipe.title.uppercase(Locale.ROOT),
-                                itemImage = "https://cdn.example/storage/assets/images/recepts/500/${recipe.cover}",
-                                itemProperty = "${recipe.stepCount} Suka | ${recipe.duration} Bahan Masakan"
+                                recipe.stepKey,
+                                recipe.title.uppercase(Locale.ROOT),
+                                "https://cdn.example/storage/assets/images/recepts/500/${recipe.cover}",
+                                "${recipe.stepCount} Suka | ${recipe.duration} Bahan Masakan"
                             )
                         }
                     }

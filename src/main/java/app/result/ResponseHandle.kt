@@ -17,6 +17,9 @@ sealed class ResponseHandle<out L, out R> {
     fun handle(onFailure: ((L) -> Any?)? = null, onError: ((L) -> Any?)? = null, onSuccess: (R) -> Any?): Any? =
         fold({ (onFailure ?: onError)?.invoke(it) }, onSuccess)
 
+    /** Both branches passed in parentheses: handle(onFailure, { ... }). */
+    fun handle(onFailure: (L) -> Any?, onSuccess: (R) -> Any?): Any? = fold(onFailure, onSuccess)
+
     /** The same with the success type named: handle<T>(onFailure) { ... }. */
     @JvmName("handleAs")
     fun <T : @UnsafeVariance R> handle(onFailure: (L) -> Any?, onSuccess: (T) -> Any?): Any? =
