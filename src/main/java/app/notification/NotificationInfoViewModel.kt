@@ -17,18 +17,18 @@ class NotificationInfoViewModel(
   private val notificationInfoUseCase: LoadSessionUser,
 ) : BaseViewModel() {
   private val mutableNotifications = MutableLiveData<List<ListItem>>()
-  val notifications: LiveData<List<ListItem>> = mutableNotifications
+  @JvmField val notifications: LiveData<List<ListItem>> = mutableNotifications
 
   private val mutableLoading = MutableLiveData<Boolean>()
-  val loading: LiveData<Boolean> = mutableLoading
+  @JvmField val loading: LiveData<Boolean> = mutableLoading
 
   private val mutableEmpty = MutableLiveData<Boolean>()
-  val empty: LiveData<Boolean> = mutableEmpty
+  @JvmField val empty: LiveData<Boolean> = mutableEmpty
 
   /**
    * Returns the launched job so callers can join or cancel the load.
    */
-  fun get(): Job {
+  fun loadNotifications(): Job {
     return viewModelScope.launch {
       mutableLoading.value = true
       // The use case runs on the IO dispatcher; LiveData values are set after it returns, back on
@@ -46,10 +46,10 @@ class NotificationInfoViewModel(
           it.data.items.map { itemEntity ->
             items.add(
               NotificationItem(
-                itemEntity.notificationKey,
+                itemEntity.id,
                 itemEntity.title,
                 itemEntity.message,
-                itemEntity.createdAt,
+                itemEntity.created,
               ),
             )
           }

@@ -18,19 +18,19 @@ import kotlinx.coroutines.withContext
  */
 class NotificationViewModel(internal val notificationUseCase: GetOrder,internal val notificationReadUseCase: FindByIdentifier) : BaseViewModel() {
     internal val notificationsState: MutableLiveData<List<ListItem>> = MutableLiveData()
-    val notifications: LiveData<List<ListItem>> = notificationsState
+    @JvmField val notifications: LiveData<List<ListItem>> = notificationsState
 
     internal  val loadingState = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = loadingState
+    @JvmField val loading: LiveData<Boolean> = loadingState
 
     internal  val emptyState= MutableLiveData<Boolean>()
-    val empty: LiveData<Boolean> = emptyState
+    @JvmField val empty: LiveData<Boolean> = emptyState
 
     internal val unreadCountState = MutableLiveData<Int>()
-    val unreadCount: LiveData<Int> = unreadCountState
+    @JvmField val page: LiveData<Int> = unreadCountState
 
     internal val totalCountState = MutableLiveData<Int>()
-    val totalCount: LiveData<Int> = totalCountState
+    @JvmField val totalPages: LiveData<Int> = totalCountState
 
     /**
      * Success does nothing here. Failure goes to handleFailure. The Job lets a caller cancel or
