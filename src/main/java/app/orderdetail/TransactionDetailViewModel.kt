@@ -27,19 +27,19 @@ class TransactionDetailViewModel(private val transactionDetailUseCase: RemoveByI
      * Returns the launched Job; each call starts a new request and does not cancel an earlier one.
      */
     fun loadTransactionDetail(transactionId: Int) = viewModelScope.launch {
-        isLoading.j(true)
-        _loadingData.j(true)
+        mutableLoading.value = true
+        _loadingData.value = true
         // The use case runs on the IO dispatcher, and the handling below resumes in
         // viewModelScope's context.
         val result = withContext(Dispatchers.IO) {
             transactionDetailUseCase(RemoveById.Params(transactionId))
         }
         result.handle(::handleFailure, { result ->
-            isLoading.j(false)
-            _loadingData.j(false)
+            mutableLoading.value = false
+            _loadingData.value = false
             // A response with success false emits nothing to detailData or productsData.
             if (result.success) {
-                _detailData.j(result.data)
+                _detailData.value = result.data
                 // An empty product list leaves productsData unchanged, so observers keep any
                 // earlier value.
                 if (result.data.products.isNotEmpty()) {
@@ -51,7 +51,7 @@ class TransactionDetailViewModel(private val transactionDetailUseCase: RemoveByI
                             ProfileData(
                                 "https://shop.example/storage/assets/images/products/100/" + it.cover,
                                 it.name,
-                                it.discount.formatDecimal() + " " + it.typeWeight,
+                                formatDecimal(it.discount) + " " + it.typeWeight,
                                 it.quantity,
                                 it.price,
                                 it.weight == 1,
@@ -59,7 +59,7 @@ class TransactionDetailViewModel(private val transactionDetailUseCase: RemoveByI
                             )
                         )
                     }
-                    _productsData.j(products)
+                    _productsData.value = products
                 }
             }
         })
