@@ -20,6 +20,8 @@ class TransactionViewModel(private val transactionCountUseCase: FetchSummary) : 
         launchCount()
     }
 
+    fun refresh() = launchCount()
+
     fun launchCount() = viewModelScope.launch {
         // Only the use case runs on IO; setting value below happens back on the main thread.
         val responseHandle = withContext(Dispatchers.IO) { transactionCountUseCase.execute() }

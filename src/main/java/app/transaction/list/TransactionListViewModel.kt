@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import address.AddressEmptyState
-import app.domain.result.OrderListResponse2
+import com.quatetra.app.domain.entities.StatusEntity
 import app.transaction.model.TransactionAddress
 import app.transaction.model.TransactionItem
 import app.transaction.model.TransactionProduct
@@ -34,8 +34,8 @@ class TransactionListViewModel(
     private val totalPagesMutable = MutableLiveData<Int>()
     val totalPages: LiveData<Int> get() = totalPagesMutable
 
-    private val resultMutable = MutableLiveData<OrderListResponse2>()
-    val result: LiveData<OrderListResponse2> get() = resultMutable
+    private val resultMutable = MutableLiveData<StatusEntity>()
+    val result: LiveData<StatusEntity> get() = resultMutable
     /**
      * The Job is returned so a caller can cancel or join this load.
      */
@@ -63,39 +63,39 @@ class TransactionListViewModel(
                         true -> {
                             val list = arrayListOf<ListItem>()
                             it.data.items.map { entity ->
-                                val id = entity.id
-                                val orderCode = entity.orderCode
-                                val status = entity.status
-                                val total = entity.total
-                                val createAt = entity.createAt
-                                val invoice = entity.invoice
-                                val notes = entity.notes
-                                val method = entity.method
+                                val id = entity.orderId
+                                val orderCode = entity.quantity
+                                val status = entity.orderStatus
+                                val total = entity.price
+                                val createAt = entity.date
+                                val invoice = entity.inv
+                                val notes = entity.note
+                                val method = entity.weight
                                // Method 1 shows the bank with its account number. Method 3 shows
                                // the payment, whose third field depends on courierId: 1 gives
                                // blank, 2 the courier name, 3 the tracking number. Any other
                                // method or courier gives an all-blank address.
                                val address =  when(method){
-                                   1 -> TransactionAddress("${entity.bank?.name} (a.n ${entity.bank?.accountHolder})", "https://shop.example/storage/assets/images/banks/${entity.bank?.icon}", entity.bank?.accountNumber ?: "")
+                                   1 -> TransactionAddress("${entity.bankAccount?.name} (a.n ${entity.bankAccount?.accountHolder})", "https://shop.example/storage/assets/images/banks/${entity.bankAccount?.icon}", entity.bankAccount?.accountNumber ?: "")
                                    3 -> {
-                                       when (entity.courier?.courierId) {
-                                           1 -> TransactionAddress(entity.payment?.name ?: "", "https://shop.example/storage/assets/images/payment/${entity.payment?.image}", "")
-                                           2 ->  TransactionAddress(entity.payment?.name ?: "", "https://shop.example/storage/assets/images/payment/${entity.payment?.image}", entity.courier?.courierName)
-                                           3 -> TransactionAddress(entity.payment?.name ?: "", "https://shop.example/storage/assets/images/payment/${entity.payment?.image}", entity.courier?.trackingNumber)
+                                       when (entity.shipment?.courierId) {
+                                           1 -> TransactionAddress(entity.product?.name ?: "", "https://shop.example/storage/assets/images/payment/${entity.product?.image}", "")
+                                           2 ->  TransactionAddress(entity.product?.name ?: "", "https://shop.example/storage/assets/images/payment/${entity.product?.image}", entity.shipment?.courierName)
+                                           3 -> TransactionAddress(entity.product?.name ?: "", "https://shop.example/storage/assets/images/payment/${entity.product?.image}", entity.shipment?.trackingNumber)
                                            else -> TransactionAddress("", "", "")
 
                                        }
                                    }
                                    else -> TransactionAddress("", "", "")
                                }
-                                val product =   if(entity.product != null){
-                                    TransactionProduct(entity.product.name, "https://shop.example/storage/assets/images/products/100/${entity.product.image}", entity.product.rating)
+                                val product =   if(entity.buyer != null){
+                                    TransactionProduct(entity.buyer.name, "https://shop.example/storage/assets/images/products/100/${entity.buyer.image}", entity.buyer.rating)
                                 }else{
                                     TransactionProduct("", "", 0)
                                 }
                                 // isProduct lets callers tell a real product from the blank
                                 // placeholder with rating 0.
-                                val isProduct = entity.product != null
+                                val isProduct = entity.buyer != null
                                 list.add(
                                     TransactionItem(
                                         id,
@@ -129,4 +129,8 @@ class TransactionListViewModel(
         })
     }
 
+    /** Confirms the order received; the status lands in result. */
+    fun startProcess(params: GetByIndex.Params): Job = viewModelScope.launch {
+        withContext(Dispatchers.IO) { transactionDoneUseCase(params) }.handle(::handleFailure) { resultMutable.value = it }
+    }
 }
