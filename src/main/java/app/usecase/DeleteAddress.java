@@ -1,13 +1,12 @@
 package app.usecase;
 
 import app.pipeline.Repository;
-import com.quatetra.app.domain.entities.StatusEntity;
+import app.domain.result.BannerResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import com.quatetra.app.domain.entities.StatusEntity;
 
-public final class DeleteAddress extends AddressUseCaseCalls<DeleteAddress.DeleteAddressParams, StatusEntity> {
+public final class DeleteAddress extends AddressUseCaseCalls<DeleteAddress.DeleteAddressParams, BannerResponse> {
    public final Repository repository;
 
    public DeleteAddress(Repository var1) {
@@ -24,7 +23,7 @@ public final class DeleteAddress extends AddressUseCaseCalls<DeleteAddress.Delet
       if (var3 == null) {
          throw new IllegalArgumentException("Required value was null.".toString());
       } else {
-         return this.repository.deleteAddress(var3.addressId, var2);
+         return this.repository.finishOrder(var3.addressId, var2);
       }
    }
 

@@ -20,7 +20,7 @@ class FinishDataLoader(
         // Loading is raised first, then the use case runs on IO. The result comes back on the
         // caller's context, where the LiveData values are assigned.
         withContext(Dispatchers.IO) {
-            viewModel.orderFinishUseCase.execute(DeleteAddress.Params(pageNumber))
+            viewModel.orderFinishUseCase.execute(DeleteAddress.DeleteAddressParams(pageNumber))
         }.handle(viewModel::handleFailure) {
             viewModel.mutableLoading.value = false
             viewModel.mutableOrderFinish.value = it
