@@ -3,9 +3,9 @@ package app.payment.guide;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.domain.entities.PaymentGuideEntity;
+import app.domain.result.ProfileResponse;
 import app.ui.BaseViewModel;
-import app.usecase.PaymentGuideUseCase;
+import app.usecase.GetAddress;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentGuideViewModel extends BaseViewModel {
    public final MutableLiveData<Boolean> loadingState;
-   public final MutableLiveData<PaymentGuideEntity> mutableGuide;
-   public final PaymentGuideUseCase paymentGuideUseCase;
+   public final MutableLiveData<ProfileResponse> mutableGuide;
+   public final GetAddress paymentGuideUseCase;
    public final LiveData<Boolean> isLoading;
-   public final LiveData<PaymentGuideEntity> guide;
+   public final LiveData<ProfileResponse> guide;
 
-   public PaymentGuideViewModel(PaymentGuideUseCase paymentGuideUseCase) {
+   public PaymentGuideViewModel(GetAddress paymentGuideUseCase) {
       super();
       Intrinsics.checkNotNullParameter(paymentGuideUseCase, "paymentGuideUseCase");
       this.paymentGuideUseCase = paymentGuideUseCase;
