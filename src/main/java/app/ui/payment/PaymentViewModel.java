@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.data.entity.UserEntity;
+import app.model.UserProfile;
 import app.pipeline.Repository;
 import app.ui.BaseViewModel;
 import app.ui.ListItem;
@@ -27,8 +27,8 @@ public final class PaymentViewModel extends BaseViewModel {
     public final LiveData<List<ListItem>> paymentMethods;
     public final MutableLiveData<Boolean> mutableLoading;
     public final LiveData<Boolean> loading;
-    public final MutableLiveData<UserEntity> mutableUserData;
-    public final LiveData<UserEntity> userData;
+    public final MutableLiveData<UserProfile> mutableUserData;
+    public final LiveData<UserProfile> userData;
 
     public PaymentViewModel(
             GetFeaturedProducts paymentUseCase,
