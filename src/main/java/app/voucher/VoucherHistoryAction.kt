@@ -5,6 +5,7 @@ import app.ui.ListItem
 import address.AddressEmptyState.setEmptyState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.voucher.history.VoucherHistoryItem
 
 class VoucherHistoryAction(
     private val filterType: Int,
@@ -17,7 +18,7 @@ class VoucherHistoryAction(
         }
 
         val resource = withContext(Dispatchers.IO) {
-            viewModel.voucherHistoryUseCase.execute(CompleteById.Params(filterType = filterType))
+            viewModel.voucherHistoryUseCase.execute(CompleteById.Params(filterType))
         }
 
         resource.handle(
@@ -42,8 +43,8 @@ class VoucherHistoryAction(
                             val formatted = mutableListOf<ListItem>().apply {
                                 pager.items.map { item ->
                                     add(
-                                        VoucherItem(
-                                            title = item.id,
+                                        VoucherHistoryItem(
+                                            id = item.id,
                                             percentage = item.type,
                                             validTo = item.created,
                                             minPurchase = item.level

@@ -8,10 +8,11 @@ import app.ui.ListItem
 import app.usecase.CompleteById
 import app.usecase.TimelineById
 import app.usecase.VoteSubmit
-import app.util2.CoroutineUtils
-import coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
 import ui.item.CardItem
+import kotlinx.coroutines.withContext
 
 /**
  * Both loaders post into the same LiveData streams, so whichever call finishes last sets what
@@ -20,39 +21,39 @@ import ui.item.CardItem
 class VoucherViewModel (
     private val voucherUseCase: TimelineById,
     private val voucherListUseCase: VoteSubmit,
-    private val voucherHistoryUseCase: CompleteById
+    internal val voucherHistoryUseCase: CompleteById
 ) : BaseViewModel() {
 
-    private val mutableVouchers = MutableLiveData<List<ListItem>>()
+    internal val mutableVouchers = MutableLiveData<List<ListItem>>()
     val vouchers: LiveData<List<ListItem>> = mutableVouchers
 
-    private val mutableCurrentPage = MutableLiveData<Int>()
+    internal val mutableCurrentPage = MutableLiveData<Int>()
     val currentPage: LiveData<Int> = mutableCurrentPage
 
-    private val mutableTotalPages = MutableLiveData<Int>()
+    internal val mutableTotalPages = MutableLiveData<Int>()
     val totalPages: LiveData<Int> = mutableTotalPages
 
-    private val mutableIsLoading = MutableLiveData<Boolean>()
+    internal val mutableIsLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = mutableIsLoading
 
-    private val mutableShowDialog = MutableLiveData<Boolean>()
+    internal val mutableShowDialog = MutableLiveData<Boolean>()
     val showDialog: LiveData<Boolean> = mutableShowDialog
 
     /**
      * The loading flag is raised only when id is 1, but any result that folds to success clears
      * it, even when success is false; failures go to handleFailure instead.
      */
-    fun myVoucher(id: Int) = CoroutineUtils.launchCoroutine(viewModelScope) {
+    fun loadMyVouchers(id: Int) = viewModelScope.launch {
         if (id == 1) {
-            mutableIsLoading.j(true)
+            mutableIsLoading.value = true
         }
-        val result = CoroutineUtils.withContext(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO) {
             voucherUseCase.execute(TimelineById.Params(id))
         }
         result.fold(::handleFailure) {
             // This runs before the success check, so an unsuccessful response still ends the
             // loading state.
-            mutableIsLoading.j(false)
+            mutableIsLoading.value = false
             if (it.success) {
                 val items = it.data
                 // Only the first page updates the empty-state flag
@@ -61,8 +62,8 @@ class VoucherViewModel (
                 }
                 // The response's id is published as the current page and its page field as the
                 // total page count.
-                mutableCurrentPage.j(it.data.id)
-                mutableTotalPages.j(it.data.page)
+                mutableCurrentPage.value = it.data.id
+                mutableTotalPages.value = it.data.page
                 // An empty page posts nothing to vouchers, so observers keep the previous list.
                 if (it.data.items.isNotEmpty()) {
                     val mVouchers = mutableListOf<ListItem>()
@@ -89,30 +90,30 @@ class VoucherViewModel (
                     }
                     // This replaces the list rather than appending, so it holds only this
                     // response's cards.
-                    mutableVouchers.j(mVouchers)
+                    mutableVouchers.value = mVouchers
                 }
             }
         }
     }
 
-    fun voucher(id: Int, page: Int) = CoroutineUtils.launchCoroutine(viewModelScope) {
+    fun loadVouchers(id: Int, page: Int) = viewModelScope.launch {
         // Only page 1 raises the loading flag, while later pages load without it.
         if (page == 1) {
-            mutableIsLoading.j(true)
+            mutableIsLoading.value = true
         }
-        val result = CoroutineUtils.withContext(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO) {
             voucherListUseCase.execute(VoteSubmit.Params(id, page))
         }
         result.fold(::handleFailure) {
-            mutableIsLoading.j(false)
+            mutableIsLoading.value = false
             if (it.success) {
                 val items = it.data
                 // Only the first page updates the empty-state flag
                 if (items.id == 1) {
                     AddressEmptyState.setEmptyState(items.items, mutableShowDialog)
                 }
-                mutableCurrentPage.j(it.data.id)
-                mutableTotalPages.j(it.data.page)
+                mutableCurrentPage.value = it.data.id
+                mutableTotalPages.value = it.data.page
                 // As above, an empty result leaves the last posted list in place.
                 if (it.data.items.isNotEmpty()) {
                     val mVouchers = mutableListOf<ListItem>()
@@ -137,10 +138,11 @@ class VoucherViewModel (
                             )
                         )
                     }
-                    mutableVouchers.j(mVouchers)
+                    mutableVouchers.value = mVouchers
                 }
             }
         }
     }
 
+    fun loadHistory(page: Int) = viewModelScope.launch { VoucherHistoryAction(page, this@VoucherViewModel)() }
 }
