@@ -2,15 +2,14 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.Repository;
-import app.domain.result.EmptyResponse;
+import app.domain.result.CountResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
-import app.domain.result.EmptyResponse;
 
 /**
  * Fetches every item through the repository.
  */
-public final class FetchAll extends UseCase<Void, EmptyResponse> {
+public final class FetchAll extends UseCase<Void, CountResponse> {
     public final Repository repository;
 
     public FetchAll(Repository repository) {
@@ -23,6 +22,6 @@ public final class FetchAll extends UseCase<Void, EmptyResponse> {
      */
     @Override
     public Object invoke(Object input, Continuation continuation) {
-        return this.repository.fetchAll(continuation);
+        return this.repository.getRewardPoints(continuation);
     }
 }

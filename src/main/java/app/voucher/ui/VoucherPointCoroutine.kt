@@ -21,7 +21,7 @@ class VoucherPointCoroutine(private val viewModel: VoucherPointViewModel, c: Con
                 // A response flagged unsuccessful is ignored, so the previous point count stays
                 // shown.
                 if (it.success) {
-                    viewModel.mutablePoint.value = it.data.count
+                    viewModel.mutablePoint.value = it.data.total
                 }
             }
         )
