@@ -1,10 +1,12 @@
 package voucher;
 
-import app.util2.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bound reference to VoucherDetailFragment.onIdAddress. Each emitted address id starts a buy of
@@ -24,8 +26,8 @@ public final class AddressIdHandler extends FunctionReferenceImpl implements Fun
         VoucherActionViewModel viewModel = $this$onIdAddress.getViewModel();
         int voucherId = $this$onIdAddress.voucherId;
         // Every emission launches another buy in the view model's scope.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                new VoucherBuyCoroutine(viewModel, voucherId, addressId, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> BuyVoucherCoroutineKt.buyVoucher(viewModel, voucherId, addressId, c));
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package voucher;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.domain.result.BaseResponse;
+import com.quatetra.app.domain.entities.StatusEntity;
 import app.ui.BaseViewModel;
 import app.usecase.CommentsById;
 import app.usecase.PageRange;
@@ -18,11 +18,11 @@ public final class VoucherActionViewModel extends BaseViewModel {
     public final CommentsById redeemUseCase;
     public final PageRange buyUseCase;
 
-    public final MutableLiveData<BaseResponse> redeemResult;
+    public final MutableLiveData<StatusEntity> redeemResult;
     /**
      * Read-only views of the same MutableLiveData objects, exposed to observers.
      */
-    public final LiveData<BaseResponse> redeemResultLiveData;
+    public final LiveData<StatusEntity> redeemResultLiveData;
 
     public final MutableLiveData<Boolean> loading;
     public final LiveData<Boolean> loadingLiveData;

@@ -1,12 +1,14 @@
 package voucher;
 
-import app.util2.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handler for the voucher detail dialog. Action 1 starts redeeming the voucher and action 2 opens
@@ -36,8 +38,8 @@ public final class VoucherBottomSheetHandler extends Lambda implements Function1
                 int voucherId = this.voucherId;
                 // Launched in the view model's scope, so the redeem keeps running after the dialog
                 // is dismissed.
-                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                        new VoucherRedeemCoroutine(viewModel, voucherId, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, c) -> VoucherRedeemCoroutineKt.redeemVoucher(viewModel, voucherId, c));
                 break;
             case 2:
                 // The tag identifies this sheet in the child fragment manager.

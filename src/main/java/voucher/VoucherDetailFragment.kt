@@ -24,7 +24,7 @@ import ui.item.CardItem
 class VoucherDetailFragment : BaseFragment() {
 
     private val viewModel by lazy {
-        getViewModel<VoucherDetailViewModel>()
+        getViewModel<VoucherActionViewModel>()
     }
 
     override fun getLayoutResId() = R.layout.fragment_voucher_detail
