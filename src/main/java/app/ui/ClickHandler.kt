@@ -13,7 +13,7 @@ import app.ingredient.search.IngredientInsertSheet
 import app.nav.recipe.RecipeFragment
 import app.recipesearch.RecipeSearchFragment
 import app.wallet.WithdrawBottomSheet
-import app.wallet.WithdrawCoroutine
+import app.wallet.withdrawCoroutine
 import app.wishlist.WishlistFragment
 import app.pager.adapter.NotificationFragment
 import address.BottomAddressFragment
@@ -175,7 +175,7 @@ class ClickHandler private constructor(val clickType: Int, val target: Any) : Vi
                     val an = (target.view?.findViewById<View>(R.id.inputAn) as EditText).text.toString()
                     CoroutineUtils.launchCoroutine(
                         evm.viewModelScope,
-                        block = WithdrawCoroutine(evm, nominal, bankName, rekening, an, null)
+                        block = { withdrawCoroutine(evm, nominal, bankName, rekening, an) }
                     )
                 }else{
                     val act = target.requireContext()

@@ -2,7 +2,7 @@ package app.wallet
 
 import app.ui.ListItem
 import app.usecase.RemoveItem
-import app.wallet.history.WithdrawHistoryItem
+import app.list.row.RowItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,7 +30,7 @@ internal suspend fun walletHistoryCoroutine(
                 if (it.data.reviews.isNotEmpty()) {
                     val realItems = mutableListOf<ListItem>()
                     it.data.reviews.mapTo(realItems) { itemEntity ->
-                        WithdrawHistoryItem(
+                        RowItem(
                             itemEntity.id,
                             itemEntity.rating,
                             itemEntity.created,

@@ -12,7 +12,7 @@ internal suspend fun withdrawCoroutine(
     bankName: String
 ) {
     // Set before the request, so the button shows loading for its whole duration.
-    viewModel.mutableLoading.value = true
+    viewModel._loading.value = true
     val result = withContext(Dispatchers.IO) {
         viewModel.withdrawUseCase(
             CreateTransfer.CreateTransferParams(
@@ -26,9 +26,9 @@ internal suspend fun withdrawCoroutine(
     result.fold(
         viewModel::handleFailure,
         {
-            viewModel.mutableLoading.value = false
+            viewModel._loading.value = false
             // Posted whether or not success is set; WithdrawDoneCallback decides what to do.
-            viewModel.mutableWithdrawState.value = it
+            viewModel._withdrawState.value = it
         }
     )
 }

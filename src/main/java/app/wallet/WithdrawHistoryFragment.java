@@ -19,10 +19,15 @@ import skeleton.SkeletonLoader;
 import app.skeleton.ViewUtils;
 import app.ui.BaseFragment;
 import app.util.AppUtils;
-import app.util2.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 import app.utils.Lazy;
 
 import com.quatetra.app.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Withdraw history screen: balance, paged history list and a submit button, backed by a lazily
@@ -59,8 +64,8 @@ public final class WithdrawHistoryFragment extends BaseFragment {
      */
     public final void loadPage(int page) {
         WalletViewModel vm = getViewModel();
-        WalletViewModel_UserLocation userLocationRequest = new WalletViewModel_UserLocation(page, vm, null);
-        CoroutineUtils.launchCoroutine(ViewModelKt.getViewModelScope(vm), null, 0, userLocationRequest, 3, null);
+        Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> userLocationRequest = (scope, c) -> WalletHistoryCoroutineKt.walletHistoryCoroutine(vm, page, c);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, userLocationRequest);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.ui.ListItem
 import app.usecase.ItemByIndexUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import products.ProductItem
+import app.product.ProductItem
 
 internal suspend fun WishlistViewModel.fetchWishlist(
   type: Int,

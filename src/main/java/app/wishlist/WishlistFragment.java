@@ -18,7 +18,7 @@ import product.ProductAdapter;
 import product.ProductItem;
 
 import app.adapter.MultiItemAdapter;
-import app.util2.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 import functions.Function0;
 import functions.Function1;
@@ -38,6 +38,8 @@ import app.support2.ScrollViewChildren;
 import app.support2.ScrollViewMeasure;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Paged two-column wishlist. Items accumulate across pages, and scrolling near the bottom loads
@@ -57,7 +59,7 @@ public final class WishlistFragment extends BaseFragment implements ProductAdapt
         WishlistViewModel _wishlistViewModel = (WishlistViewModel)viewModel$delegate.getValue();
         // The load runs as LoadWishlistPage in the view model's coroutine scope. currentPage here
         // changes only when the view model publishes it.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(_wishlistViewModel), null, 0, new LoadWishlistPage(page, _wishlistViewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(_wishlistViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> WishlistFetchJobKt.fetchWishlist(_wishlistViewModel, page, c));
     }
 
     @Override
