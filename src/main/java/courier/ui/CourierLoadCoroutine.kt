@@ -21,7 +21,7 @@ internal suspend fun CourierViewModel.courierLoad() {
         if (it.success) {
             // With no sections, items and message keep their previous values.
             if (it.data.sections.isNotEmpty()) {
-                mutableMessage.value = it.data.updatedAt
+                mutableMessage.value = it.data.now
                 mutableItems.value = it.data.sections.map { section ->
                     with(section) {
                         RegionItem(
