@@ -16,7 +16,7 @@ fun OrderGroupSearchViewModel.searchOrderGroups(query: String?) {
         // becomes "red%20onion".
         val encode = Uri.encode(query ?: "")
         val result = withContext(Dispatchers.IO) {
-            orderGroupSearchUseCase.run(FindByToken.Params(query = encode))
+            orderGroupSearchUseCase.run(FindByToken.FindByTokenParams(encode))
         }
         result.handle(::handleFailure) { response ->
             mutableLoading.value = false

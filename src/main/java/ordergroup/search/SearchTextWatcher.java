@@ -33,7 +33,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 OrderGroupSearchSheet orderGroupSearchSheet = this.fragment;
                 String string = s.toString();
                 OrderGroupSearchViewModel orderGroupSearchSheetVM = (OrderGroupSearchViewModel) orderGroupSearchSheet.viewModel.getValue();
-                CoroutineUtils.launch(ViewModelKt.getViewModelScope(orderGroupSearchSheetVM), null, 0, new SearchRequestCoroutine(orderGroupSearchSheetVM, string, null), 3, null);
+                SearchRequestCoroutineKt.searchOrderGroups(orderGroupSearchSheetVM, string);
                 return;
             }
         }
