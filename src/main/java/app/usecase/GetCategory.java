@@ -5,6 +5,7 @@ import app.domain.result.OrderListResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.OrderListResponse;
 
 public final class GetCategory extends AddressUseCaseCalls<GetCategory.GetCategoryParams, OrderListResponse> {
    public final Repository repository;

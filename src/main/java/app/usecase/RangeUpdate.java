@@ -5,6 +5,7 @@ import app.pipeline.Repository;
 import app.domain.result.OrderListResponse2;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.OrderListResponse2;
 
 /**
  * Updates the repository over a start and end pair.

@@ -5,6 +5,7 @@ import app.domain.result.GenericResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.GenericResponse;
 
 public final class RegisterUser extends AddressUseCaseCalls<RegisterUser.RegisterUserParams, GenericResponse> {
    public final Repository repository;
