@@ -53,6 +53,14 @@ public final class App extends BaseApplication implements LifecycleObserver {
       FirebaseMessaging.getInstance().subscribeToTopic("MAMANG_SAYUR_CLIENT");
    }
 
+   // Only emulated processes (Robolectric ends each test's application this way) terminate: Koin is
+   // stopped so that the next start begins with an empty container.
+   @Override
+   public void onTerminate() {
+      GlobalContextKt.stopKoin();
+      super.onTerminate();
+   }
+
    // Koin start-up block: declares the Android context and application, then loads the app modules.
    private final class KoinSetup extends Lambda implements Function1 {
       KoinSetup() {
