@@ -5,6 +5,7 @@ import app.pipeline.Repository;
 import app.domain.result.ShelfResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.ShelfResponse;
 
 /**
  * Sends a new name with a position to the repository.

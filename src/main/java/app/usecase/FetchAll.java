@@ -5,6 +5,7 @@ import app.pipeline.Repository;
 import app.domain.result.EmptyResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.EmptyResponse;
 
 /**
  * Fetches every item through the repository.

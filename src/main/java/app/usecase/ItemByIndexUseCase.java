@@ -4,6 +4,7 @@ import base.AddressUseCaseCalls;
 import app.pipeline.Repository;
 import app.domain.result.PagedRecipeResponse;
 import kotlin.coroutines.Continuation;
+import app.domain.result.PagedRecipeResponse;
 
 public final class ItemByIndexUseCase extends AddressUseCaseCalls<ItemByIndexUseCase.Params, PagedRecipeResponse> {
 

@@ -5,6 +5,7 @@ import app.domain.result.ReviewResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.ReviewResponse;
 
 public final class RemoveItem extends AddressUseCaseCalls<RemoveItem.RemoveItemParams, ReviewResponse> {
    public final Repository repository;
