@@ -1,5 +1,7 @@
 package app.cart;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.adapter.MultiItemAdapter;
@@ -30,8 +32,8 @@ public final class CartItemClickListener implements View.OnClickListener {
             case 0:
                 MultiItemAdapter this$0 = this.adapter;
                 RecipeItem item = this.item;
-                ge.j_2.e(this$0, "this$0");
-                ge.j_2.e(item, "$item");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 // The tag must be a RecipeViewHolder.Listener or this cast throws; a null tag
                 // makes the click do nothing.
                 RecipeViewHolder.Listener listener = (RecipeViewHolder.Listener) this$0.tag;
@@ -43,8 +45,8 @@ public final class CartItemClickListener implements View.OnClickListener {
             case 1:
                 MultiItemAdapter this$02 = this.adapter;
                 RecipeItem item2 = this.item;
-                ge.j_2.e(this$02, "this$0");
-                ge.j_2.e(item2, "$item");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(item2, "$item");
                 RecipeViewHolder.Listener listener2 = (RecipeViewHolder.Listener) this$02.tag;
                 if (listener2 != null) {
                     listener2.onDelete(item2);
@@ -54,8 +56,8 @@ public final class CartItemClickListener implements View.OnClickListener {
             default:
                 MultiItemAdapter this$03 = this.adapter;
                 RecipeItem item3 = this.item;
-                ge.j_2.e(this$03, "this$0");
-                ge.j_2.e(item3, "$item");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(item3, "$item");
                 RecipeViewHolder.Listener listener3 = (RecipeViewHolder.Listener) this$03.tag;
                 if (listener3 != null) {
                     listener3.onEdit(item3);

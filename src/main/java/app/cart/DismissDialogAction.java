@@ -1,9 +1,15 @@
 package app.cart;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 /**
  * Shared stateless callback; it only dismisses the dialog passed to it.
  */
-public final class DismissDialogAction extends ge.k_2 implements fe.l_2 {
+public final class DismissDialogAction extends Lambda implements Function1 {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
     public DismissDialogAction() {
@@ -11,10 +17,10 @@ public final class DismissDialogAction extends ge.k_2 implements fe.l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
-        q1.c_2 it = (q1.c_2) obj;
-        ge.j_2.e(it, "it");
+    public Object invoke(Object obj) {
+        MaterialDialog it = (MaterialDialog) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 }

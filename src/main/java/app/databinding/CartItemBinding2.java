@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import recipe.RecipeItem;
+import app.recipe.item.RecipeItem;
 import support.ImageLoader;
 import app.util.AppUtils;
 
@@ -71,7 +71,7 @@ public class CartItemBinding2 extends FormBaseBinding {
             mDirtyFlags = 0;
         }
 
-        RecipeItem item = mItem;
+        RecipeItem item = this.item;
         int itemPrice = 0;
         double itemDiscount = 0.0;
         java.lang.String itemImageUrl = null;
@@ -88,12 +88,12 @@ public class CartItemBinding2 extends FormBaseBinding {
             // A null item leaves quantity, stock, price and discount at 0, so hasDiscount is false
             // and a plain price of 0 is shown.
             if (item != null) {
-                itemQuantity = item.quantity;
-                itemStock = item.stock;
-                itemPrice = item.price;
-                itemDiscount = item.discount;
-                itemImageUrl = item.imageUrl;
-                itemName = item.name;
+                itemQuantity = item.cookTime;
+                itemStock = item.likes;
+                itemPrice = item.servings;
+                itemDiscount = item.rating;
+                itemImageUrl = item.cover;
+                itemName = item.title;
             }
             stringQuantity = String.valueOf(itemQuantity);
             // A quantity of 0 makes shareButton unclickable.
@@ -163,7 +163,7 @@ public class CartItemBinding2 extends FormBaseBinding {
 
     @Override
     public void setItem(RecipeItem item) {
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -15,7 +15,7 @@ import com.quatetra.app.R;
 import adapters.BindingAdapters;
 import app.util.AppUtils;
 import support.ImageLoader;
-import product.ProductItem;
+import app.product.ProductItem;
 
 public class StatsCardBinding extends StatsItemBaseBinding {
 
@@ -75,10 +75,10 @@ public class StatsCardBinding extends StatsItemBaseBinding {
             // Null stats bind price 0 and percent 0.0, so the discount views are hidden.
             if (stats != null) {
                 statsPrice = stats.price;
-                statsTitle = stats.title;
-                statsDiscountPercent = stats.discountPercent;
-                statsImageUrl = stats.imageUrl;
-                statsLabel = stats.label;
+                statsTitle = stats.name;
+                statsDiscountPercent = stats.discount;
+                statsImageUrl = stats.image;
+                statsLabel = stats.description;
             } else {
                 statsDiscountPercent = 0.0;
                 statsLabel = null;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import product.ProductItem;
+import app.product.ProductItem;
 
 /**
  * Base for a stats card bound to a ProductItem. Its view fields are final and set once from the

@@ -1,15 +1,15 @@
 package app.shipping;
 
-import app.core.FunctionReferenceAdapter;
-import app.core.Intrinsics;
-import app.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import skeleton.SkeletonLoader;
-import app.utils.Unit;
+import kotlin.Unit;
 
 /**
  * Function that runs on every change of {@link ShippingPriceViewModel#loading}
  */
-public final class OnProgressFunction extends FunctionReferenceAdapter implements Function1 {
+public final class OnProgressFunction extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Bound to the fragment's onProgress(Z)V with the fragment as receiver, and takes one boolean

@@ -1,21 +1,21 @@
 package app.shipping;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.core.Lambda;
-import app.core.Reflection;
-import app.di.Qualifier;
-import app.functions.Function0;
-import app.utils.RuntimeUtilsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 /**
  * Function to provide the {@link ShippingPriceViewModel}
  */
 public final class ShippingViewModelInitializer extends Lambda implements Function0 {
 
-    public final l_2 owner;
+    public final LifecycleOwner owner;
 
-    public ShippingViewModelInitializer(l_2 owner, Qualifier qualifier, Function0 parameters) {
+    public ShippingViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
@@ -26,7 +26,7 @@ public final class ShippingViewModelInitializer extends Lambda implements Functi
      */
     @Override
     public Object invoke() {
-        return RuntimeUtilsKt.getViewModel(
+        return LifecycleOwnerExtKt.getViewModel(
                 owner,
                 Reflection.getOrCreateKotlinClass(ShippingPriceViewModel.class), null, null
         );

@@ -23,7 +23,7 @@ import app.detail.cart.DetailNavClickListener;
 
 import app.domain.result.RecipeCard;
 
-import app.utils.Lazy;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelKt;
 

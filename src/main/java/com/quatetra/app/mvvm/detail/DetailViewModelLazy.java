@@ -1,32 +1,32 @@
 package com.quatetra.app.mvvm.detail;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.core.Lambda;
-import app.core.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.detail.cart.CartBadgeViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import app.utils.RuntimeUtilsKt;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 /**
  * Only owner is kept; the qualifier and parameters do not change which CartBadgeViewModel is
  * returned.
  */
 public final class DetailViewModelLazy extends Lambda implements Function0 {
-    public final l_2 owner;
+    public final LifecycleOwner owner;
 
-    public DetailViewModelLazy(l_2 owner, Qualifier qualifier, Function0 parameters) {
+    public DetailViewModelLazy(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        return RuntimeUtilsKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(CartBadgeViewModel.class), null, null);
+        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(CartBadgeViewModel.class), null, null);
     }
 }
