@@ -98,7 +98,7 @@ public final class ContentAdapter extends BaseAdapter {
                DrawableTransitionOptions transition = new DrawableTransitionOptions();
                // The image fades in over 300 ms once it is ready.
                transition.crossFade(300);
-               request.transition(transition).apply(options.v(true)).K(new ProgressRequestListener(url, views)).into(views.imageView);
+               request.transition(transition).apply(options.skipMemoryCache(true)).listener(new ProgressRequestListener(url, views)).into(views.imageView);
             }
             break;
          case 1:

@@ -12,7 +12,7 @@ import com.quatetra.app.R;
 
 import app.util.AppUtils;
 
-public final class ClearCartAction extends Lambda implements Function1 {
+public final class ClearCartAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public final CartFragment fragment;
     public final MaterialDialog dialog;
 
@@ -23,7 +23,7 @@ public final class ClearCartAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(MaterialDialog obj) {
         MaterialDialog it = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // Clears through the repository, then confirms with a toast before dismissing.

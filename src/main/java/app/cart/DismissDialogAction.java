@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Shared stateless callback; it only dismisses the dialog passed to it.
  */
-public final class DismissDialogAction extends Lambda implements Function1 {
+public final class DismissDialogAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
     public DismissDialogAction() {
@@ -17,7 +17,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(MaterialDialog obj) {
         MaterialDialog it = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();

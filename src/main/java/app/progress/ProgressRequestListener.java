@@ -5,12 +5,14 @@ import com.quatetra.app.base.extensions.images.ProgressAppGlideModule;
 
 import java.util.HashMap;
 
-import r2.q_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Ends progress tracking for one url once its load settles, whether it fails or succeeds.
  */
-public final class ProgressRequestListener implements h3.d_2 {
+public final class ProgressRequestListener implements RequestListener {
    public final ProgressViews views;
    public final String url;
    
@@ -20,11 +22,11 @@ public final class ProgressRequestListener implements h3.d_2 {
    }
    
    @Override
-   public boolean b(q_2 exception, Object model, i3.g_2 target, boolean firstResource) {
+   public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean firstResource) {
       String url = this.url;
       // stop tracking progress for this url
-      ((HashMap) ProgressAppGlideModule.ProgressDispatcher.LISTENERS).remove(url);
-      ((HashMap) ProgressAppGlideModule.ProgressDispatcher.PROGRESSES).remove(url);
+      ((HashMap) ProgressAppGlideModule.ProgressDispatcher.listeners).remove(url);
+      ((HashMap) ProgressAppGlideModule.ProgressDispatcher.lastPercents).remove(url);
       ProgressViews views = this.views;
       views.progressBar.setVisibility(8);
       views.imageView.setVisibility(0);
@@ -32,11 +34,11 @@ public final class ProgressRequestListener implements h3.d_2 {
    }
    
    @Override
-   public boolean a(Object resource, Object model, i3.g_2 target, DataSource dataSource, boolean firstResource) {
+   public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean firstResource) {
       String url = this.url;
       // stop tracking progress for this url
-      ((HashMap) ProgressAppGlideModule.ProgressDispatcher.LISTENERS).remove(url);
-      ((HashMap) ProgressAppGlideModule.ProgressDispatcher.PROGRESSES).remove(url);
+      ((HashMap) ProgressAppGlideModule.ProgressDispatcher.listeners).remove(url);
+      ((HashMap) ProgressAppGlideModule.ProgressDispatcher.lastPercents).remove(url);
       ProgressViews views = this.views;
       views.progressBar.setVisibility(8);
       views.imageView.setVisibility(0);

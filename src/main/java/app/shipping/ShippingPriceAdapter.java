@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.catalog.ui.CatalogItemViewHolder;
 import app.catalog.ui.CatalogItemViewModel;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ingredient.IngredientItem;
 import app.ingredient.IngredientViewHolder;
 import app.util.AppUtils;
-import app.ui.BaseListAdapter;
+import app.ui.BaseAdapter;
 import app.ui.ListItem;
 
 import com.quatetra.app.R;
@@ -18,7 +18,7 @@ import com.quatetra.app.R;
 /**
  * The row kind is fixed for the whole list by the constructor's viewType, not chosen per item.
  */
-public final class ShippingPriceAdapter extends BaseListAdapter {
+public final class ShippingPriceAdapter extends BaseAdapter {
     // 0 shows shipping prices, any other value shows ingredients
     public final int viewType;
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import address.BottomSheetShowListener;
 
-import app.core.Intrinsics;
-import app.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import kotlin.LazyKt;
 import skeleton.SkeletonLoader;
 import app.skeleton.ViewUtils;
 import app.util.AppUtils;
-import app.utils.Lazy;
+import kotlin.Lazy;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.quatetra.app.R;

@@ -17,6 +17,10 @@ import app.product.ProductItem
 import app.skeleton.createSkeletonDefaults
 import app.support2.MultiListener
 import app.ui.BaseFragment
+import app.ui.ListItem
+import app.failure.Failure
+import app.region.Region
+import com.quatetra.app.domain.entities.StatusEntity
 import app.util.observeLiveData
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.quatetra.app.R
@@ -25,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 
+@Suppress("UNCHECKED_CAST")
 class DetailFragment : BaseFragment(), LabelClickListener, ItemClickListener {
 
     val viewModel by lazy { getViewModel<DetailViewModel>() }
@@ -50,16 +55,16 @@ class DetailFragment : BaseFragment(), LabelClickListener, ItemClickListener {
 
         /** Observes the view model's live data and loads the product detail. */
         viewModel.apply {
-            observeLiveData(loading, ProgressObserver(this@DetailFragment))
-            observeLiveData(galleryImages, CoverImageObserver(this@DetailFragment))
-            observeLiveData(failure, FailureObserver(this@DetailFragment))
+            observeLiveData(loading, ProgressObserver(this@DetailFragment) as (Boolean) -> Unit)
+            observeLiveData(galleryImages, CoverImageObserver(this@DetailFragment) as (List<ListItem>) -> Unit)
+            observeLiveData(failure, FailureObserver(this@DetailFragment) as (Failure) -> Unit)
             observeLiveData(detail, DetailDataBinder(this@DetailFragment))
-            observeLiveData(packs, RelatedListSubmitter(this@DetailFragment))
-            observeLiveData(similar, RecommendedListSubmitter(this@DetailFragment))
-            observeLiveData(similarTotal, PageCountUpdater(this@DetailFragment))
-            observeLiveData(similarPages, PageIndexUpdater(this@DetailFragment))
-            observeLiveData(status, WishlistObserver(this@DetailFragment))
-            observeLiveData(selection, RegionObserver(this@DetailFragment))
+            observeLiveData(packs, RelatedListSubmitter(this@DetailFragment) as (List<ListItem>) -> Unit)
+            observeLiveData(similar, RecommendedListSubmitter(this@DetailFragment) as (List<ListItem>) -> Unit)
+            observeLiveData(similarTotal, PageCountUpdater(this@DetailFragment) as (Int) -> Unit)
+            observeLiveData(similarPages, PageIndexUpdater(this@DetailFragment) as (Int) -> Unit)
+            observeLiveData(status, WishlistObserver(this@DetailFragment) as (StatusEntity) -> Unit)
+            observeLiveData(selection, RegionObserver(this@DetailFragment) as (Region) -> Unit)
 
             // Throws ClassCastException unless the host activity is DetailActivity, and productId
             // must be set before getDetail uses it.
