@@ -31,8 +31,8 @@ suspend fun CartViewModel.GetDataCoroutine() {
                             it.id,
                             it.name!!,
                             "https://store.example/storage/assets/images/products/300/${it.cover}",
-                            it.qty!!,
                             it.price ?: 1,
+                            it.qty!!,
                             it.discount ?: 0.0,
                             it.total ?: 0,
                             it.weight ?: 0.0

@@ -1,0 +1,182 @@
+package app.screens
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.pipeline.Repository
+import app.result.ResponseHandle
+import app.util.AppUtils
+import backend.ShopBackend
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.like.LikeButton
+import com.quatetra.app.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import model.CartItem
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J14-J16 from the app's start (App, its Koin beans, the backend stand-in), signed in as the demo
+ * buyer in region Bandung Kota: product detail, add to cart, the cart. Product 3 is Wortel, Rp12.000
+ * less 10%, 30 in stock, one pack; the server refuses an order under Rp20.000.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductCartScreensTest {
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val repo get() = GlobalContext.get().koin.get<Repository>()
+
+    @Before
+    fun signIn() = runBlocking<Unit> {
+        repo.phoneLogin("81234567890", "fcm-token")
+        repo.updateRegion(1, "Bandung Kota", 1)
+    }
+
+    @Ignore("needs BaseActivity and App in the build")
+    @Test
+    fun j14_detailShowsPicturesPacksPriceSimilarAndTogglesWishlist() {
+        val detail = open(DETAIL, 3)
+        waitFor { detail.text(R.id.title) == "Wortel" }
+        assertEquals(AppUtils.formatRupiah(10800), detail.text(R.id.price))
+        assertEquals("1/2", detail.text(R.id.txtGalleryCount))
+        assertEquals("Bandung Kota", detail.text(R.id.shippingRegion))
+        assertEquals(1, detail.findViewById<RecyclerView>(R.id.packetRecyclerView)!!.adapter!!.itemCount)
+        waitFor { detail.findViewById<RecyclerView>(R.id.similarRecyclerView)!!.adapter!!.itemCount == 3 }
+
+        detail.findViewById<LikeButton>(R.id.btnLike)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Added to wishlist" }
+        assertTrue(wishlist().contains(3))
+        detail.findViewById<LikeButton>(R.id.btnLike)!!.performClick()
+        waitFor { !wishlist().contains(3) }
+    }
+
+    @Ignore("needs BaseActivity and App in the build")
+    @Test
+    fun j15_addTwoToCartBadgeCountsAndAddingAgainAddsToQuantity() {
+        val detail = open(DETAIL, 3)
+        waitFor { detail.text(R.id.title) == "Wortel" }
+        addToCart(detail, plusTaps = 1)
+        waitFor { detail.text(R.id.bagBadge) == "1" }
+        assertEquals(2, cart().single().qty)
+
+        addToCart(detail, plusTaps = 0)
+        waitFor { cart().single().qty == 3 }
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.bagBadge)!!.visibility)
+    }
+
+    @Ignore("needs BaseActivity and App in the build")
+    @Test
+    fun j16_cartChangesQuantityRemovesClearsShowsTotalAndChecksOut() {
+        repo.insert(CartItem(3, 1L, "Wortel", "wortel.png", 12000, 1, 10.0, 30, 500.0))
+        repo.insert(CartItem(1, 2L, "Bayam Hijau", "bayam.png", 5000, 1, 0.0, 50, 250.0))
+        val cart = open(CART)
+        waitFor { cart.text(R.id.txtTotal) == AppUtils.formatRupiah(10800 + 5000) }
+        assertEquals("2 items in your cart", cart.text(R.id.cartInfo))
+
+        // Below the minimum order the server's message is shown and checkout stays closed.
+        cart.findViewById<View>(R.id.btnBuy)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Minimal pemesanan Rp20000" }
+
+        // Rows are newest first: Bayam, then Wortel. + on Wortel twice: 3 x 10.800 + 5.000.
+        repeat(2) { cart.row(1).findViewById<View>(R.id.viewOption)!!.let { (it as android.view.ViewGroup).getChildAt(2) }.performClick(); idle() }
+        waitFor { cart.text(R.id.txtTotal) == AppUtils.formatRupiah(3 * 10800 + 5000) }
+
+        // Remove Bayam (confirmed), then buy: checkout opens with the one row left.
+        cart.row(0).findViewById<View>(R.id.btnDelete)!!.performClick()
+        confirmDialog()
+        waitFor { cart.text(R.id.txtTotal) == AppUtils.formatRupiah(3 * 10800) }
+        cart.findViewById<View>(R.id.btnBuy)!!.performClick()
+        waitFor { shadowOf(cart).peekNextStartedActivity()?.component?.className == CHECKOUT }
+
+        // Clear empties the cart and shows the empty state.
+        cart.findViewById<View>(R.id.btnClear)!!.performClick()
+        confirmDialog()
+        waitFor { cart.findViewById<View>(R.id.viewEmpty)!!.visibility == View.VISIBLE }
+        assertTrue(cart().isEmpty())
+    }
+
+    private fun addToCart(detail: Activity, plusTaps: Int) {
+        detail.findViewById<View>(R.id.btnCart)!!.performClick()
+        idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        repeat(plusTaps) { sheet.findViewById<View>(R.id.btnPlus)!!.performClick() }
+        assertEquals((plusTaps + 1).toString(), sheet.findViewById<EditText>(R.id.inputQty)!!.text.toString())
+        sheet.findViewById<View>(R.id.btnAdd)!!.performClick()
+        waitFor { !sheet.isShowing }
+    }
+
+    private fun confirmDialog() {
+        idle()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        idle()
+    }
+
+    private fun cart(): List<CartItem> = runBlocking { repo.getCartItems().first() }
+
+    private fun wishlist(): List<Int> = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        (repo.getItemByIndex(1) as ResponseHandle.Success<Any, app.domain.result.PagedRecipeResponse>).value.data.items.map { it.ingredientKey }
+    }
+
+    private fun android.app.Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
+
+    private fun Activity.row(position: Int): View =
+        findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(position)!!.itemView
+
+    /** The screens are not in the build yet, so they are named, with the extras their createIntent puts. */
+    @Suppress("UNCHECKED_CAST")
+    private fun open(name: String, id: Int? = null): Activity {
+        val intent = Intent().setClassName(app, name)
+        if (id != null) intent.putExtra("ID", id)
+        return Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            idle()
+            Thread.sleep(5)
+        }
+    }
+
+    companion object {
+        private const val DETAIL = "com.quatetra.app.mvvm.detail.DetailActivity"
+        private const val CART = "com.quatetra.app.mvvm.cart.CartActivity"
+        private const val CHECKOUT = "com.quatetra.app.mvvm.checkout.CheckoutActivity"
+        private lateinit var backend: ShopBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = ShopBackend.start(0)
+            System.setProperty("api.base.url", backend.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}
