@@ -1,0 +1,213 @@
+package app.screens
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import app.pipeline.Repository
+import app.util.AppUtils
+import backend.ShopBackend
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.quatetra.app.R
+import kotlinx.coroutines.runBlocking
+import model.CartItem
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J09-J13 from the app's start (App, its Koin beans, the backend stand-in), signed in as the demo
+ * buyer (4 unread notifications, Rp150.000 balance) in region Bandung Kota: the main shell, the home
+ * feed, all categories, a category's products and the product search.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainShellScreensTest {
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val repo get() = GlobalContext.get().koin.get<Repository>()
+
+    @Before
+    fun signIn() = runBlocking<Unit> {
+        repo.phoneLogin("81234567890", "fcm-token")
+        repo.updateRegion(1, "Bandung Kota", 1)
+    }
+
+    @Ignore("needs MainActivity, its tabs and App in the build")
+    @Test
+    fun j09_tabsSwitchAndBadgesShowCartAndUnreadCounts() {
+        repo.insert(CartItem(3, 1L, "Wortel", "wortel.png", 12000, 2, 10.0, 30, 500.0))
+        val main = open(MAIN)
+        val nav = main.findViewById<BottomNavigationView>(R.id.nav)!!
+        waitFor { nav.getBadge(R.id.nav_cart)?.number == 1 }
+        waitFor { main.text(R.id.badgeBell) == "4" }
+        assertEquals(View.GONE, main.findViewById<View>(R.id.badgeMessage)!!.visibility)
+        waitFor { main.text(R.id.txtLocation) == "Bandung Kota" }
+
+        nav.selectedItemId = R.id.nav_cart
+        idle()
+        assertEquals("Cart", main.text(R.id.txtTitle))
+        assertEquals(View.GONE, main.findViewById<View>(R.id.inputSearch)!!.visibility)
+
+        nav.selectedItemId = R.id.nav_receipt
+        idle()
+        assertEquals("Search recipes", main.findViewById<TextView>(R.id.inputSearch)!!.hint.toString())
+        main.findViewById<View>(R.id.inputSearch)!!.performClick()
+        assertEquals(RECIPE_SEARCH, shadowOf(main).nextStartedActivity.component!!.className)
+
+        nav.selectedItemId = R.id.nav_home
+        idle()
+        main.findViewById<View>(R.id.iconBell)!!.performClick()
+        assertEquals(NOTIFICATIONS, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Ignore("needs MainActivity, its tabs and App in the build")
+    @Test
+    fun j10_feedShowsBannersCategoriesAndProductsFromTheServer() {
+        val main = open(MAIN)
+        val categories = main.findViewById<RecyclerView>(R.id.recyclerViewCategory)!!
+        val sections = main.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { categories.adapter!!.itemCount == 5 && sections.adapter!!.itemCount == 3 }
+        assertEquals(2, main.findViewById<ViewPager2>(R.id.viewPager)!!.adapter!!.itemCount)
+        waitFor { main.text(R.id.userName) == "Demo Pembeli" }
+        assertEquals(AppUtils.formatRupiah(150000), main.text(R.id.userSaldo))
+
+        layout(sections)
+        val promo = texts(sections.getChildAt(0))
+        assertEquals("Promo Minggu Ini", promo[0])
+        assertTrue(promo.contains("Wortel"))
+        sections.getChildAt(0).findViewById<View>(R.id.txtMore)!!.performClick()
+        val more = shadowOf(main).nextStartedActivity
+        assertEquals(MORE, more.component!!.className)
+        assertEquals(listOf("Promo Minggu Ini", 2, 1), listOf(more.getStringExtra("SET_TITLE"), more.getIntExtra("MORE_TYPE", 0), more.getIntExtra("MORE_ID", 0)))
+    }
+
+    @Ignore("needs CategoryActivity, MoreActivity and App in the build")
+    @Test
+    fun j11_j12_aCategoryOpensItsProducts() {
+        val categories = open(CATEGORIES)
+        val grid = categories.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { grid.adapter!!.itemCount == 5 }
+        layout(grid)
+        assertEquals(listOf("Sembako"), texts(grid.getChildAt(4)))
+        grid.getChildAt(4).performClick()
+        val intent = shadowOf(categories).nextStartedActivity
+        assertEquals(listOf("Sembako", 1, 5), listOf(intent.getStringExtra("SET_TITLE"), intent.getIntExtra("MORE_TYPE", 0), intent.getIntExtra("MORE_ID", 0)))
+
+        val more = open(MORE, intent)
+        val products = more.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { products.adapter!!.itemCount == 4 }
+        assertEquals("Sembako", more.text(R.id.toolbarTitle))
+        layout(products)
+        assertTrue(texts(products.getChildAt(0)).contains("Beras Pandan Wangi"))
+        products.getChildAt(0).performClick()
+        val detail = shadowOf(more).nextStartedActivity
+        assertEquals(listOf(DETAIL, 13), listOf(detail.component!!.className, detail.getIntExtra("ID", 0)))
+    }
+
+    @Ignore("needs SearchActivity and App in the build")
+    @Test
+    fun j13_queryFindsProductsFilterSortsByPriceAndNoMatchIsEmpty() {
+        val search = open(SEARCH)
+        val content = (search as AppCompatActivity).supportFragmentManager.fragments[0]
+        val input = content.requireView().findViewById<EditText>(R.id.inputSearch)!!
+        val results = content.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+
+        // Two characters are not searched; the list stays empty.
+        input.setText("ba")
+        idle()
+        assertEquals(0, results.adapter!!.itemCount)
+
+        input.setText("bawang")
+        waitFor { results.adapter!!.javaClass.simpleName == "SearchResultAdapter" && results.adapter!!.itemCount == 2 }
+
+        content.requireView().findViewById<View>(R.id.btnFilter)!!.performClick()
+        idle()
+        val sheet = content.childFragmentManager.fragments.single { it.javaClass.simpleName == "SearchFilterSheet" }
+        val sorts = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        layout(sorts)
+        assertEquals(listOf("Harga Terendah"), texts(sorts.getChildAt(3)))
+        sorts.getChildAt(3).performClick()
+        idle()
+        sheet.requireView().findViewById<View>(R.id.btnSave)!!.performClick()
+        waitFor { names(results) == listOf("Bawang Putih", "Bawang Merah") } // Rp12.000 before Rp15.000
+
+        input.setText("zzzqqq")
+        idle()
+        Thread.sleep(500)
+        idle()
+        assertEquals(0, results.adapter!!.itemCount)
+    }
+
+    private fun names(list: RecyclerView): List<String> {
+        if (list.adapter!!.javaClass.simpleName != "SearchResultAdapter") return emptyList()
+        layout(list)
+        return (0 until list.childCount).map { texts(list.getChildAt(it))[0] }
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.visibility == View.VISIBLE && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun layout(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+    }
+
+    /** The screens are not in the build yet, so they are named. */
+    @Suppress("UNCHECKED_CAST")
+    private fun open(name: String, intent: Intent = Intent()): Activity =
+        Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent.setClassName(app, name)).setup().get()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            idle()
+            Thread.sleep(5)
+        }
+    }
+
+    companion object {
+        private const val MAIN = "com.quatetra.app.mvvm.main.MainActivity"
+        private const val CATEGORIES = "com.quatetra.app.mvvm.category.CategoryActivity"
+        private const val MORE = "com.quatetra.app.mvvm.more.MoreActivity"
+        private const val SEARCH = "com.quatetra.app.mvvm.search.SearchActivity"
+        private const val DETAIL = "com.quatetra.app.mvvm.detail.DetailActivity"
+        private const val RECIPE_SEARCH = "com.quatetra.app.mvvm.recipe.search.RecipeSearchActivity"
+        private const val NOTIFICATIONS = "com.quatetra.app.mvvm.notification.NotificationActivity"
+        private lateinit var backend: ShopBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = ShopBackend.start(0)
+            System.setProperty("api.base.url", backend.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}
