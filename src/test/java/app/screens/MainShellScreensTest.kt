@@ -1,8 +1,11 @@
 package app.screens
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +18,8 @@ import androidx.viewpager2.widget.ViewPager2
 import app.pipeline.Repository
 import app.util.AppUtils
 import backend.ShopBackend
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.getRecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quatetra.app.R
 import kotlinx.coroutines.runBlocking
@@ -31,6 +36,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.URL
 
 /**
  * J09-J13 from the app's start (App, its Koin beans, the backend stand-in), signed in as the demo
@@ -95,6 +104,35 @@ class MainShellScreensTest {
         val more = shadowOf(main).nextStartedActivity
         assertEquals(MORE, more.component!!.className)
         assertEquals(listOf("Promo Minggu Ini", 2, 1), listOf(more.getStringExtra("SET_TITLE"), more.getIntExtra("MORE_TYPE", 0), more.getIntExtra("MORE_ID", 0)))
+    }
+
+    @Ignore("needs MainActivity, its tabs and App in the build")
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun j10_avatarGoesThroughPickerAndCropperToTheServer() {
+        val main = open(MAIN)
+        waitFor { main.text(R.id.userName) == "Demo Pembeli" }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        main.findViewById<View>(R.id.userAvatar)!!.performClick()
+        idle()
+        val choices = (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView()
+        layout(choices)
+        choices.getChildAt(1).performClick() // gallery
+        idle()
+
+        val picked = File(app.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val gallery = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, gallery.intent.action)
+        shadowOf(main).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        idle()
+
+        val cropped = File(app.cacheDir, "cropped.jpg")
+        cropped.outputStream().use { Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val crop = shadowOf(main).nextStartedActivityForResult
+        assertEquals("com.theartofdev.edmodo.cropper.CropImageActivity", crop.intent.component!!.className)
+        shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", Uri.fromFile(cropped)))
+        val served = URL(backend.baseUrl().substringBefore("/api/") + "/files/user-1-1.jpg")
+        waitFor { runCatching { served.readBytes().contentEquals(cropped.readBytes()) }.getOrDefault(false) }
     }
 
     @Ignore("needs CategoryActivity, MoreActivity and App in the build")
