@@ -5,6 +5,7 @@ import app.domain.result.ErrorResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.ErrorResponse;
 
 /**
  * Takes no parameters: invoke ignores its first argument and returns repository.clearHistory

@@ -5,6 +5,7 @@ import app.pipeline.Repository;
 import app.domain.result.GenericResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.GenericResponse;
 
 /**
  * Logs in with a phone number and token through the repository.
