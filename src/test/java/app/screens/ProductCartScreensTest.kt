@@ -23,6 +23,7 @@ import kotlinx.coroutines.runBlocking
 import model.CartItem
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -63,11 +64,15 @@ class ProductCartScreensTest {
         assertEquals(1, detail.findViewById<RecyclerView>(R.id.packetRecyclerView)!!.adapter!!.itemCount)
         waitFor { detail.findViewById<RecyclerView>(R.id.similarRecyclerView)!!.adapter!!.itemCount == 3 }
 
-        detail.findViewById<LikeButton>(R.id.btnLike)!!.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "Added to wishlist" }
+        // Wortel is on the demo buyer's wishlist: the heart starts filled and each tap toggles it on the server.
+        val like = detail.findViewById<LikeButton>(R.id.btnLike)!!
+        assertTrue(like.isLiked && wishlist().contains(3))
+        like.performClick()
+        waitFor { toast() == "Removed from wishlist" }
+        assertFalse(wishlist().contains(3))
+        like.performClick()
+        waitFor { toast() == "Added to wishlist" }
         assertTrue(wishlist().contains(3))
-        detail.findViewById<LikeButton>(R.id.btnLike)!!.performClick()
-        waitFor { !wishlist().contains(3) }
     }
 
     @Ignore("needs BaseActivity and App in the build")
@@ -82,6 +87,16 @@ class ProductCartScreensTest {
         addToCart(detail, plusTaps = 0)
         waitFor { cart().single().qty == 3 }
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.bagBadge)!!.visibility)
+
+        // Buy now: plus stops at the stock (30), and one Wortel is under the minimum order.
+        detail.findViewById<View>(R.id.btnBuy)!!.performClick()
+        idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.inputQty)!!.setText("30")
+        assertFalse(sheet.findViewById<View>(R.id.btnPlus)!!.isEnabled)
+        sheet.findViewById<EditText>(R.id.inputQty)!!.setText("1")
+        sheet.findViewById<View>(R.id.btnBuy)!!.performClick()
+        waitFor { toast() == "Minimal pemesanan Rp20000" }
     }
 
     @Ignore("needs BaseActivity and App in the build")
@@ -95,7 +110,7 @@ class ProductCartScreensTest {
 
         // Below the minimum order the server's message is shown and checkout stays closed.
         cart.findViewById<View>(R.id.btnBuy)!!.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "Minimal pemesanan Rp20000" }
+        waitFor { toast() == "Minimal pemesanan Rp20000" }
 
         // Rows are newest first: Bayam, then Wortel. + on Wortel twice: 3 x 10.800 + 5.000.
         repeat(2) { cart.row(1).findViewById<View>(R.id.viewOption)!!.let { (it as android.view.ViewGroup).getChildAt(2) }.performClick(); idle() }
@@ -131,6 +146,9 @@ class ProductCartScreensTest {
         idle()
     }
 
+    /** The text of the app's toast (its own view_toast layout). */
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.message)?.text?.toString()
+
     private fun cart(): List<CartItem> = runBlocking { repo.getCartItems().first() }
 
     private fun wishlist(): List<Int> = runBlocking {
@@ -141,7 +159,11 @@ class ProductCartScreensTest {
     private fun android.app.Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
 
     private fun Activity.row(position: Int): View =
-        findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(position)!!.itemView
+        findViewById<RecyclerView>(R.id.recyclerView)!!.let {
+            it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            it.layout(0, 0, 1080, it.measuredHeight)
+            it.findViewHolderForAdapterPosition(position)!!.itemView
+        }
 
     /** The screens are not in the build yet, so they are named, with the extras their createIntent puts. */
     @Suppress("UNCHECKED_CAST")
