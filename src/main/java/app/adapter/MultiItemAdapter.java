@@ -77,12 +77,12 @@ import payment.PaymentItem;
 import payment.PaymentSmallViewHolder;
 import paymentguide.ExpandableData;
 import paymentguide.PaymentGuideViewHolder;
-import product.ProductItem;
-import product.ProductSmallViewHolder;
+import app.product.ProductItem;
+import app.product.ProductSmallViewHolder;
 import product.ProductViewHolder;
 import profile.PayoutItem;
 import profile.ProfileViewHolder;
-import recipe.RecipeItem;
+import app.recipe.item.RecipeItem;
 import app.recipe.item.RecipeViewHolder;
 import app.region.item.RegionItem;
 import app.region.item.RegionViewHolder;
@@ -353,7 +353,7 @@ public final class MultiItemAdapter extends BaseAdapter {
 
     public void bindOrderStatus(ItemViewModel item, ItemViewHolder viewHolder) { viewHolder.bindItem(item); AbstractTileBinding binding = (AbstractTileBinding) viewHolder.getBinding(); if (binding != null) { android.view.ViewGroup layoutRoot = binding.layoutRoot; if (layoutRoot != null) { layoutRoot.setOnClickListener(new ClickHandler(this, item)); } } }
 
-    public void bindPacket(LabelItem packet, LabelViewHolder viewHolder) { viewHolder.bindItem(packet); ProductSummaryBinding binding = (ProductSummaryBinding) viewHolder.getBinding(); if (binding != null) { android.view.ViewGroup rootLayout = binding.rootLayout; if (rootLayout != null) { rootLayout.setOnClickListener(new ClickHandler(this, packet)); } } }
+    public void bindPacket(LabelItem packet, LabelViewHolder viewHolder) { viewHolder.bindItem(packet); ProductSummaryBinding binding = (ProductSummaryBinding) viewHolder.getBinding(); if (binding != null) { android.view.ViewGroup rootLayout = binding.layoutRoot; if (rootLayout != null) { rootLayout.setOnClickListener(new ClickHandler(this, packet)); } } }
 
     /**
      * The expansion setup runs on every bind, so a recycled holder is reconfigured each time
