@@ -27,7 +27,7 @@ class BottomProfileChangeDialog : BottomSheetDialogFragment(),
     }
 
 
-    private val viewModel by viewModel<BottomProfileChangeViewModel>()
+    private val viewModel by viewModel<ProfileChangeViewModel>()
 
     private var changeType: Int = DEFAULT_TYPE
     private var selectedDate = ""

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class BottomProfileChangeViewModel(private val profileChangeUseCase: DispatchByType) : BaseViewModel() {
+class ProfileChangeViewModel(private val profileChangeUseCase: DispatchByType) : BaseViewModel() {
 
     private val _result = MutableLiveData<TokenResponse>()
     val result: LiveData<TokenResponse> = _result
