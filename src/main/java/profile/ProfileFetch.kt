@@ -1,6 +1,6 @@
 package profile
 
-import app.profile.PayoutItem
+import payout.PayoutItem
 import app.ui.ListItem
 import java.text.SimpleDateFormat
 
@@ -18,11 +18,11 @@ suspend fun ProfileViewModel.fetchProfile() {
                 PayoutItem(
                     4,
                     "Tanggal Lahir",
-                    if (data.birthDate.isNullOrEmpty()) "" else SimpleDateFormat(
+                    if (data.dob.isNullOrEmpty()) "" else SimpleDateFormat(
                         "dd-MM-yyyy"
                     ).format(
                         SimpleDateFormat("yyyy-MM-dd").parse(
-                            data.birthDate ?: ""
+                            data.dob ?: ""
                         )
                     )
                 )
