@@ -1,7 +1,7 @@
 package app.recipe.insert;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import app.ui.ListItem;
 
 public final class RecipeItemsViewModel extends BaseViewModel {
 
-  public final q_2<List<ListItem>> mutableItems = new q_2<>();
+  public final MutableLiveData<List<ListItem>> mutableItems = new MutableLiveData<>();
   public final LiveData<List<ListItem>> items = mutableItems;
 
   /**
@@ -42,12 +42,21 @@ public final class RecipeItemsViewModel extends BaseViewModel {
     if (found != null && index > -1) {
       if (value != null) {
         ((IngredientItem) value.get(index)).amount = item.amount;
-        mutableItems.j(value);
+        mutableItems.setValue(value);
       }
     } else {
       copy.add(item);
-      mutableItems.j(copy);
+      mutableItems.setValue(copy);
     }
 
+  }
+
+  /** The ingredient sheets add through these names. */
+  public final void insertItem(final IngredientItem item) {
+    upsertItem(item);
+  }
+
+  public final void insertIngredient(final IngredientItem item) {
+    upsertItem(item);
   }
 }
