@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import com.quatetra.app.domain.entities.RecipeEditEntity;
+import app.domain.result.RecipeSummaryResponse;
 import app.domain.result.BaseResponse;
 
 import app.usecase.OrderById;
@@ -33,9 +33,9 @@ public final class RecipeEditViewModel extends BaseViewModel {
 
     public final OrderLookupUseCase recipeUploadUseCase;
 
-    public final MutableLiveData<RecipeEditEntity> mutableRecipe = new MutableLiveData<RecipeEditEntity>();
+    public final MutableLiveData<RecipeSummaryResponse> mutableRecipe = new MutableLiveData<RecipeSummaryResponse>();
 
-    public final LiveData<RecipeEditEntity> recipe = mutableRecipe;
+    public final LiveData<RecipeSummaryResponse> recipe = mutableRecipe;
 
     public final MutableLiveData<Boolean> mutableLoading = new MutableLiveData<Boolean>();
 
