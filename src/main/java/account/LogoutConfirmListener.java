@@ -1,6 +1,5 @@
 package account;
 
-import e7.t0_2;
 
 import fe.l_2;
 
@@ -29,7 +28,7 @@ public final class LogoutConfirmListener extends k_2 implements l_2 {
         AccountViewModel viewModel = owner.getViewModel();
         viewModel.getClass();
         // Run the logout in the view model's coroutine scope
-        j5.j_2.f(t0_2.k(viewModel), null, 0, new LogoutCoroutine(viewModel, null), 3, null);
+        viewModel.logout();
         it.dismiss();
         return wd.k_2.a;
     }

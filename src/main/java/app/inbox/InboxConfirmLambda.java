@@ -1,12 +1,14 @@
 package app.inbox;
 
-import app.util2.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Confirm action of the clear-inbox dialog.
@@ -27,7 +29,7 @@ public final class InboxConfirmLambda extends Lambda implements Function1 {
         int defaultFlag = InboxFragment.DEFAULT_FLAG;
         InboxViewModel viewModel = inboxFragment.getViewModel();
         // Clears the inbox in the view model's scope
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new InboxClearCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> InboxClearCoroutineKt.InboxClearCoroutine(viewModel, c));
         // The dialog is dismissed in the same call that starts the clear.
         it.dismiss();
         return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class GroupRejectConfirm extends Lambda implements Function1 {
         Intrinsics.checkNotNull(inviteId);
         int intValue = inviteId;
         viewModel.getClass();
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RejectInviteBlock(viewModel, intValue, null), 3, null);
+        viewModel.orderGroupInviteReject(intValue);
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

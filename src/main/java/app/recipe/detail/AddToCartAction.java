@@ -10,7 +10,10 @@ import com.quatetra.app.mvvm.cart.CartActivity;
 
 import java.util.Iterator;
 
-import e7.t0_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AddToCartAction extends ge.k_2 implements fe.l_2 {
     public final RecipeDetailFragment fragment;
@@ -39,7 +42,7 @@ public final class AddToCartAction extends ge.k_2 implements fe.l_2 {
                 int num = RecipeDetailFragment.DEFAULT_FLAGS;
                 RecipeDetailViewModel viewModel = recipeDetailFragment.getViewModel();
                 // One AddToCartJob is started per item.
-                j5.j_2.f(t0_2.k(viewModel), null, 0, new AddToCartJob(viewModel, ingredient, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> AddToCartCoroutineKt.addToCartCoroutine(viewModel, ingredient, c));
             }
 
         }

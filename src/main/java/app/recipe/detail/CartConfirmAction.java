@@ -1,6 +1,9 @@
 package app.recipe.detail;
 
-import e7.t0_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CartConfirmAction extends ge.k_2 implements fe.l_2 {
     public final int id;
@@ -22,7 +25,7 @@ public final class CartConfirmAction extends ge.k_2 implements fe.l_2 {
         int id = this.id;
         // The dialog is dismissed right after DeleteRecipeJob is started, without waiting for its
         // result.
-        j5.j_2.f(t0_2.k(viewModel), null, 0, new DeleteRecipeJob(viewModel, id, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> RecipeDeleteCoroutineKt.recipeDeleteCoroutine(viewModel, id, c));
         it.dismiss();
         return wd.k_2.a;
     }

@@ -34,7 +34,7 @@ class RecipeDetailFragment : BaseFragment() {
     }
 
     fun fetchRecipe() {
-        viewModel.viewModelScope.launch(block = DetailLoadCoroutine(viewModel, recipeId))
+        viewModel.recipeDetail(recipeId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
