@@ -5,6 +5,7 @@ import app.pipeline.Repository;
 import app.domain.result.OrderResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.OrderResponse;
 
 /**
  * Archives one entry by id through the repository.

@@ -5,6 +5,7 @@ import app.domain.result.StatusResponse2;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.StatusResponse2;
 
 public final class CreateOrder extends AddressUseCaseCalls<CreateOrder.CreateOrderParams, StatusResponse2> {
    public final Repository repository;

@@ -5,6 +5,7 @@ import app.domain.result.ProfileResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.ProfileResponse;
 
 public final class GetAddress extends AddressUseCaseCalls<GetAddress.GetAddressParams, ProfileResponse> {
    public final Repository repository;

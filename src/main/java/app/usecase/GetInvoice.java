@@ -5,6 +5,7 @@ import com.quatetra.app.domain.entities.StatusEntity;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import com.quatetra.app.domain.entities.StatusEntity;
 
 public final class GetInvoice extends AddressUseCaseCalls<GetInvoice.GetInvoiceParams, StatusEntity> {
    public final Repository repository;

@@ -5,6 +5,7 @@ import app.domain.result.StatusResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.StatusResponse;
 
 public final class ListCategories extends AddressUseCaseCalls<Void, StatusResponse> {
    public final Repository repository;
