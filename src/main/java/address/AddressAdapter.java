@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import addressitem.AddressItemViewHolder;
-import addressitem.AddressListItem;
 import addresslist.AddressGroupItem;
 import addresslist.AddressListViewHolder;
 import app.databinding.DetailItemBaseBinding;

@@ -8,7 +8,7 @@ import ui.item.CardItem;
  * Base for a card row bound to a CardItem. Subclasses implement setCardItem.
  */
 public abstract class CardItemBinding extends androidx.databinding.ViewDataBinding {
-  public CardItem item;
+  public CardItem mItem;
   public final androidx.cardview.widget.CardView cardRoot;
   public final android.widget.ImageView imgArrow;
   public final android.widget.ImageView imgPhoto;

@@ -8,7 +8,7 @@ import address.AddressListItem;
  * Base for an address list header bound to an AddressListItem.
  */
 public abstract class HeaderItemBinding extends androidx.databinding.ViewDataBinding {
-  public AddressListItem item;
+  public AddressListItem mHeader;
   public final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;
   public final android.widget.TextView txtSubtitle;
   public final android.widget.TextView txtTitle;

@@ -90,12 +90,12 @@ public class MinOrderCardBinding extends CardItemBinding {
             // A null item binds defaults: min order 0, no expiry date and discount type 0, which
             // picks the percentage text and hides the min order views.
             if (cardItem != null) {
-                cardItemMinOrder = cardItem.minOrder;
+                cardItemMinOrder = cardItem.minPurchase;
                 cardItemMinOrderEnabled = cardItem.minOrderEnabled;
-                cardItemExpiredAt = cardItem.expiredAt;
+                cardItemExpiredAt = cardItem.expiresAt;
                 cardItemImageUrl = cardItem.imageUrl;
-                cardItemValue = cardItem.value;
-                cardItemDiscountType = cardItem.discountType;
+                cardItemValue = cardItem.name;
+                cardItemDiscountType = cardItem.applyTo;
             } else {
                 cardItemExpiredAt = null;
                 cardItemImageUrl = null;
@@ -144,7 +144,7 @@ public class MinOrderCardBinding extends CardItemBinding {
             int cardItemMaxDiscount;
             if (cardItem != null) {
                 cardItemDiscountName = cardItem.discountName;
-                cardItemMaxDiscount = cardItem.maxDiscount;
+                cardItemMaxDiscount = cardItem.discountValue;
             } else {
                 cardItemDiscountName = null;
                 cardItemMaxDiscount = 0;
@@ -196,7 +196,7 @@ public class MinOrderCardBinding extends CardItemBinding {
     }
 
     @Override
-    public void setItem(CardItem item) {
+    public void setCardItem(CardItem item) {
         // Only the reference is tracked; editing fields of the same CardItem is not seen until
         // setItem is called again.
         this.mItem = item;

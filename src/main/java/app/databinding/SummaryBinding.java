@@ -50,8 +50,8 @@ public class SummaryBinding extends HeaderItemBinding {
 
         // With a null header both texts are bound as null.
         if ((dirtyFlags & 0x3L) != 0L && header != null) {
-            headerSubtitle = header.subtitle;
-            headerTitle = header.title;
+            headerSubtitle = header.address;
+            headerTitle = header.name;
         } else {
             headerSubtitle = null;
         }

@@ -3,7 +3,7 @@ package app.section;
 import android.view.View;
 
 import app.databinding.ListSectionBinding;
-import app.payment.PaymentItem;
+import payment.PaymentItem;
 import app.ui.BaseViewHolder;
 import app.ui.ListItem;
 import kotlin.jvm.internal.Intrinsics;

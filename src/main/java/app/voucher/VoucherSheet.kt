@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import address.BottomSheetShowListener
 import app.checkout.bind.CheckoutDataViewModel
 import skeleton.SkeletonLoader
-import app.skeleton.createSkeleton
+import app.skeleton.createRecyclerSkeleton
 import app.support2.MultiListener
 import app.util.isExpired
 import app.util.observeLiveData
@@ -29,17 +29,17 @@ class VoucherSheet : BottomSheetDialogFragment(), ItemViewHolder.ItemListener {
      * This model is scoped to the sheet. The checkout model is shared with the host activity, so
      * the applied voucher stays visible there.
      */
-    private val viewModel: VoucherViewModel by lazy { getViewModel() }
+    val viewModel: VoucherViewModel by lazy { getViewModel() }
     private val sharedViewModel: CheckoutDataViewModel by sharedViewModel()
 
-    private lateinit var binding: SkeletonLoader
-    private val voucherAdapter = VoucherAdapter()
+    lateinit var binding: SkeletonLoader
+    @JvmField val voucherAdapter = VoucherAdapter()
 
     /**
      * Pages start at 1, and the first load requests this page.
      */
-    private var pageIndex = 1
-    private var lastPosition = DEFAULT_STATE
+    @JvmField var pageIndex = 1
+    @JvmField var lastPosition = DEFAULT_STATE
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -81,7 +81,7 @@ class VoucherSheet : BottomSheetDialogFragment(), ItemViewHolder.ItemListener {
                 }
             }
         }
-        Y()
+        dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -113,13 +113,13 @@ class VoucherSheet : BottomSheetDialogFragment(), ItemViewHolder.ItemListener {
         observeLiveData(
             viewModel.totalPages, ItemTotalObserver(this)
         )
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
+        requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
             layoutManager = LinearLayoutManager(this@VoucherSheet.context)
             adapter = voucherAdapter
         }
-        binding = createSkeleton(requireView().findViewById(R.id.recyclerView), R.layout.item_voucher)
+        binding = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.createRecyclerSkeleton(R.layout.item_voucher)
         voucherAdapter.itemListener = this
-        requireView().findViewById<NestedScrollView>(R.id.scroll).setOnScrollChangeListener(
+        requireView().findViewById<NestedScrollView>(R.id.scroll)!!.setOnScrollChangeListener(
             MultiListener(this))
         viewModel.loadMyVouchers(pageIndex)
     }

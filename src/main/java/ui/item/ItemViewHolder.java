@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemViewHolder extends BaseViewHolder {
 
     public interface ItemListener {
-        void onItemClick(CardItem item);
+        void onAction(CardItem item);
     }
 
     public ItemViewHolder(View itemView) {

@@ -1,18 +1,24 @@
 package app.checkout.bind;
 
-public final class DismissDialogCallback extends ge.k_2 implements fe.l_2 {
-    public final q1.c_2 $dialog;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
 
-    public DismissDialogCallback(q1.c_2 alertBuilder) {
+public final class DismissDialogCallback extends Lambda implements Function1 {
+    public final MaterialDialog $dialog;
+
+    public DismissDialogCallback(MaterialDialog alertBuilder) {
         super(1);
         this.$dialog = alertBuilder;
     }
 
     @Override
-    public Object f(Object alertBuilder) {
-        q1.c_2 alertBuilder2 = (q1.c_2) alertBuilder;
-        ge.j_2.e(alertBuilder2, "it");
+    public Object invoke(Object alertBuilder) {
+        MaterialDialog alertBuilder2 = (MaterialDialog) alertBuilder;
+        Intrinsics.checkNotNullParameter(alertBuilder2, "it");
         this.$dialog.dismiss();
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 }

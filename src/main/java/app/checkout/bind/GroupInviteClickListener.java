@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.domain.result.CouponResponse;
 
@@ -75,7 +75,7 @@ public final class GroupInviteClickListener implements View.OnClickListener {
                 // GroupRejectConfirm receives this same dialog so it can dismiss it after starting
                 // the rejection.
                 dialog.positiveButton(R.string.order_group_invite_reject_yes, null, new GroupRejectConfirm(fragment, invite, dialog));
-                dialog.negativeButton(R.string.order_group_invite_reject_no, null, new CancelRejectAction(dialog));
+                dialog.negativeButton(R.string.order_group_invite_reject_no, null, new DismissDialogAction2(dialog));
                 dialog.show();
                 return;
             }
@@ -104,7 +104,7 @@ public final class GroupInviteClickListener implements View.OnClickListener {
                     message = null;
                 }
                 dialog.message(null, message, null);
-                dialog.positiveButton(null, "OKE", new CloseInfoAction(dialog));
+                dialog.positiveButton(null, "OKE", new DismissDialogCallback(dialog));
                 dialog.show();
                 return;
             }

@@ -1,13 +1,12 @@
 package app.checkout.bind;
 
-import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.domain.result.CouponResponse;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
-import app.util2.CoroutineUtils;
-import app.utils.Unit;
+import kotlin.Unit;
 
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
@@ -38,7 +37,7 @@ public final class GroupRejectConfirm extends Lambda implements Function1 {
         String string = fragment.getString(R.string.order_group_invite_reject);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.order_group_invite_reject)");
         fragment.showMessage(string);
-        CheckoutViewModel viewModel = this.fragment.getCheckoutViewModel();
+        CheckoutDataViewModel viewModel = this.fragment.getCheckoutViewModel();
         CouponResponse.CouponData invite = this.invite;
         Integer inviteId;
         if (invite == null) {
@@ -51,7 +50,7 @@ public final class GroupRejectConfirm extends Lambda implements Function1 {
         Intrinsics.checkNotNull(inviteId);
         int intValue = inviteId;
         viewModel.getClass();
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RejectInviteBlock(viewModel, intValue, null), 3, null);
+        viewModel.orderGroupInviteReject(intValue);
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

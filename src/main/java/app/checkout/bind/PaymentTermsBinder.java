@@ -3,11 +3,11 @@ package app.checkout.bind;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.FunctionReferenceAdapter;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.domain.result.SearchResponse;
-import app.functions.Function1;
-import app.utils.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
@@ -15,13 +15,13 @@ import com.quatetra.app.mvvm.checkout.CheckoutFragment;
 /**
  * Function reference to displayPaymentTerms, fed a SearchResponse that must not be null.
  */
-public final class PaymentTermsBinder extends FunctionReferenceAdapter implements Function1 {
+public final class PaymentTermsBinder extends FunctionReferenceImpl implements Function1<SearchResponse, Unit> {
     public PaymentTermsBinder(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayPaymentTerms", "displayPaymentTerms(Lcom/quatetra/app/domain/entities/PaymentTermsEntity;)V", 0);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(SearchResponse obj) {
         SearchResponse searchResponse = (SearchResponse) obj;
         View view2;
         Intrinsics.checkNotNullParameter(searchResponse, "p0");

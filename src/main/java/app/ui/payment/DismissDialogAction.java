@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import q1.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public final class DismissDialogAction extends Lambda implements Function1 {
 
@@ -19,11 +19,11 @@ public final class DismissDialogAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        this.invoke((c_2) p1);
+        this.invoke((MaterialDialog) p1);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(c_2 it) {
+    public final void invoke(MaterialDialog it) {
         // Closes the dialog without storing anything.
         it.dismiss();
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.checkout.bind.CheckoutDataViewModel
 import app.util.observeLiveData
-import app.payment.PaymentItem
+import payment.PaymentItem
 import app.section.SectionViewHolder
 import app.section.SectionViewModel
 import app.ui.ListItem
@@ -36,7 +36,7 @@ class PaymentBottomSheet : BottomSheetDialogFragment(), SectionViewHolder.Sectio
 
     val mainViewModel: CheckoutDataViewModel by sharedViewModel()
 
-    private val adapter = PaymentMethodAdapter()
+    @JvmField val adapter = PaymentMethodAdapter()
     var skeletonLoader: Skeleton? = null
     var phone: String? = null
     var pendingPayment: PaymentItem? = null

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import app.adapter.MultiItemAdapter;
 import app.databinding.ListSectionBinding;
 import app.domain.result.SectionResponse;
-import app.payment.item.PaymentItem;
-import app.payment.item.PaymentItemViewHolder;
+import payment.PaymentItem;
+import payment.PaymentSmallViewHolder;
 import app.section.SectionViewHolder;
 import app.section.SectionViewModel;
 import app.util.AppUtils;
@@ -25,7 +25,7 @@ import app.ui.ListItem;
  * Outer list of payment sections. Each section binds its own nested adapter of payment items. Item
  * clicks come back through onItemClick to listener.
  */
-public final class PaymentMethodAdapter extends BaseAdapter implements PaymentItemViewHolder.PaymentItemClickListener {
+public final class PaymentMethodAdapter extends BaseAdapter implements PaymentSmallViewHolder.PaymentItemClickListener {
 
     public SectionViewHolder.SectionClickListener listener;
 
@@ -57,7 +57,7 @@ public final class PaymentMethodAdapter extends BaseAdapter implements PaymentIt
 
             Iterable children = section.items;
             ArrayList list = new ArrayList<>();
-            for (SectionResponse.Data.Section.SectionChild child : (Iterable<SectionResponse.Data.Section.SectionChild>) children) {
+            for (SectionResponse.SectionList.Section.SectionChild child : (Iterable<SectionResponse.SectionList.Section.SectionChild>) children) {
                 // Banks (type 1) and other payment methods keep their icons in different folders
                 String baseUrl;
                 if (child.type == 1) {
@@ -68,7 +68,7 @@ public final class PaymentMethodAdapter extends BaseAdapter implements PaymentIt
                 String iconUrl = baseUrl + '/' + child.icon;
                 // visible and enabled are copied into the item, not applied as filters, so every
                 // child is listed. Only the icon turns into a full address.
-                PaymentItem paymentItem = new PaymentItem(child.id, child.name, iconUrl, child.type, child.code,
+                PaymentItem paymentItem = new PaymentItem(child.id, child.name, iconUrl, child.type, child.url,
                         child.width, child.height, child.sort, child.visible, child.enabled);
                 list.add(paymentItem);
             }
@@ -87,6 +87,6 @@ public final class PaymentMethodAdapter extends BaseAdapter implements PaymentIt
         SectionViewHolder.SectionClickListener listener = this.listener;
         // Clicks that arrive before a listener is set are dropped.
         if (listener == null) return;
-        listener.onPaymentItemClick(item);
+        listener.onItemClick(item);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.payment;
 
 import app.checkout.bind.CheckoutDataViewModel;
-import app.payment.item.PaymentItem;
+import payment.PaymentItem;
 import app.util.AppUtils;
 
 import java.util.Objects;
@@ -10,9 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import q1.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import app.input.d_2;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
 
 /**
  * Confirm action of the phone input dialog. It stores the pending payment and the typed number,
@@ -29,13 +29,13 @@ public final class PhoneSubmitHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        this.invoke((c_2) p1);
+        this.invoke((MaterialDialog) p1);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(c_2 it) {
+    public final void invoke(MaterialDialog it) {
         // The view model receives the normalized number, never the raw text.
-        String phoneNumber = AppUtils.normalizePhoneNumber(d_2.a(it).getText().toString());
+        String phoneNumber = AppUtils.normalizePhoneNumber(DialogInputExtKt.getInputField(it).getText().toString());
         PaymentBottomSheet sheet = this.sheet;
         CheckoutDataViewModel mainViewModel = sheet.getMainViewModel();
         PaymentItem pendingPayment = this.sheet.pendingPayment;
@@ -45,6 +45,6 @@ public final class PhoneSubmitHandler extends Lambda implements Function1 {
         mainViewModel.setSelectedAddress(pendingPayment);
         this.sheet.getMainViewModel().setPhoneNumber(phoneNumber);
         // Runs last, so both payment and phone number are already stored.
-        this.sheet.finishSelection();
+        this.sheet.dismiss();
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.payment;
 
 import app.checkout.bind.CheckoutDataViewModel;
-import app.payment.item.PaymentItem;
+import payment.PaymentItem;
 
 import java.util.Objects;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import q1.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Confirms the pending payment using the phone number already cached from user data, without
@@ -26,11 +26,11 @@ public final class SelectPaymentAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        this.invoke((c_2) p1);
+        this.invoke((MaterialDialog) p1);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(c_2 it) {
+    public final void invoke(MaterialDialog it) {
         PaymentBottomSheet sheet = this.sheet;
         CheckoutDataViewModel mainViewModel = sheet.getMainViewModel();
         PaymentItem pendingPayment = this.sheet.pendingPayment;
@@ -39,10 +39,10 @@ public final class SelectPaymentAction extends Lambda implements Function1 {
         Objects.requireNonNull(pendingPayment);
         mainViewModel.setSelectedAddress(pendingPayment);
         CheckoutDataViewModel mainViewModel1 = this.sheet.getMainViewModel();
-        String userPhone = this.sheet.userPhone;
+        String userPhone = this.sheet.getPhone();
         // userPhone is null until user data arrives; an empty string is stored then.
         mainViewModel1.setPhoneNumber(userPhone == null ? "" : userPhone);
         // Runs after both values are stored.
-        this.sheet.finishSelection();
+        this.sheet.dismiss();
     }
 }

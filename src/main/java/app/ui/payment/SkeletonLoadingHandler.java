@@ -1,5 +1,6 @@
 package app.ui.payment;
 
+import com.faltenreich.skeletonlayout.Skeleton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -24,11 +25,11 @@ public final class SkeletonLoadingHandler extends FunctionReferenceImpl implemen
      * A null Boolean fails at unboxing in invoke, before this runs.
      */
     public final void onIsLoading(boolean isLoading) {
-        q3.a_2 skeleton = ((PaymentBottomSheet) this.receiver).skeleton;
+        Skeleton skeleton = ((PaymentBottomSheet) this.receiver).getSkeletonLoader();
         if (isLoading) {
-            skeleton.a();
+            skeleton.showSkeleton();
         } else {
-            skeleton.b();
+            skeleton.showOriginal();
         }
     }
 }

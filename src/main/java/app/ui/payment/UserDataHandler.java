@@ -1,6 +1,6 @@
 package app.ui.payment;
 
-import app.data.entity.UserEntity;
+import app.model.UserProfile;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,14 +18,14 @@ public final class UserDataHandler extends FunctionReferenceImpl implements Func
 
     @Override
     public Object invoke(Object p1) {
-        this.onUserData((UserEntity) p1);
+        this.onUserData((UserProfile) p1);
         return Unit.INSTANCE;
     }
 
-    public final void onUserData(UserEntity user) {
+    public final void onUserData(UserProfile user) {
         PaymentBottomSheet sheet = (PaymentBottomSheet) this.receiver;
         // A null phone is stored as is. SelectPaymentAction then uses an empty string in its
         // place.
-        sheet.userPhone = user.phone;
+        sheet.setPhone(user.phone);
     }
 }

@@ -51,7 +51,7 @@ import app.recipe.item.RecipeItem
 import app.region.item.RegionItem
 import app.ui.BaseFragment
 import app.util.AppUtils
-import group.OrderGroupParticipant
+import ordergroup.participant.OrderGroupParticipant
 import ui.item.CardItem
 import ui.item.IntPair
 import address.AddressListItem
@@ -79,7 +79,7 @@ class CheckoutFragment : BaseFragment() {
     var paymentItem: PaymentItem? = null
     var isPaymentSelected: Boolean = false
 
-    var shippingTypeId: Int = 0
+    var orderGroupInviteId: Int = 0
     var orderGroupTypeId: Int = 0
     var orderGroupParticipants: MutableList<OrderGroupParticipant>? = null
 
@@ -97,7 +97,7 @@ class CheckoutFragment : BaseFragment() {
     var getSaldoUsed: Int = ZERO_VALUE
     var isAddress: Boolean = false
     var orderDate: String = ""
-    var isShipping: Boolean = false
+    var hasShipping: Boolean = false
 
     /**
      * Checks run in order and only the first failing one is shown as a snackbar. A successful
@@ -106,17 +106,17 @@ class CheckoutFragment : BaseFragment() {
     fun submitCheckout(view: View) {
         val message = when {
             !isAddress -> getString(R.string.checkout_message_empty_address)
-            !isShipping -> getString(R.string.checkout_message_empty_shipping)
+            !hasShipping -> getString(R.string.checkout_message_empty_shipping)
             !isPaymentSelected -> getString(R.string.checkout_message_empty_payment)
             // The !! reads of paymentItem here assume it is set whenever isPaymentSelected is
             // true.
             totalPayment < paymentItem?.min!! -> {
                 getString(R.string.checkout_message_empty_payment_less,
-                    AppUtils.rupiah(paymentItem?.min!!), paymentItem?.name)
+                    AppUtils.formatRupiah(paymentItem?.min!!), paymentItem?.name)
             }
             totalPayment > paymentItem?.max!! -> {
                 getString(R.string.checkout_message_empty_payment_more,
-                    AppUtils.rupiah(paymentItem?.max!!), paymentItem?.name)
+                    AppUtils.formatRupiah(paymentItem?.max!!), paymentItem?.name)
             }
             // A zero total is accepted only for payment type 2, e.g. when saldo or a voucher
             // covers the whole amount.
@@ -157,7 +157,7 @@ class CheckoutFragment : BaseFragment() {
                 // This is the same shipping size that updateTotal adds to the subtotal.
                 val  itemBudgetProduct  = shippingOptionData?.size!!
                 val  itemLongAddress    = shippingData?.address!!
-                val  itemCityId         = shippingData?.cityId!!
+                val  itemCityId         = shippingData?.sortOrder!!
                 val  itemCustomerId     = shippingData?.id!!
                 val  itemRegionId       = shippingOptionData?.id!!
                 val  itemCartProducts   = calculateJsonProduct()
@@ -189,7 +189,7 @@ class CheckoutFragment : BaseFragment() {
                     paymentPointUsed    ,
                     courierShipmentAt   ,
                     participantJson     ,
-                    shippingTypeId      ,
+                    orderGroupInviteId  ,
                     paymentMethod       ,
                     paymentMethodId     ,
                     paymentItemId       ,
@@ -309,7 +309,7 @@ class CheckoutFragment : BaseFragment() {
 
     fun showSnackbar(message: String) {
         AppUtils.vibrate2(requireContext())
-        val snackBar = Snackbar.make(requireView().findViewById<View>(R.id.container), message, Snackbar.LENGTH_LONG)
+        val snackBar = Snackbar.make(requireView().findViewById<View>(R.id.container)!!, message, Snackbar.LENGTH_LONG)
         AppUtils.applySnackbarFonts(snackBar)
         // The anchor keeps the snackbar above the bottom checkout bar instead of covering it.
         snackBar.setAnchorView(requireView().findViewById<View>(R.id.checkoutDetailNav))
@@ -404,15 +404,15 @@ class CheckoutFragment : BaseFragment() {
 
         // CheckoutClickListener picks its action by the number passed. Each button uses a distinct
         // code from 0 to 7.
-        requireView().findViewById<AppCompatButton>(R.id.orderGroupAction).setOnClickListener(CheckoutClickListener(this, 4 ))
-        requireView().findViewById<AppCompatButton>(R.id.checkoutShippingAction).setOnClickListener(CheckoutClickListener(this, 3 ))
-        requireView().findViewById<AppCompatButton>(R.id.checkoutCourier).setOnClickListener(CheckoutClickListener(this, 2 ))
-        requireView().findViewById<AppCompatButton>(R.id.checkoutPayment).setOnClickListener(CheckoutClickListener(this, 5 ))
-        requireView().findViewById<AppCompatButton>(R.id.checkoutNoteAction).setOnClickListener(CheckoutClickListener(this, 0 ))
-        requireView().findViewById<AppCompatButton>(R.id.checkoutVoucher).setOnClickListener(CheckoutClickListener(this, 1 ))
-        requireView().findViewById<SwitchCompat>(R.id.checkoutSaldoSwitch).setOnCheckedChangeListener(SaldoSwitchListener(this))
-        requireView().findViewById<AppCompatButton>(R.id.checkoutPaymentTermsMore).setOnClickListener(CheckoutClickListener(this, 7 ))
-        requireView().findViewById<AppCompatButton>(R.id.checkoutSubmit).setOnClickListener(CheckoutClickListener(this, 6 ))
+        requireView().findViewById<AppCompatButton>(R.id.orderGroupAction)!!.setOnClickListener(CheckoutClickListener(this, 4 ))
+        requireView().findViewById<AppCompatButton>(R.id.checkoutShippingAction)!!.setOnClickListener(CheckoutClickListener(this, 3 ))
+        requireView().findViewById<AppCompatButton>(R.id.checkoutCourier)!!.setOnClickListener(CheckoutClickListener(this, 2 ))
+        requireView().findViewById<AppCompatButton>(R.id.checkoutPayment)!!.setOnClickListener(CheckoutClickListener(this, 5 ))
+        requireView().findViewById<AppCompatButton>(R.id.checkoutNoteAction)!!.setOnClickListener(CheckoutClickListener(this, 0 ))
+        requireView().findViewById<AppCompatButton>(R.id.checkoutVoucher)!!.setOnClickListener(CheckoutClickListener(this, 1 ))
+        requireView().findViewById<SwitchCompat>(R.id.checkoutSaldoSwitch)!!.setOnCheckedChangeListener(SaldoSwitchListener(this))
+        requireView().findViewById<AppCompatButton>(R.id.checkoutPaymentTermsMore)!!.setOnClickListener(CheckoutClickListener(this, 7 ))
+        requireView().findViewById<AppCompatButton>(R.id.checkoutSubmit)!!.setOnClickListener(CheckoutClickListener(this, 6 ))
     }
 
     override fun getLayoutId() = R.layout.fragment_checkout
@@ -423,20 +423,20 @@ class CheckoutFragment : BaseFragment() {
      */
     fun setTotalPrice(total:Int) {
         totalPayment = total
-        requireView().findViewById<TextView>(R.id.checkoutDetailTotal).text = AppUtils.rupiah(total)
-        requireView().findViewById<TextView>(R.id.checkoutSubmitTotal).text = AppUtils.rupiah(total)
+        requireView().findViewById<TextView>(R.id.checkoutDetailTotal)!!.text = AppUtils.formatRupiah(total)
+        requireView().findViewById<TextView>(R.id.checkoutSubmitTotal)!!.text = AppUtils.formatRupiah(total)
     }
 
     @SuppressLint("SetTextI18n")
     fun setSaldoEnabled(status: Boolean) {
-        requireView().findViewById<SwitchCompat>(R.id.checkoutSaldoSwitch).isChecked = status
+        requireView().findViewById<SwitchCompat>(R.id.checkoutSaldoSwitch)!!.isChecked = status
         if (status) {
-            requireView().findViewById<TextView>(R.id.txtCheckoutDetailSaldo).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(R.id.checkoutDetailSaldo).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(R.id.checkoutDetailSaldo).text =  "- " + AppUtils.rupiah(getSaldoUsed)
+            requireView().findViewById<TextView>(R.id.txtCheckoutDetailSaldo)!!.visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.checkoutDetailSaldo)!!.visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.checkoutDetailSaldo)!!.text =  "- " + AppUtils.formatRupiah(getSaldoUsed)
         } else {
-            requireView().findViewById<TextView>(R.id.txtCheckoutDetailSaldo).visibility = View.GONE
-            requireView().findViewById<TextView>(R.id.checkoutDetailSaldo).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.txtCheckoutDetailSaldo)!!.visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.checkoutDetailSaldo)!!.visibility = View.GONE
         }
     }
 
