@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import entries.ListEntry;
+import recipe.item2.RecipeItem;
 
 /**
  * Base for the list row binding. It keeps the root layout, two text views, and the entry last
@@ -16,7 +16,7 @@ public abstract class AbstractListItemBinding extends ViewDataBinding {
     public final ConstraintLayout layoutRoot;
     public final TextView textPrimary;
     public final TextView textSecondary;
-    public ListEntry mListItem;
+    public RecipeItem mListItem;
 
     public AbstractListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout layoutRoot, TextView textPrimary, TextView textSecondary) {
@@ -25,5 +25,5 @@ public abstract class AbstractListItemBinding extends ViewDataBinding {
         this.textPrimary = textPrimary;
         this.textSecondary = textSecondary;
     }
-    public abstract void setListItem(ListEntry listItem);
+    public abstract void setListItem(RecipeItem listItem);
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import order.OrderGroupParticipant;
+import ordergroup.participant.OrderGroupParticipant;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

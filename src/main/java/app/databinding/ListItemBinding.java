@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import entries.ListEntry;
+import recipe.item2.RecipeItem;
 
 import com.quatetra.app.R;
 
@@ -52,16 +52,16 @@ public class ListItemBinding extends AbstractListItemBinding {
 
         java.lang.String stringTitle = null;
         java.lang.String stringSubtitle = null;
-        ListEntry listItem = mListItem;
+        RecipeItem listItem = mListItem;
 
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null entry clears both texts.
             if (listItem != null) {
                 // read listItem.title
-                stringTitle = listItem.title;
+                stringTitle = listItem.name;
                 // read listItem.subtitle
-                stringSubtitle = listItem.subtitle;
+                stringSubtitle = listItem.description;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -81,7 +81,7 @@ public class ListItemBinding extends AbstractListItemBinding {
     }
 
     @Override
-    public void setListItem(ListEntry listItem) {
+    public void setListItem(RecipeItem listItem) {
         this.mListItem = listItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

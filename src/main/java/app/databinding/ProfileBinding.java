@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import order.OrderGroupParticipant;
+import ordergroup.participant.OrderGroupParticipant;
 import support.ImageLoader;
 import adapters.BindingAdapters;
 
@@ -72,11 +72,11 @@ public class ProfileBinding extends AbstractProfileBinding {
             // name is cleared.
             if (profile != null) {
                 // read profile.currentUser
-                profileCurrentUser = profile.isCurrentUser;
+                profileCurrentUser = profile.isInvited;
                 // read profile.name
                 stringName = profile.name;
                 // read profile.avatarUrl
-                profileAvatarUrl = profile.avatarUrl;
+                profileAvatarUrl = profile.imageUrl;
             }
             if((dirtyFlags & 0x3L) != 0) {
                 if(profileCurrentUser) {

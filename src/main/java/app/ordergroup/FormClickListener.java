@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.View;
 
 import com.quatetra.app.R;
-import com.quatetra.app.mvvm.checkout.group.type.item.ItemOrderGroupType;
+import recipe.item2.RecipeItem;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import grouptype.OrderGroupTypeFragment;
 import kotlin.jvm.internal.Intrinsics;
-import participant.OrderGroupParticipant;
+import ordergroup.participant.OrderGroupParticipant;
 import ordergroup.search.OrderGroupSearchSheet;
 import app.util.AppUtils;
 
@@ -48,7 +48,7 @@ public final class FormClickListener implements View.OnClickListener {
             case 2: {
                 int i = OrderGroupFormFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ItemOrderGroupType itemOrderGroupType = fragment.groupAdapter;
+                RecipeItem itemOrderGroupType = fragment.groupAdapter;
                 boolean valid = true;
                 boolean withinLimit = false;
                 if (itemOrderGroupType == null) {
@@ -110,7 +110,7 @@ public final class FormClickListener implements View.OnClickListener {
                     String str = fragment.getString(R.string.order_group_form_save_success);
                     Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.order_group_form_save_success)");
                     AppUtils.showToast(requireContext, str);
-                    fragment.close();
+                    fragment.dismiss();
                     return;
                 }
                 return;

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiItemAdapter
 import app.selection.ItemListViewModel
 import app.util.observeOn
-import app.viewmodel.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
-import participant.OrderGroupParticipant
+import ordergroup.participant.OrderGroupParticipant
 import participant.OrderGroupParticipantViewHolder
 import recipe.item2.RecipeItem
 
@@ -31,7 +31,7 @@ class OrderGroupFormFragment : BottomSheetDialogFragment(), OrderGroupParticipan
      * that activity. The host must be a ViewModelStoreOwner.
      */
     val viewModel: ItemListViewModel by lazy {
-        getSharedViewModel(this, ItemListViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel(ItemListViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
 
     val memberAdapter = MultiItemAdapter(1)
@@ -49,17 +49,17 @@ class OrderGroupFormFragment : BottomSheetDialogFragment(), OrderGroupParticipan
         observeOn(viewModel.items, ParticipantsBinder(this))
         // One listener class serves all form buttons, and the second argument picks the action: 0
         // here, then 1, 2 and 3 below. Keep the codes distinct.
-        view.findViewById<View>(R.id.inputBenefit).setOnClickListener(FormClickListener(this, DEFAULT_FLAGS))
-        view.findViewById<View>(R.id.inputInvite).setOnClickListener(FormClickListener(this, 1))
-        view.findViewById<RecyclerView>(R.id.recyclerView).setLayoutManager(LinearLayoutManager(getContext()))
-        view.findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(DividerItemDecoration(getContext(), 1))
+        view.findViewById<View>(R.id.inputBenefit)!!.setOnClickListener(FormClickListener(this, DEFAULT_FLAGS))
+        view.findViewById<View>(R.id.inputInvite)!!.setOnClickListener(FormClickListener(this, 1))
+        view.findViewById<RecyclerView>(R.id.recyclerView)!!.setLayoutManager(LinearLayoutManager(getContext()))
+        view.findViewById<RecyclerView>(R.id.recyclerView)!!.addItemDecoration(DividerItemDecoration(getContext(), 1))
         // With nested scrolling off, scroll gestures on the list are not passed to the bottom
         // sheet as nested scrolls.
-        view.findViewById<RecyclerView>(R.id.recyclerView).setNestedScrollingEnabled(false)
-        view.findViewById<RecyclerView>(R.id.recyclerView).setAdapter(memberAdapter)
-        memberAdapter.listener = this
-        view.findViewById<View>(R.id.btnSave).setOnClickListener(FormClickListener(this, 2))
-        view.findViewById<View>(R.id.btnDiscard).setOnClickListener(FormClickListener(this, 3))
+        view.findViewById<RecyclerView>(R.id.recyclerView)!!.setNestedScrollingEnabled(false)
+        view.findViewById<RecyclerView>(R.id.recyclerView)!!.setAdapter(memberAdapter)
+        memberAdapter.tag = this
+        view.findViewById<View>(R.id.btnSave)!!.setOnClickListener(FormClickListener(this, 2))
+        view.findViewById<View>(R.id.btnDiscard)!!.setOnClickListener(FormClickListener(this, 3))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -85,7 +85,7 @@ class OrderGroupFormFragment : BottomSheetDialogFragment(), OrderGroupParticipan
         selected: Int
     ) = viewModel.removeItem(groupModel)
 
-    private companion object {
+    companion object {
         const val DEFAULT_FLAGS = 0
     }
 }

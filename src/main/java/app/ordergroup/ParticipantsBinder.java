@@ -3,7 +3,7 @@ package app.ordergroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import participant.OrderGroupParticipant;
+import ordergroup.participant.OrderGroupParticipant;
 
 import java.util.List;
 import java.util.Objects;

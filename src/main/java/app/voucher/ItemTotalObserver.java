@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ItemTotalObserver extends Lambda implements Function1 {
+public final class ItemTotalObserver extends Lambda implements Function1<Integer, Unit> {
 
   public final VoucherSheet fragment;
 
@@ -14,7 +14,7 @@ public final class ItemTotalObserver extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(final Object p0) {
+  public final Unit invoke(final Integer p0) {
     // Each value overwrites lastPosition; fractional numbers are truncated by intValue.
     final int p1 = ((Number) p0).intValue();
     ((VoucherSheet) this.fragment).lastPosition = p1;

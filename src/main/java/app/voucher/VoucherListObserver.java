@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class VoucherListObserver extends Lambda implements Function1 {
+public final class VoucherListObserver extends Lambda implements Function1<List, Unit> {
 
   public final VoucherSheet fragment;
 
@@ -16,7 +16,7 @@ public final class VoucherListObserver extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(final Object p0) {
+  public final Unit invoke(final List p0) {
     final List p1 = (List) p0;
     Intrinsics.checkNotNullParameter(p1, "it");
     ((VoucherSheet) this.fragment).voucherAdapter.setItems(p1);

@@ -28,7 +28,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
-import kotlinx.android.synthetic.main.bottom_courier.*
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.text.SimpleDateFormat
@@ -52,7 +51,7 @@ class CourierBottomSheet : BottomSheetDialogFragment(),
         when (item.depth) {
             1 -> {
                 // After 10 o'clock the delivery moves to the next day
-                val now = selectedDate!!.parseDateTime().toCalendar()
+                val now = toCalendar(parseDateTime(selectedDate!!))
                 // HOUR_OF_DAY ignores minutes, so 10:59 still counts as hour 10 and keeps the same
                 // day. 11:00 moves delivery to the next day.
                 val hour = now.get(Calendar.HOUR_OF_DAY)
@@ -74,7 +73,7 @@ class CourierBottomSheet : BottomSheetDialogFragment(),
             }
             2 -> {
                 // Next-day delivery; after 19 o'clock it moves one more day
-                val calendar = selectedDate!!.parseDateTime().toCalendar()
+                val calendar = toCalendar(parseDateTime(selectedDate!!))
                 val hour = calendar.get(Calendar.HOUR_OF_DAY)
                 // The hour is read before adding a day, so the cutoff uses the original time.
                 // 19:59 gives the next day and 20:00 gives the day after that.
@@ -95,7 +94,7 @@ class CourierBottomSheet : BottomSheetDialogFragment(),
                 // description in place.
                 if (item.children.isNotEmpty()) {
                     val shifts = ArrayList<String>()
-                    item.children.forEach { shifts.add(it.name) }
+                    item.children.forEach { shifts.add(it.description) }
 
                     MaterialDialog(requireContext()).run {
                         title(R.string.ongkir_shift_title)
@@ -120,7 +119,7 @@ class CourierBottomSheet : BottomSheetDialogFragment(),
 
                 // The earliest selectable day is the day after selectedDate. minDate also carries
                 // selectedDate's time of day.
-                val date = selectedDate!!.parseDateTime().toCalendar().apply {
+                val date = toCalendar(parseDateTime(selectedDate!!)).apply {
                     add(Calendar.DATE, 1)
                 }
                 DatePickerDialog(
@@ -137,7 +136,7 @@ class CourierBottomSheet : BottomSheetDialogFragment(),
     }
 
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-        val tomorrow = selectedDate!!.parseDateTime().toCalendar()
+        val tomorrow = toCalendar(parseDateTime(selectedDate!!))
         val hour = tomorrow.get(Calendar.HOUR_OF_DAY)
         // The hour is read before the add, so the 19 o'clock cutoff matches depth 2.
         tomorrow.add(Calendar.DATE, 1)
@@ -174,6 +173,7 @@ class CourierBottomSheet : BottomSheetDialogFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeData()
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
 
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.addItemDecoration(DividerItemDecoration(context, RecyclerView.VERTICAL))
@@ -198,7 +198,7 @@ class CourierBottomSheet : BottomSheetDialogFragment(),
                 }
             }
             observe(message) {
-                dialog?.setTitle(it)
+                selectedDate = it
             }
             observe(isEmpty) {
                 (dialog as BottomSheetDialog).behavior.state = when {

@@ -33,11 +33,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 MultiItemAdapter multiItemAdapter = this.holder;
                 OrderGroupParticipant item = this.item;
                 int position = this.position;
-                Intrinsics.e(multiItemAdapter, "this$0");
-                Intrinsics.e(item, "$item");
+                Intrinsics.checkNotNullParameter(multiItemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 // If the adapter has no listener the click is dropped. The cast fails if the
                 // listener is not an OrderGroupParticipantAdapter.ActionListener.
-                OrderGroupParticipantAdapter.ActionListener actionListener = (OrderGroupParticipantAdapter.ActionListener) multiItemAdapter.listener;
+                OrderGroupParticipantAdapter.ActionListener actionListener = (OrderGroupParticipantAdapter.ActionListener) multiItemAdapter.tag;
                 if (actionListener != null) {
                     actionListener.onItemClick(item, position);
                 }
@@ -47,9 +47,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 MultiItemAdapter multiItemAdapter = this.holder;
                 OrderGroupParticipant item = this.item;
                 int position = this.position;
-                Intrinsics.e(multiItemAdapter, "this$0");
-                Intrinsics.e(item, "$item");
-                OrderGroupParticipantAdapter.ActionListener actionListener = (OrderGroupParticipantAdapter.ActionListener) multiItemAdapter.listener;
+                Intrinsics.checkNotNullParameter(multiItemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                OrderGroupParticipantAdapter.ActionListener actionListener = (OrderGroupParticipantAdapter.ActionListener) multiItemAdapter.tag;
                 if (actionListener != null) {
                     actionListener.onRemoveInvite(item, position);
                 }

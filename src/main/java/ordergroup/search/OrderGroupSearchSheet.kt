@@ -27,11 +27,11 @@ import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipantAdapter.ParticipantActionListener {
-    private val viewModel: OrderGroupSearchViewModel by lazy {
+    val viewModel: OrderGroupSearchViewModel by lazy {
         getViewModel(OrderGroupSearchViewModel::class, null, null)
     }
 
-    private var pagingHelper: Skeleton? = null
+    var pagingHelper: Skeleton? = null
 
     var groups: List<OrderGroupParticipant>? = null
 
@@ -58,7 +58,7 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
         return dialog
     }
 
-    private val adapter = MultiItemAdapter(1)
+    @JvmField val adapter = MultiItemAdapter(1)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -72,7 +72,7 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
         setKeyboardMode(true)
 
         // Setup RecyclerView
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         val layoutManager = LinearLayoutManager(requireContext())
         recyclerView.layoutManager = layoutManager
         recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL))
@@ -80,14 +80,14 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
 
         // Setup Skeleton Loading
         pagingHelper = recyclerView.applySkeleton(R.layout.item_order_group_search, 3)
-        adapter.listener = this
+        adapter.tag = this
 
         // Setup TextWatcher
-        val searchInput = requireView().findViewById<TextInputEditText>(R.id.inputSearch)
+        val searchInput = requireView().findViewById<TextInputEditText>(R.id.inputSearch)!!
         searchInput.addTextChangedListener(SearchTextWatcher(this))
         searchInput.setOnEditorActionListener(EditorActionHandler(this))
 
-        val btnCancel = requireView().findViewById<AppCompatButton>(R.id.btnCancel)
+        val btnCancel = requireView().findViewById<AppCompatButton>(R.id.btnCancel)!!
         btnCancel.setOnClickListener(ClickHandler(this))
     }
 
@@ -134,7 +134,7 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
     }
 
     companion object {
-        private const val instanceId = 0
+        const val instanceId = 0
     }
 
     fun getGroupViewModel(): ItemListViewModel = groupViewModel

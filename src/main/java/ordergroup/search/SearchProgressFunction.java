@@ -4,29 +4,29 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import skeleton.SkeletonLoader;
+import com.faltenreich.skeletonlayout.Skeleton;
 
 /**
  * Bound reference to the sheet's onProgress. True shows the skeleton and false hides it. Either
  * way, it fails if the skeleton field is still unset when the value arrives.
  */
-public final class SearchProgressFunction extends FunctionReferenceImpl implements Function1 {
+public final class SearchProgressFunction extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Boolean obj) {
         boolean p1 = ((Boolean) obj).booleanValue();
-        SkeletonLoader skeletonLoader = ((OrderGroupSearchSheet) this.receiver).skeleton;
+        Skeleton skeletonLoader = ((OrderGroupSearchSheet) this.receiver).getPagingHelper();
         if (p1) {
             if (skeletonLoader == null) {
-                Intrinsics.k("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
             skeletonLoader.showSkeleton();
         } else {
             if (skeletonLoader == null) {
-                Intrinsics.k("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
-            skeletonLoader.hideSkeleton();
+            skeletonLoader.showOriginal();
         }
         return Unit.INSTANCE;
     }

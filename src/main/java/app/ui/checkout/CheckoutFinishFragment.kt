@@ -22,7 +22,7 @@ class CheckoutFinishFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppUtils.observeLiveData(this, viewModel.loading, DisplayLoadingFunction(this))
+        AppUtils.observeLiveData(this, viewModel.loading, DisplayLoadingFunction(this) as (Boolean) -> Unit)
         AppUtils.observeLiveData(this, viewModel.orderFinish, ::displayData)
     }
 

@@ -15,6 +15,7 @@ import payment.PaymentItem
 import app.section.SectionViewHolder
 import app.section.SectionViewModel
 import app.ui.ListItem
+import app.model.UserProfile
 import com.afollestad.materialdialogs.MaterialDialog
 import com.faltenreich.skeletonlayout.Skeleton
 import com.faltenreich.skeletonlayout.applySkeleton
@@ -54,16 +55,16 @@ class PaymentBottomSheet : BottomSheetDialogFragment(), SectionViewHolder.Sectio
 
         paymentViewModel.apply {
 
-            observeLiveData(paymentMethods, PaymentListUpdater(this@PaymentBottomSheet))
-            observeLiveData(loading, SkeletonLoadingHandler(this@PaymentBottomSheet))
-            observeLiveData(userData, UserDataHandler(this@PaymentBottomSheet))
+            observeLiveData(paymentMethods, PaymentListUpdater(this@PaymentBottomSheet) as (List<ListItem>) -> Unit)
+            observeLiveData(loading, SkeletonLoadingHandler(this@PaymentBottomSheet) as (Boolean) -> Unit)
+            observeLiveData(userData, UserDataHandler(this@PaymentBottomSheet) as (UserProfile) -> Unit)
 
-            requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
+            requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager =
                 LinearLayoutManager(context)
-            requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+            requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter = adapter
 
             // Initialize the skeleton loader
-            skeletonLoader = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            skeletonLoader = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
                 .applySkeleton(R.layout.item_payment, 3)
 
             adapter.listener = this@PaymentBottomSheet
@@ -111,11 +112,11 @@ class PaymentBottomSheet : BottomSheetDialogFragment(), SectionViewHolder.Sectio
                     message(R.string.payment_instant_ovo_phone_verification_message)
                     positiveButton(
                         R.string.payment_instant_ovo_phone_verification_yes,
-                        click = SelectPaymentAction(this@PaymentBottomSheet)
+                        click = SelectPaymentAction(this@PaymentBottomSheet) as (MaterialDialog) -> Unit
                     )
                     negativeButton(
                         R.string.payment_instant_ovo_phone_verification_no,
-                        click = ShowVerificationDialogAction(this@PaymentBottomSheet)
+                        click = ShowVerificationDialogAction(this@PaymentBottomSheet) as (MaterialDialog) -> Unit
                     )
                     show()
                 }
