@@ -13,8 +13,7 @@ import app.adapter.MultiItemAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
 import recipe.item2.RecipeItem
-import recipe.item2.RecipeItemViewHolder.RecipeClickListener
-import kotlinx.android.synthetic.main.fragment_order_group_type.*
+import recipe.item2.RecipeViewHolder.RecipeClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.selection.ItemListViewModel
@@ -27,11 +26,11 @@ import app.util.observeLiveData
  * closes the sheet.
  */
 class OrderGroupTypeFragment : BottomSheetDialogFragment(), RecipeClickListener {
-    private var groupTypeBinding: SkeletonLoader? = null
+    var groupTypeBinding: SkeletonLoader? = null
     /**
      * Created once per fragment instance, so it is reused if the view is recreated.
      */
-    private val adapter: MultiItemAdapter = MultiItemAdapter(2)
+    val adapter: MultiItemAdapter = MultiItemAdapter(2)
     private val groupTypeViewModel: OrderGroupTypeViewModel by viewModel()
     /**
      * Shared with the host activity, so the selection outlives this sheet and reaches the screen
@@ -53,6 +52,7 @@ class OrderGroupTypeFragment : BottomSheetDialogFragment(), RecipeClickListener 
             observeLiveData(loading, LoadingObserver(this@OrderGroupTypeFragment))
             observeLiveData(groupTypes, GroupTypesObserver(this@OrderGroupTypeFragment))
         }
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.addItemDecoration(DividerItemDecoration(context, RecyclerView.VERTICAL))
         recyclerView.adapter = adapter

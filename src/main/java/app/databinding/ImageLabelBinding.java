@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.image.ImageLabelData;
+import items.ImageLabelData;
 
 /**
  * Base type for an image caption with one label view. The model is held in mImageLabel.

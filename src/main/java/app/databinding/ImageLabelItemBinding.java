@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import app.image.ImageLabelData;
+import items.ImageLabelData;
 import com.quatetra.app.R;
 
 /**
