@@ -9,13 +9,14 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.addresslist.AddressListAdapter.AddressItemListener
-import app.addresslist.AddressListItem
+import addressitem.AddressItemViewHolder.OnItemClickListener as AddressItemListener
+import app.region.Region
 import app.checkout.bind.CheckoutDataViewModel
 import skeleton.SkeletonLoader
 import app.skeleton.createRecyclerSkeleton
 import app.ui.ClickHandler
 import app.util.AppUtils
+import app.ui.ListItem
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -25,33 +26,37 @@ class BottomAddressFragment : BottomSheetDialogFragment(), AddressItemListener {
 
     val viewModel: AddressViewModel by viewModel()
     private val formViewModel: CheckoutDataViewModel by sharedViewModel()
-    private lateinit var binding: SkeletonLoader
+    lateinit var skeleton: SkeletonLoader
 
-    private val addressAdapter = AddressAdapter()
+    @JvmField val addressAdapter = AddressAdapter()
+
+    companion object {
+        const val initialStatus = 0
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Observers are registered before loadAddresses so the first loading and list emissions
         // reach the views.
-        AppUtils.observeLiveData(this, viewModel.addresses, AddressListLambda(this))
-        AppUtils.observeLiveData(this, viewModel.isEmpty, EmptyViewLambda(this))
-        AppUtils.observeLiveData(this, viewModel.isLoading, SkeletonLambda(this))
-        AppUtils.observeLiveData(this, viewModel.region, RegionDataLambda(this))
+        AppUtils.observeLiveData(this, viewModel.addresses, AddressListLambda(this) as (List<ListItem>) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.isEmpty, EmptyViewLambda(this) as (Boolean) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.isLoading, SkeletonLambda(this) as (Boolean) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.region, RegionDataLambda(this) as (Region) -> Unit)
 
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(
+        requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager = LinearLayoutManager(context)
+        requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.addItemDecoration(
             DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         )
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = addressAdapter
+        requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter = addressAdapter
         // Taps in the adapter come back to onAddressSelected in this fragment.
         addressAdapter.addressItemFactory = this
         // This runs after the adapter is attached, so the skeleton wraps the configured list. It
         // shows 2 placeholder item_address rows.
-        binding = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        skeleton = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
             .createRecyclerSkeleton(R.layout.item_address, 2)
 
-        requireView().findViewById<AppCompatButton>(R.id.btnAdd).setOnClickListener(ClickHandler(this))
+        requireView().findViewById<AppCompatButton>(R.id.btnAdd)!!.setOnClickListener(ClickHandler(this))
 
         // Runs on every view creation, so the list is refetched after recreation.
         viewModel.loadAddresses()

@@ -1,6 +1,6 @@
 package address
 
-import address.main.AddressFragment
+import address2.AddressListFragment as AddressFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,45 +11,50 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import app.adapter.VillageFragment
 import app.util.AppUtils
+import app.model.UserProfile
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BottomInsertAddressFragment : BottomSheetDialogFragment() {
 
-    private val viewModel: InsertAddressViewModel by viewModel()
+    val viewModel: InsertAddressViewModel by viewModel()
     var addressId: Int? = null
-    var selectedRegionId: Int? = null
-    var isDefault = false
+    @JvmField var selectedRegionId: Int? = null
+    @JvmField var isDefault = false
     /**
      * 1 means the parent is BottomAddressFragment; any other value means AddressFragment (see
      * onIsSuccess).
      */
     var passStatus = 0
-    var longAddress = ""
+    @JvmField var longAddress = ""
+
+    companion object {
+        const val initialStatus = 0
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AppUtils.observeLiveData(this, viewModel.text, LongAddressLambda(this))
-        AppUtils.observeLiveData(this, viewModel.loading, SaveButtonLambda(this))
+        AppUtils.observeLiveData(this, viewModel.text, LongAddressLambda(this) as (String) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.loading, SaveButtonLambda(this) as (Boolean) -> Unit)
         // True means the address was saved.
         AppUtils.observeLiveData(this, viewModel.error, ::onIsSuccess)
-        AppUtils.observeLiveData(this, viewModel.address, UserDataLambda(this))
+        AppUtils.observeLiveData(this, viewModel.address, UserDataLambda(this) as (UserProfile) -> Unit)
 
         val bundle = arguments
         // Arguments must hold "PASS_ID" as an Int, or this cast throws. PASS_STATUS defaults to 0.
         addressId = bundle?.get("PASS_ID") as Int
         passStatus = bundle?.getInt("PASS_STATUS", 0) as Int
 
-        requireView().findViewById<Button>(R.id.btn).text = this.getString(R.string.address_save)
+        requireView().findViewById<Button>(R.id.btn)!!.text = this.getString(R.string.address_save)
 
         // 0 opens the village finder, 1 the long-address input, 2 saves.
-        requireView().findViewById<AppCompatButton>(R.id.btnFind).setOnClickListener(InsertAddressClickListener(this, 0))
+        requireView().findViewById<AppCompatButton>(R.id.btnFind)!!.setOnClickListener(AddressClickListener(this, 0))
 
-        requireView().findViewById<TextView>(R.id.inputLongAddress).setOnClickListener(InsertAddressClickListener(this, 1))
+        requireView().findViewById<TextView>(R.id.inputLongAddress)!!.setOnClickListener(AddressClickListener(this, 1))
 
-        requireView().findViewById<Button>(R.id.btn).setOnClickListener(InsertAddressClickListener(this, 2))
+        requireView().findViewById<Button>(R.id.btn)!!.setOnClickListener(AddressClickListener(this, 2))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -2,7 +2,7 @@ package address;
 
 import androidx.core.os.BundleKt;
 
-import com.quatetra.app.data.database.entity.RegionEntity;
+import app.region.Region;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class RegionDataLambda extends FunctionReferenceImpl implements Fun
 
     @Override
     public Object invoke(Object obj) {
-        RegionEntity regionEntity = (RegionEntity) obj;
+        Region regionEntity = (Region) obj;
         Intrinsics.checkNotNullParameter(regionEntity, "p0");
         BottomAddressFragment bottomAddressFragment = (BottomAddressFragment) this.receiver;
         int initialStatus = BottomAddressFragment.initialStatus;

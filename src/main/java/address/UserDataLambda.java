@@ -1,6 +1,6 @@
 package address;
 
-import com.quatetra.app.data.database.entity.UserEntity;
+import app.model.UserProfile;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,11 +18,11 @@ public final class UserDataLambda extends FunctionReferenceImpl implements Funct
 
     @Override
     public Object invoke(Object obj) {
-        UserEntity userEntity = (UserEntity) obj;
+        UserProfile userEntity = (UserProfile) obj;
         Intrinsics.checkNotNullParameter(userEntity, "p0");
         BottomInsertAddressFragment bottomInsertAddressFragment = (BottomInsertAddressFragment) this.receiver;
         int initialStatus = BottomInsertAddressFragment.initialStatus;
-        bottomInsertAddressFragment.selectedRegionId = userEntity.regionId;
+        bottomInsertAddressFragment.selectedRegionId = userEntity.idRegion;
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Hands each loaded list of group types to the fragment's adapter.
  */
-public final class GroupTypesObserver extends Lambda implements Function1<List, Unit> {
+public final class GroupTypesObserver extends Lambda<Unit> implements Function1<List, Unit> {
     public final OrderGroupTypeFragment fragment;
 
     public GroupTypesObserver(OrderGroupTypeFragment fragment) {

@@ -2,20 +2,23 @@ package grouptype;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import skeleton.SkeletonLoader;
 
 /**
- * Bound to OrderGroupTypeFragment.onLoading: the group-type list shows its skeleton while loading.
+ * The group-type list shows its skeleton while the types load.
  */
-public final class LoadingObserver extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class LoadingObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
+    public final OrderGroupTypeFragment fragment;
+
     public LoadingObserver(OrderGroupTypeFragment fragment) {
-        super(1, fragment, OrderGroupTypeFragment.class, "onLoading", "onLoading(Z)V", 0);
+        super(1);
+        this.fragment = fragment;
     }
 
     @Override
     public Unit invoke(Boolean isLoading) {
-        SkeletonLoader skeleton = ((OrderGroupTypeFragment) this.receiver).getGroupTypeBinding();
+        SkeletonLoader skeleton = this.fragment.getGroupTypeBinding();
         if (skeleton != null) {
             if (isLoading) {
                 skeleton.showSkeleton();

@@ -17,10 +17,10 @@ import items.ImageLabelData
 import items.ImageLabelViewHolder.OnVillageSelectedListener
 import address.BottomInsertAddressFragment
 import address.BottomSheetShowListener
-import app.skeleton.ViewUtils
+import app.skeleton.createRecyclerSkeleton
 import app.support2.MultiListener
 import app.util.AppUtils
-import app.utils.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import skeleton.SkeletonLoader
 
 class VillageFragment : BottomSheetDialogFragment(), OnVillageSelectedListener {
@@ -32,19 +32,19 @@ class VillageFragment : BottomSheetDialogFragment(), OnVillageSelectedListener {
         private const val NO_VALUE = 0
     }
     
-    private val viewModel by lazy { getViewModel<VillageViewModel>() }
+    val viewModel by lazy { getViewModel<VillageViewModel>() }
     
-    private val listAdapter = MultiItemAdapter()
+    @JvmField val listAdapter = MultiItemAdapter(0)
     
-    private lateinit var pagingAdapter: SkeletonLoader
+    lateinit var pagingAdapter: SkeletonLoader
     
-    private var startPage = 1
+    @JvmField var startPage = 1
     
-    private var currentPage = 0
+    @JvmField var currentPage = 0
     
-    private var searchQuery = ""
+    @JvmField var searchQuery = ""
     
-    private var addressId = NO_VALUE
+    @JvmField var addressId = NO_VALUE
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,14 +54,14 @@ class VillageFragment : BottomSheetDialogFragment(), OnVillageSelectedListener {
         AppUtils.observe(this, viewModel.pageCount, PageCountObserver(this))
         AppUtils.observe(this, viewModel.totalItems, TotalItemsObserver(this))
         
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         recyclerView.adapter = listAdapter
-        listAdapter.outerView = this
+        listAdapter.tag = this
     
-        pagingAdapter = ViewUtils.createRecyclerSkeleton(
-            recyclerView, R.layout.item_find_village, 3
+        pagingAdapter = recyclerView.createRecyclerSkeleton(
+            R.layout.item_find_village, 3
         )
         
         // The "ID" argument must be present and hold an Int. A missing argument makes this cast
@@ -69,15 +69,15 @@ class VillageFragment : BottomSheetDialogFragment(), OnVillageSelectedListener {
         addressId = arguments?.get("ID") as Int
         
         // The keyboard is forced open only when the search field actually took focus.
-        if (requireView().findViewById<EditText>(R.id.inputSearch).requestFocus()) {
+        if (requireView().findViewById<EditText>(R.id.inputSearch)!!.requestFocus()) {
             dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         }
         
-        requireView().findViewById<EditText>(R.id.inputSearch).addTextChangedListener(
+        requireView().findViewById<EditText>(R.id.inputSearch)!!.addTextChangedListener(
             VillageSearchWatcher(this)
         )
     
-        requireView().findViewById<NestedScrollView>(R.id.scroll).setOnScrollChangeListener(
+        requireView().findViewById<NestedScrollView>(R.id.scroll)!!.setOnScrollChangeListener(
             MultiListener(this)
         )
     }
@@ -93,7 +93,7 @@ class VillageFragment : BottomSheetDialogFragment(), OnVillageSelectedListener {
         // throws. The choice goes to the parent's view model before the sheet closes, so the
         // parent has the village id once this sheet is gone.
         val parent = parentFragment as BottomInsertAddressFragment
-        parent.viewModel.selectVillage(address.id)
+        parent.viewModel.setText(address.label)
         dismiss()
     }
     

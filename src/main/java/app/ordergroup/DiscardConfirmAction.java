@@ -16,7 +16,7 @@ import app.util.AppUtils;
  * This is the positive action of the discard dialog. It holds the fragment and the dialog it
  * belongs to, because it dismisses that dialog itself.
  */
-public final class DiscardConfirmAction extends Lambda implements Function1<MaterialDialog, Unit> {
+public final class DiscardConfirmAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public final OrderGroupFormFragment fragment;
     public final MaterialDialog dialog;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * This is a negative action that only dismisses the dialog it is handed. It holds no state, so the
  * single `instance` is shared by every dialog that uses it.
  */
-public final class DismissDialogAction extends Lambda implements Function1<MaterialDialog, Unit> {
+public final class DismissDialogAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public static final DismissDialogAction instance = new DismissDialogAction();
 
     public DismissDialogAction() {

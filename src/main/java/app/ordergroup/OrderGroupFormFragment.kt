@@ -34,9 +34,9 @@ class OrderGroupFormFragment : BottomSheetDialogFragment(), OrderGroupParticipan
         getSharedViewModel(ItemListViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
 
-    val memberAdapter = MultiItemAdapter(1)
-    var groups: List<OrderGroupParticipant>? = null
-    var groupAdapter: RecipeItem? = null
+    @JvmField val memberAdapter = MultiItemAdapter(1)
+    @JvmField var groups: List<OrderGroupParticipant>? = null
+    @JvmField var groupAdapter: RecipeItem? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_order_group_form, container, false)
@@ -45,8 +45,8 @@ class OrderGroupFormFragment : BottomSheetDialogFragment(), OrderGroupParticipan
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = this.viewModel
-        observeOn(viewModel.selected, TypeSelectedHandler(this))
-        observeOn(viewModel.items, ParticipantsBinder(this))
+        observeOn(viewModel.selected, TypeSelectedHandler(this) as (Any?) -> Unit)
+        observeOn(viewModel.items, ParticipantsBinder(this) as (Any?) -> Unit)
         // One listener class serves all form buttons, and the second argument picks the action: 0
         // here, then 1, 2 and 3 below. Keep the codes distinct.
         view.findViewById<View>(R.id.inputBenefit)!!.setOnClickListener(FormClickListener(this, DEFAULT_FLAGS))

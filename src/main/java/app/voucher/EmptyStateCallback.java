@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
-public final class EmptyStateCallback extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class EmptyStateCallback extends FunctionReferenceImpl implements Function1 {
 
   public EmptyStateCallback(final VoucherSheet fag) {
     super(1, fag, VoucherSheet.class, "onEmpty", "onEmpty(Z)V", 0);
   }
 
   @Override
-  public final Unit invoke(final Boolean p0) {
+  public final Object invoke(final Object p0) {
     final boolean p1 = (Boolean) p0;
     final VoucherSheet fag = (VoucherSheet) this.receiver;
     final View view = fag.getView();

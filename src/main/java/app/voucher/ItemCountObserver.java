@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ItemCountObserver extends Lambda implements Function1<Integer, Unit> {
+public final class ItemCountObserver extends Lambda<Unit> implements Function1<Integer, Unit> {
 
   public final VoucherSheet fragment;
 

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class SkeletonLoadingCallback extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class SkeletonLoadingCallback extends FunctionReferenceImpl implements Function1 {
 
   public SkeletonLoadingCallback(final VoucherSheet fag) {
     super(1, fag, VoucherSheet.class, "isOnLoading", "isOnLoading(Z)V", 0);
   }
 
   @Override
-  public final Unit invoke(final Boolean p0) {
+  public final Object invoke(final Object p0) {
     final boolean p1 = (Boolean) p0;
     final VoucherSheet fag = (VoucherSheet) this.receiver;
     if (p1) {

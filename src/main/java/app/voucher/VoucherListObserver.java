@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class VoucherListObserver extends Lambda implements Function1<List, Unit> {
+public final class VoucherListObserver extends Lambda<Unit> implements Function1<List, Unit> {
 
   public final VoucherSheet fragment;
 

@@ -102,10 +102,10 @@ class VoucherSheet : BottomSheetDialogFragment(), ItemViewHolder.ItemListener {
             viewModel.vouchers, VoucherListObserver(this)
         )
         observeLiveData(
-            viewModel.showDialog, EmptyStateCallback(this)
+            viewModel.showDialog, EmptyStateCallback(this) as (Any?) -> Unit
         )
         observeLiveData(
-            viewModel.isLoading, SkeletonLoadingCallback(this)
+            viewModel.isLoading, SkeletonLoadingCallback(this) as (Any?) -> Unit
         )
         observeLiveData(
             viewModel.currentPage, ItemCountObserver(this)

@@ -33,7 +33,7 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
 
     var pagingHelper: Skeleton? = null
 
-    var groups: List<OrderGroupParticipant>? = null
+    @JvmField var groups: List<OrderGroupParticipant>? = null
 
     /**
      * Scoped to the host activity rather than this sheet, so the invited list outlives the sheet
@@ -63,9 +63,9 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AppUtils.observeLiveData(this, viewModel.loading, SearchProgressFunction(this))
-        AppUtils.observeLiveData(this, viewModel.results, SearchResultsFunction(this))
-        AppUtils.observeLiveData(this, getGroupViewModel().items, ParticipantsFunction(this))
+        AppUtils.observeLiveData(this, viewModel.loading, SearchProgressFunction(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.results, SearchResultsFunction(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, getGroupViewModel().items, ParticipantsFunction(this) as (Any?) -> Unit)
 
         // Keeps the soft keyboard open while the sheet is shown; the done action switches it to
         // hidden.
@@ -137,5 +137,5 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
         const val instanceId = 0
     }
 
-    fun getGroupViewModel(): ItemListViewModel = groupViewModel
+    @JvmName("groupItemsViewModel") fun getGroupViewModel(): ItemListViewModel = groupViewModel
 }

@@ -10,9 +10,9 @@ import java.util.List;
  * Bound reference to onParticipants. A null list is ignored, so the previously stored groups stay
  * in effect when search results are filtered.
  */
-public final class ParticipantsFunction extends FunctionReferenceImpl implements Function1<List, Unit> {
+public final class ParticipantsFunction extends FunctionReferenceImpl implements Function1 {
     @Override
-    public Unit invoke(List obj) {
+    public Object invoke(Object obj) {
         List p1 = (List) obj;
         OrderGroupSearchSheet receiver = (OrderGroupSearchSheet) this.receiver;
         int i = OrderGroupSearchSheet.instanceId;

@@ -10,9 +10,9 @@ import com.faltenreich.skeletonlayout.Skeleton;
  * Bound reference to the sheet's onProgress. True shows the skeleton and false hides it. Either
  * way, it fails if the skeleton field is still unset when the value arrives.
  */
-public final class SearchProgressFunction extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class SearchProgressFunction extends FunctionReferenceImpl implements Function1 {
     @Override
-    public Unit invoke(Boolean obj) {
+    public Object invoke(Object obj) {
         boolean p1 = ((Boolean) obj).booleanValue();
         Skeleton skeletonLoader = ((OrderGroupSearchSheet) this.receiver).getPagingHelper();
         if (p1) {

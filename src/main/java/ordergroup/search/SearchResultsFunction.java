@@ -17,9 +17,9 @@ import java.util.Map;
  * Bound reference to the sheet's onData. It shows search results but hides every participant whose
  * groupId already occurs among the sheet's known groups.
  */
-public final class SearchResultsFunction extends FunctionReferenceImpl implements Function1<List, Unit> {
+public final class SearchResultsFunction extends FunctionReferenceImpl implements Function1 {
     @Override
-    public Unit invoke(List obj) {
+    public Object invoke(Object obj) {
         List p1 = (List) obj;
         Intrinsics.checkNotNullParameter(p1, "p0");
         OrderGroupSearchSheet receiver = (OrderGroupSearchSheet) this.receiver;

@@ -46,7 +46,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
                 // 131073: multi-line text input type
-                DialogInputExtKt.input$default(dialog, null, null, null, null, 131073, 250, true, true, null, 271, null);
+                DialogInputExtKt.input(dialog, null, null, null, null, 131073, 250, true, true, null);
                 // Save passes the typed text to NoteDialogConfirm. Discard only dismisses the
                 // dialog.
                 dialog.positiveButton(R.string.checkout_note_save, null, new NoteDialogConfirm(fragment));

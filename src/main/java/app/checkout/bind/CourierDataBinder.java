@@ -19,13 +19,13 @@ import com.quatetra.app.mvvm.checkout.CheckoutFragment;
  * Function reference to displayCourierData. A chosen option updates the courier button, the
  * shipping cost and the total.
  */
-public final class CourierDataBinder extends FunctionReferenceImpl implements Function1<RegionItem, Unit> {
+public final class CourierDataBinder extends FunctionReferenceImpl implements Function1 {
     public CourierDataBinder(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayCourierData", "displayCourierData(Lcom/quatetra/app/mvvm/courier/item/ItemCourier;)V", 0);
     }
 
     @Override
-    public Unit invoke(RegionItem obj) {
+    public Object invoke(Object obj) {
         RegionItem regionItem = (RegionItem) obj;
         Intrinsics.checkNotNullParameter(regionItem, "p0");
         CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;

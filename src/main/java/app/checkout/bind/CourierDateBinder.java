@@ -16,13 +16,13 @@ import com.quatetra.app.mvvm.checkout.CheckoutFragment;
  * Function reference to displayCourierDate. The raw string goes to shippingDate; the formatted
  * date goes into the estimate text.
  */
-public final class CourierDateBinder extends FunctionReferenceImpl implements Function1<String, Unit> {
+public final class CourierDateBinder extends FunctionReferenceImpl implements Function1 {
     public CourierDateBinder(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayCourierDate", "displayCourierDate(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public Unit invoke(String obj) {
+    public Object invoke(Object obj) {
         String str = (String) obj;
         // A null date fails here, before shippingDate or the label is touched.
         Intrinsics.checkNotNullParameter(str, "p0");

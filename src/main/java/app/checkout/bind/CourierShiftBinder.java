@@ -14,13 +14,13 @@ import com.quatetra.app.mvvm.checkout.CheckoutFragment;
 /**
  * Function reference to displayCourierShift. The shift string is stored in paymentMethod.
  */
-public final class CourierShiftBinder extends FunctionReferenceImpl implements Function1<String, Unit> {
+public final class CourierShiftBinder extends FunctionReferenceImpl implements Function1 {
     public CourierShiftBinder(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayCourierShift", "displayCourierShift(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public Unit invoke(String obj) {
+    public Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
         CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;

@@ -62,10 +62,10 @@ public final class GroupInviteClickListener implements View.OnClickListener {
                 dialog.title(R.string.order_group_invite_reject_title, null);
                 Object[] formatArgs = new Object[1];
                 String senderName;
-                CouponResponse.CouponData.Sender sender;
+                CouponResponse.CouponData.Owner sender;
                 // Sender name falls back to null when the invite or its sender is missing. The
                 // format argument is then null.
-                if (invite != null && (sender = invite.sender) != null) {
+                if (invite != null && (sender = invite.owner) != null) {
                     senderName = sender.name;
                 } else {
                     senderName = null;
@@ -88,18 +88,18 @@ public final class GroupInviteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
                 String title;
-                CouponResponse.CouponData.Info info;
+                CouponResponse.CouponData.Detail info;
                 // Title and message each fall back to null when the invite or its info is missing.
-                if (invite != null && (info = invite.info) != null) {
-                    title = info.title;
+                if (invite != null && (info = invite.detail) != null) {
+                    title = info.name;
                 } else {
                     title = null;
                 }
                 dialog.title(null, title);
                 String message;
-                CouponResponse.CouponData.Info messageInfo;
-                if (invite != null && (messageInfo = invite.info) != null) {
-                    message = messageInfo.message;
+                CouponResponse.CouponData.Detail messageInfo;
+                if (invite != null && (messageInfo = invite.detail) != null) {
+                    message = messageInfo.description;
                 } else {
                     message = null;
                 }

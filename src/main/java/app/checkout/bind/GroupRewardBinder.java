@@ -11,13 +11,13 @@ import com.quatetra.app.mvvm.checkout.CheckoutFragment;
 /**
  * Function reference to displayGroupReward, fed a BannerListResponse that must not be null.
  */
-public final class GroupRewardBinder extends FunctionReferenceImpl implements Function1<BannerListResponse, Unit> {
+public final class GroupRewardBinder extends FunctionReferenceImpl implements Function1 {
     public GroupRewardBinder(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayGroupReward", "displayGroupReward(Lcom/quatetra/app/domain/entities/OrderGroupRewardEntity;)V", 0);
     }
 
     @Override
-    public Unit invoke(BannerListResponse obj) {
+    public Object invoke(Object obj) {
         BannerListResponse bannerListResponse = (BannerListResponse) obj;
         Intrinsics.checkNotNullParameter(bannerListResponse, "p0");
         CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class NoteDataDisplay extends FunctionReferenceImpl implements Function1<String, Unit> {
+public final class NoteDataDisplay extends FunctionReferenceImpl implements Function1 {
     public NoteDataDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayNoteData", "displayNoteData(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public Unit invoke(String p0) {
+    public Object invoke(Object p0) {
         String p1 = (String) p0;
         Intrinsics.checkNotNullParameter(p1, "p0");
         CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;

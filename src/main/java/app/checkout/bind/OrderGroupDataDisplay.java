@@ -12,13 +12,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class OrderGroupDataDisplay extends FunctionReferenceImpl implements Function1<CouponResponse, Unit> {
+public final class OrderGroupDataDisplay extends FunctionReferenceImpl implements Function1 {
     public OrderGroupDataDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayOrderGroupData", "displayOrderGroupData(Lcom/quatetra/app/domain/entities/OrderGroupEntity;)V", 0);
     }
 
     @Override
-    public Unit invoke(CouponResponse p0) {
+    public Object invoke(Object p0) {
         CouponResponse p1 = (CouponResponse) p0;
         Intrinsics.checkNotNullParameter(p1, "p0");
         CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;

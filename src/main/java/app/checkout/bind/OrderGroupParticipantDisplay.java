@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
-public final class OrderGroupParticipantDisplay extends FunctionReferenceImpl implements Function1<List, Unit> {
+public final class OrderGroupParticipantDisplay extends FunctionReferenceImpl implements Function1 {
     public OrderGroupParticipantDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayOrderGroupParticipant", "displayOrderGroupParticipant(Ljava/util/List;)V", 0);
     }
 
     @Override
-    public Unit invoke(List list) {
+    public Object invoke(Object list) {
         // A null or empty list both reset the section: the stored participants are cleared, button
         // and message revert to their defaults, and the count is hidden (8 is View.GONE).
         List p1 = (List) list;

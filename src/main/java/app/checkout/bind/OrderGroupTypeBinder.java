@@ -10,13 +10,13 @@ import com.quatetra.app.mvvm.checkout.CheckoutFragment;
 /**
  * Function reference to displayOrderGroupType.
  */
-public final class OrderGroupTypeBinder extends FunctionReferenceImpl implements Function1<RecipeItem, Unit> {
+public final class OrderGroupTypeBinder extends FunctionReferenceImpl implements Function1 {
     public OrderGroupTypeBinder(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayOrderGroupType", "displayOrderGroupType(Lcom/quatetra/app/mvvm/checkout/group/type/item/ItemOrderGroupType;)V", 0);
     }
 
     @Override
-    public Unit invoke(RecipeItem obj) {
+    public Object invoke(Object obj) {
         RecipeItem recipeItem = (RecipeItem) obj;
         ((CheckoutFragment) this.receiver).orderGroupTypeId = recipeItem == null ? 0 : recipeItem.recipeId;
         return Unit.INSTANCE;

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class PaymentDataDisplay extends FunctionReferenceImpl implements Function1<PaymentItem, Unit> {
+public final class PaymentDataDisplay extends FunctionReferenceImpl implements Function1 {
     public PaymentDataDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayPaymentData", "displayPaymentData(Lcom/quatetra/app/mvvm/payment/item/small/ItemPaymentSmall;)V", 0);
     }
 
     @Override
-    public Unit invoke(PaymentItem p0) {
+    public Object invoke(Object p0) {
         PaymentItem paymentItem = (PaymentItem) p0;
         Intrinsics.checkNotNullParameter(paymentItem, "p0");
         CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;

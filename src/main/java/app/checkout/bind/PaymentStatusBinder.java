@@ -9,13 +9,13 @@ import com.quatetra.app.mvvm.checkout.CheckoutFragment;
 /**
  * Function reference to displayPaymentStatus.
  */
-public final class PaymentStatusBinder extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class PaymentStatusBinder extends FunctionReferenceImpl implements Function1 {
     public PaymentStatusBinder(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayPaymentStatus", "displayPaymentStatus(Z)V", 0);
     }
 
     @Override
-    public Unit invoke(Boolean obj) {
+    public Object invoke(Object obj) {
         boolean p1 = (Boolean) obj;
         ((CheckoutFragment) this.receiver).isPaymentSelected = p1;
         return Unit.INSTANCE;

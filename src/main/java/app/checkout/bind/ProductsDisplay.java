@@ -8,13 +8,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class ProductsDisplay extends FunctionReferenceImpl implements Function1<List, Unit> {
+public final class ProductsDisplay extends FunctionReferenceImpl implements Function1 {
     public ProductsDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayProducts", "displayProducts(Ljava/util/List;)V", 0);
     }
 
     @Override
-    public Unit invoke(List list) {
+    public Object invoke(Object list) {
         // This appends instead of replacing, so delivering the same list twice duplicates its
         // entries in cartItems.
         List p0 = (List) list;

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
-public final class SaldoDataDisplay extends FunctionReferenceImpl implements Function1<Integer, Unit> {
+public final class SaldoDataDisplay extends FunctionReferenceImpl implements Function1 {
     public SaldoDataDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displaySaldoData", "displaySaldoData(I)V", 0);
     }
 
     @Override
-    public Unit invoke(Integer num) {
+    public Object invoke(Object num) {
         int p1 = ((Number) num).intValue();
         CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;
         // The value is stored as saldoMaxUsage before display. The label shows it in rupiah

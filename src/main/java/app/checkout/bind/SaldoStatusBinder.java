@@ -15,13 +15,13 @@ import com.quatetra.app.mvvm.checkout.CheckoutFragment;
  * Function reference to CheckoutFragment.displaySaldoStatus. The Boolean argument enables or
  * disables the saldo switch and leaves its checked state unchanged.
  */
-public final class SaldoStatusBinder extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class SaldoStatusBinder extends FunctionReferenceImpl implements Function1 {
     public SaldoStatusBinder(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displaySaldoStatus", "displaySaldoStatus(Z)V", 0);
     }
 
     @Override
-    public Unit invoke(Boolean obj) {
+    public Object invoke(Object obj) {
         // Unboxing throws if a null Boolean is passed.
         boolean p1 = (Boolean) obj;
         SwitchCompat switchCompat;

@@ -14,13 +14,13 @@ import com.quatetra.app.mvvm.checkout.CheckoutFragment;
 /**
  * Function reference to displayShippingData. A null item means no address is available.
  */
-public final class ShippingDataBinder extends FunctionReferenceImpl implements Function1<AddressListItem, Unit> {
+public final class ShippingDataBinder extends FunctionReferenceImpl implements Function1 {
     public ShippingDataBinder(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayShippingData", "displayShippingData(Lcom/quatetra/app/mvvm/address/item/ItemAddress;)V", 0);
     }
 
     @Override
-    public Unit invoke(AddressListItem obj) {
+    public Object invoke(Object obj) {
         AddressListItem addressListItem = (AddressListItem) obj;
         CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;
         int i = CheckoutFragment.ZERO_VALUE;

@@ -9,13 +9,13 @@ import com.quatetra.app.mvvm.checkout.CheckoutFragment;
 /**
  * Function reference to displayShippingStatus.
  */
-public final class ShippingStatusBinder extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class ShippingStatusBinder extends FunctionReferenceImpl implements Function1 {
     public ShippingStatusBinder(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayShippingStatus", "displayShippingStatus(Z)V", 0);
     }
 
     @Override
-    public Unit invoke(Boolean obj) {
+    public Object invoke(Object obj) {
         boolean p1 = (Boolean) obj;
         ((CheckoutFragment) this.receiver).isAddress = p1;
         return Unit.INSTANCE;

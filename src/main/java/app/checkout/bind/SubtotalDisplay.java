@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
-public final class SubtotalDisplay extends FunctionReferenceImpl implements Function1<Integer, Unit> {
+public final class SubtotalDisplay extends FunctionReferenceImpl implements Function1 {
     public SubtotalDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displaySubtotal", "displaySubtotal(I)V", 0);
     }
 
     @Override
-    public Unit invoke(Integer num) {
+    public Object invoke(Object num) {
         int p1 = ((Number) num).intValue();
         CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;
         // The raw int is kept on the fragment and only the label gets the rupiah form. No total is

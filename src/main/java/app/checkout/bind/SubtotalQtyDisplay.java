@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
-public final class SubtotalQtyDisplay extends FunctionReferenceImpl implements Function1<Integer, Unit> {
+public final class SubtotalQtyDisplay extends FunctionReferenceImpl implements Function1 {
     public SubtotalQtyDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displaySubtotalQty", "displaySubtotalQty(I)V", 0);
     }
 
     @Override
-    public Unit invoke(Integer num) {
+    public Object invoke(Object num) {
         int p1 = ((Number) num).intValue();
         CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;
         // The count fills the subtotal label as a string, e.g. 3 fills it with "3". Unlike

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class VoucherDataDisplay extends FunctionReferenceImpl implements Function1<CardItem, Unit> {
+public final class VoucherDataDisplay extends FunctionReferenceImpl implements Function1 {
     public VoucherDataDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayVoucherData", "displayVoucherData(Lcom/quatetra/app/mvvm/voucher/item/ItemVoucher;)V", 0);
     }
 
     @Override
-    public Unit invoke(CardItem cardItem) {
+    public Object invoke(Object cardItem) {
         CardItem p1 = (CardItem) cardItem;
         Intrinsics.checkNotNullParameter(p1, "p0");
         CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class VoucherExpiresDisplay extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class VoucherExpiresDisplay extends FunctionReferenceImpl implements Function1 {
     public VoucherExpiresDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayVoucherExpires", "displayVoucherExpires(Z)V", 0);
     }
 
     @Override
-    public Unit invoke(Boolean bool) {
+    public Object invoke(Object bool) {
         boolean p1 = (Boolean) bool;
         CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;
         int i3 = CheckoutFragment.ZERO_VALUE;

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class VoucherPriceDisplay extends FunctionReferenceImpl implements Function1<IntPair, Unit> {
+public final class VoucherPriceDisplay extends FunctionReferenceImpl implements Function1 {
     public VoucherPriceDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayVoucherPrice", "displayVoucherPrice(Lcom/quatetra/app/mvvm/voucher/item/VoucherPriceData;)V", 0);
     }
 
     @Override
-    public Unit invoke(IntPair intPair) {
+    public Object invoke(Object intPair) {
         IntPair p1 = (IntPair) intPair;
         Intrinsics.checkNotNullParameter(p1, "p0");
         CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;

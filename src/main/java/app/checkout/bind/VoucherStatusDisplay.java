@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
-public final class VoucherStatusDisplay extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class VoucherStatusDisplay extends FunctionReferenceImpl implements Function1 {
     public VoucherStatusDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayVoucherStatus", "displayVoucherStatus(Z)V", 0);
     }
 
     @Override
-    public Unit invoke(Boolean bool) {
+    public Object invoke(Object bool) {
         boolean p1 = (Boolean) bool;
         CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;
         checkoutFragment.isVoucher = p1;

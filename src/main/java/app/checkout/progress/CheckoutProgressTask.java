@@ -6,7 +6,6 @@ import com.quatetra.app.mvvm.checkout.progress.item.CheckoutParams;
 import e7.t0_2;
 
 import java.util.TimerTask;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timer task that, when fired, starts the checkout coroutine on the activity's view model with the
@@ -26,7 +25,7 @@ public final class CheckoutProgressTask extends TimerTask {
     public void run() {
         CheckoutProgressViewModel viewModel = (CheckoutProgressViewModel) activity.viewModel.getValue();
         CheckoutParams checkoutParams = this.checkoutParams;
-        Intrinsics.checkNotNullParameter(checkoutParams, "checkoutParams");
+        ge.j_2.e(checkoutParams, "checkoutParams");
         // This runs on the Timer's thread, not the main thread.
         j5.j_2.f(t0_2.k(viewModel), null, 0, new CheckoutCoroutine(viewModel, checkoutParams, null), 3, null);
     }

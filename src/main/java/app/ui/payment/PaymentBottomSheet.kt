@@ -40,7 +40,7 @@ class PaymentBottomSheet : BottomSheetDialogFragment(), SectionViewHolder.Sectio
     @JvmField val adapter = PaymentMethodAdapter()
     var skeletonLoader: Skeleton? = null
     var phone: String? = null
-    var pendingPayment: PaymentItem? = null
+    @JvmField var pendingPayment: PaymentItem? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -37,7 +37,7 @@ public final class ShowVerificationDialogAction extends Lambda implements Functi
         // Built on the sheet's context, not on the dialog being dismissed below.
         MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
         dialog.title(R.string.payment_instant_ovo_phone_verification_title_input, null);
-        DialogInputExtKt.input$default(dialog, "cth: 08123xxx", null, null, null, 3, null, true, false, null, 302, null);
+        DialogInputExtKt.input(dialog, "cth: 08123xxx", null, null, null, 3, null, true, false, null);
         // Confirming goes to PhoneSubmitHandler, which stores the typed number with the pending
         // payment. Cancelling only closes the dialog.
         dialog.positiveButton(R.string.payment_instant_ovo_phone_verification_yes_input, null, new PhoneSubmitHandler(sheet));

@@ -69,35 +69,35 @@ class CheckoutFragment : BaseFragment() {
     val checkoutViewModel: CheckoutDataViewModel by sharedViewModel()
     private val detailViewModel: ItemListViewModel by sharedViewModel()
 
-    var shippingData: AddressListItem? = null
-    var shippingOptionData: RegionItem? = null
-    var voucherData: CardItem? = null
-    var balanceData: IntPair? = null
+    @JvmField var shippingData: AddressListItem? = null
+    @JvmField var shippingOptionData: RegionItem? = null
+    @JvmField var voucherData: CardItem? = null
+    @JvmField var balanceData: IntPair? = null
 
-    var cartItems: MutableList<RecipeItem> = mutableListOf()
+    @JvmField var cartItems: MutableList<RecipeItem> = mutableListOf()
 
-    var paymentItem: PaymentItem? = null
-    var isPaymentSelected: Boolean = false
+    @JvmField var paymentItem: PaymentItem? = null
+    @JvmField var isPaymentSelected: Boolean = false
 
-    var orderGroupInviteId: Int = 0
-    var orderGroupTypeId: Int = 0
-    var orderGroupParticipants: MutableList<OrderGroupParticipant>? = null
+    @JvmField var orderGroupInviteId: Int = 0
+    @JvmField var orderGroupTypeId: Int = 0
+    @JvmField var orderGroupParticipants: MutableList<OrderGroupParticipant>? = null
 
-    var paymentMethod: String = ""
-    var paymentMethodId: Int = 0
-    var orderNotes: String = ""
+    @JvmField var paymentMethod: String = ""
+    @JvmField var paymentMethodId: Int = 0
+    @JvmField var orderNotes: String = ""
 
-    var total: Int = ZERO_VALUE
+    @JvmField var total: Int = ZERO_VALUE
     var totalPayment: Int = ZERO_VALUE
-    var setSaldoUsed: Boolean = false
-    var subtotal: Int = ZERO_VALUE
-    var voucherCode: String = ""
-    var isVoucher: Boolean = false
-    var maxSaldoUsed: Int = ZERO_VALUE
-    var getSaldoUsed: Int = ZERO_VALUE
-    var isAddress: Boolean = false
-    var orderDate: String = ""
-    var hasShipping: Boolean = false
+    @JvmField var setSaldoUsed: Boolean = false
+    @JvmField var subtotal: Int = ZERO_VALUE
+    @JvmField var voucherCode: String = ""
+    @JvmField var isVoucher: Boolean = false
+    @JvmField var maxSaldoUsed: Int = ZERO_VALUE
+    @JvmField var getSaldoUsed: Int = ZERO_VALUE
+    @JvmField var isAddress: Boolean = false
+    @JvmField var orderDate: String = ""
+    @JvmField var hasShipping: Boolean = false
 
     /**
      * Checks run in order and only the first failing one is shown as a snackbar. A successful
@@ -352,55 +352,55 @@ class CheckoutFragment : BaseFragment() {
         val dataIsAgreed        = checkoutViewModel.isAgreed
         val dataPaymentTerms    = checkoutViewModel.checkoutSummary
 
-        AppUtils.observeLiveData(this, dataTypeGroup  , OrderGroupTypeBinder(this))
+        AppUtils.observeLiveData(this, dataTypeGroup  , OrderGroupTypeBinder(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataGroup      , OrderGroupParticipantDisplay(this))
+        AppUtils.observeLiveData(this, dataGroup      , OrderGroupParticipantDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataOrder      , OrderGroupDataDisplay(this))
+        AppUtils.observeLiveData(this, dataOrder      , OrderGroupDataDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, orderDetail    , GroupRewardBinder(this))
+        AppUtils.observeLiveData(this, orderDetail    , GroupRewardBinder(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, shippingData   , ShippingDataBinder(this))
+        AppUtils.observeLiveData(this, shippingData   , ShippingDataBinder(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, isLoading      , ShippingStatusBinder(this))
+        AppUtils.observeLiveData(this, isLoading      , ShippingStatusBinder(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, selectedPayment, CourierDataBinder(this))
+        AppUtils.observeLiveData(this, selectedPayment, CourierDataBinder(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, noteText       , CourierDateBinder(this))
+        AppUtils.observeLiveData(this, noteText       , CourierDateBinder(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, orderDescription, CourierShiftBinder(this))
+        AppUtils.observeLiveData(this, orderDescription, CourierShiftBinder(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, isEnabled, CourierStatusBinder(this))
+        AppUtils.observeLiveData(this, isEnabled, CourierStatusBinder(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, isRefreshing, PaymentStatusBinder(this))
+        AppUtils.observeLiveData(this, isRefreshing, PaymentStatusBinder(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataSelectedAddress, PaymentDataDisplay(this))
+        AppUtils.observeLiveData(this, dataSelectedAddress, PaymentDataDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataPhoneNumber, OvoPhoneDisplay(this))
+        AppUtils.observeLiveData(this, dataPhoneNumber, OvoPhoneDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataCouponCode, NoteDataDisplay(this))
+        AppUtils.observeLiveData(this, dataCouponCode, NoteDataDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataCoupon, VoucherExpiresDisplay(this))
+        AppUtils.observeLiveData(this, dataCoupon, VoucherExpiresDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataCouponMinimum, VoucherMinimumDisplay(this))
+        AppUtils.observeLiveData(this, dataCouponMinimum, VoucherMinimumDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataShippingAgent, VoucherStatusDisplay(this))
+        AppUtils.observeLiveData(this, dataShippingAgent, VoucherStatusDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataPaymentMethods, VoucherDataDisplay(this))
+        AppUtils.observeLiveData(this, dataPaymentMethods, VoucherDataDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataShippingOptions, VoucherPriceDisplay(this))
+        AppUtils.observeLiveData(this, dataShippingOptions, VoucherPriceDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataCartItems, ProductsDisplay(this))
+        AppUtils.observeLiveData(this, dataCartItems, ProductsDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataCartQuantity, SubtotalDisplay(this))
+        AppUtils.observeLiveData(this, dataCartQuantity, SubtotalDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataCartProducts, SubtotalQtyDisplay(this))
+        AppUtils.observeLiveData(this, dataCartProducts, SubtotalQtyDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataPoints, SaldoDataDisplay(this))
+        AppUtils.observeLiveData(this, dataPoints, SaldoDataDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataIsAgreed, SaldoStatusBinder(this))
+        AppUtils.observeLiveData(this, dataIsAgreed, SaldoStatusBinder(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataPaymentTerms, PaymentTermsBinder(this))
+        AppUtils.observeLiveData(this, dataPaymentTerms, PaymentTermsBinder(this) as (Any?) -> Unit)
 
         // CheckoutClickListener picks its action by the number passed. Each button uses a distinct
         // code from 0 to 7.
