@@ -1,3 +1,5 @@
+@file:JvmName("NotificationCountFetch")
+
 package main
 
 import kotlinx.coroutines.Dispatchers
@@ -6,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun MainViewModel.fetchNotificationCount() {
     // The fetch runs on IO; only a failure result is handled here.
     val result = withContext(Dispatchers.IO) {
-        fetchAllUseCase.fetchAll()
+        fetchAllUseCase()
     }
     result.handle(::handleFailure) {}
 }

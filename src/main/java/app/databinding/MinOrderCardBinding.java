@@ -91,11 +91,11 @@ public class MinOrderCardBinding extends CardItemBinding {
             // picks the percentage text and hides the min order views.
             if (cardItem != null) {
                 cardItemMinOrder = cardItem.minPurchase;
-                cardItemMinOrderEnabled = cardItem.minOrderEnabled;
-                cardItemExpiredAt = cardItem.expiresAt;
+                cardItemMinOrderEnabled = cardItem.isActive;
+                cardItemExpiredAt = cardItem.expiryDate;
                 cardItemImageUrl = cardItem.imageUrl;
                 cardItemValue = cardItem.name;
-                cardItemDiscountType = cardItem.applyTo;
+                cardItemDiscountType = cardItem.discountType;
             } else {
                 cardItemExpiredAt = null;
                 cardItemImageUrl = null;

@@ -2,7 +2,7 @@ package app.home
 
 import app.product.ProductItem
 import app.ui.ListItem
-import app.usecase.SetItemQuantityParams
+import app.usecase.SetItemQuantity.SetItemQuantityParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class CategoryMoreCoroutine(
         private val page: Int,
-        private val viewModel: MoreViewModel,
+        private val viewModel: FeedMoreViewModel,
         private val categoryId: Int
 ) {
     suspend fun fetch() {

@@ -5,6 +5,7 @@ import app.domain.result.GenericResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.GenericResponse;
 
 /**
  * Takes no parameters: invoke ignores its first argument and returns repository.listOrders

@@ -5,6 +5,7 @@ import app.pipeline.Repository;
 import app.domain.result.RecipeSummaryResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.RecipeSummaryResponse;
 
 /**
  * Fetches one order by id through the repository.

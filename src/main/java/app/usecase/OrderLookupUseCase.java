@@ -4,6 +4,7 @@ import base.AddressUseCaseCalls;
 import app.pipeline.Repository;
 import app.domain.result.NameResponse;
 import kotlin.coroutines.Continuation;
+import app.domain.result.NameResponse;
 
 /**
  * Use case that passes the request held in Params to the repository, along with the caller's

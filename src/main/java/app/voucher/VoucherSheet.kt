@@ -50,7 +50,7 @@ class VoucherSheet : BottomSheetDialogFragment(), ItemViewHolder.ItemListener {
             when {
                 // Expiry is checked before the minimum purchase, so an expired voucher is never
                 // applied, whatever the quantity.
-                isExpired(item.expiresAt) -> {
+                isExpired(item.expiryDate) -> {
                     voucherExpiredMutable.value = true
                 }
                 // Throws if quantity has no value yet.
@@ -62,20 +62,20 @@ class VoucherSheet : BottomSheetDialogFragment(), ItemViewHolder.ItemListener {
                     // divided by 100 before multiplying, so a base of 20000 with value 10 gives
                     // (20000 / 100) * 10 = 2000. Type 1 uses quantity as the base, and other types
                     // use the selected payment's size.
-                    val discountAmount = if (item.discountType == 1) {
-                        when (item.applyTo) {
+                    val discountAmount = if (item.category == 1) {
+                        when (item.discountType) {
                             1 -> item.discountValue
                             else -> (quantity.value!! / 100) * item.discountValue
                         }
                     } else {
-                        when (item.applyTo) {
+                        when (item.discountType) {
                             1 -> item.discountValue
                             else -> (selectedPayment.value?.size!! / 100) * item.discountValue
                         }
                     }
                     // Stores the amount together with the type, so readers know which base
                     // produced it.
-                    shippingOptionsMutable.value = IntPair(discountAmount, item.discountType)
+                    shippingOptionsMutable.value = IntPair(discountAmount, item.category)
                     paymentMethodsMutable.value = item
                     setFreeShipping(true)
                 }

@@ -24,7 +24,7 @@ public final class VoucherDataDisplay extends FunctionReferenceImpl implements F
         // discountType 1 shows the value in rupiah and any other type as a percent. For example,
         // value 10 reads "Kupon Potongan <name> 10%".
         checkoutFragment.voucherData = p1;
-        ((TextView) checkoutFragment.getView().findViewById(R.id.txtCheckoutDetailVoucher)).setText("Kupon Potongan " + p1.name + ' ' + (p1.applyTo == 1 ? AppUtils.formatRupiah(p1.discountValue) : p1.discountValue + "%"));
+        ((TextView) checkoutFragment.getView().findViewById(R.id.txtCheckoutDetailVoucher)).setText("Kupon Potongan " + p1.name + ' ' + (p1.discountType == 1 ? AppUtils.formatRupiah(p1.discountValue) : p1.discountValue + "%"));
         return Unit.INSTANCE;
     }
 }
