@@ -65,7 +65,7 @@ class CourierBottomSheet : BottomSheetDialogFragment(),
                 val month = String.format("%02d", now.get(Calendar.MONTH) + 1)
                 val day = String.format("%02d", date)
 
-                shippingViewModel.selectedPaymentMutable.value = item
+                shippingViewModel.setSelectedPayment(item)
                 shippingViewModel.setNoteText("$year-$month-$day")
                 // This branch has no shift, so any earlier shift description is cleared.
                 shippingViewModel.setOrderDescription("")
@@ -86,7 +86,7 @@ class CourierBottomSheet : BottomSheetDialogFragment(),
                 val month = String.format("%02d", calendar.get(Calendar.MONTH) + 1)
                 val day = String.format("%02d", date)
 
-                shippingViewModel.selectedPaymentMutable.value = item
+                shippingViewModel.setSelectedPayment(item)
                 shippingViewModel.setNoteText("$year-$month-$day")
 
                 // The date is stored right away, but the sheet closes only once a shift is picked.

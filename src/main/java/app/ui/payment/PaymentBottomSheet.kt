@@ -124,7 +124,7 @@ class PaymentBottomSheet : BottomSheetDialogFragment(), SectionViewHolder.Sectio
                 // Other methods are selected directly. The stored phone number is cleared and the
                 // sheet closes.
                 mainViewModel.apply {
-                    selectedAddressMutable.value = item
+                    setSelectedAddress(item)
                     setPhoneNumber("")
                 }
                 dismiss()
