@@ -1,0 +1,204 @@
+package app.screens
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.domain.result.RecipeListResponse
+import app.pipeline.Repository
+import app.recipe.item.RecipeItem
+import app.util.AppUtils
+import backend.ShopBackend
+import com.google.gson.Gson
+import com.quatetra.app.R
+import com.quatetra.app.domain.entities.InsertCartEntity
+import com.quatetra.app.mvvm.checkout.progress.item.CheckoutParams
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import model.CartItem
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J17-J20 from the app's start (App, its Koin beans, the backend stand-in), signed in as the demo
+ * buyer with two Wortel (Rp12.000 less 10%) in the cart: the checkout form, placing the order, the
+ * e-wallet page and the finished screen. Kirim Pagi costs Rp10.000; the buyer has Rp150.000 saldo.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutScreensTest {
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val repo get() = GlobalContext.get().koin.get<Repository>()
+
+    @Before
+    fun signIn() = runBlocking<Unit> {
+        repo.phoneLogin("81234567890", "fcm-token")
+        repo.updateRegion(1, "Bandung Kota", 1)
+        repo.insert(CartItem(3, 1L, "Wortel", "wortel.png", 12000, 2, 10.0, 30, 500.0))
+    }
+
+    @Ignore("needs BaseActivity and App in the build")
+    @Test
+    fun j17_addressCourierPaymentAndSaldoMakeTheTotal_submitWithoutAddressIsRefused() {
+        val checkout = open(checkoutIntent())
+        checkout.findViewById<View>(R.id.checkoutSubmit)!!.performClick()
+        waitFor { snackbarText(checkout) == "Please choose a delivery address" }
+
+        pick(checkout, R.id.checkoutShippingAction, "BottomAddressFragment", "Demo Pembeli (081234567890)")
+        assertEquals("Demo Pembeli (081234567890)", checkout.text(R.id.checkoutShippingName))
+        pick(checkout, R.id.checkoutCourier, "CourierBottomSheet", "Kirim Pagi")
+        waitFor { checkout.text(R.id.checkoutDetailTotal) == AppUtils.formatRupiah(31600) }
+        assertEquals(AppUtils.formatRupiah(10000), checkout.text(R.id.checkoutDetailShipping))
+        pick(checkout, R.id.checkoutPayment, "PaymentBottomSheet", "Transfer BCA")
+        assertEquals("Transfer BCA", checkout.text(R.id.checkoutPayment))
+
+        // The saldo covers the whole total, so nothing is left to pay by transfer.
+        checkout.findViewById<SwitchCompat>(R.id.checkoutSaldoSwitch)!!.performClick()
+        waitFor { checkout.text(R.id.checkoutSubmitTotal) == AppUtils.formatRupiah(0) }
+        assertEquals("- " + AppUtils.formatRupiah(31600), checkout.text(R.id.checkoutDetailSaldo))
+        checkout.findViewById<SwitchCompat>(R.id.checkoutSaldoSwitch)!!.performClick()
+        waitFor { checkout.text(R.id.checkoutSubmitTotal) == AppUtils.formatRupiah(31600) }
+    }
+
+    @Ignore("needs BaseActivity and App in the build")
+    @Test
+    fun j18_submitPlacesTheOrderEmptiesTheCartAndEndsAtTheFinishedOrder() {
+        val checkout = open(checkoutIntent())
+        pick(checkout, R.id.checkoutShippingAction, "BottomAddressFragment", "Demo Pembeli (081234567890)")
+        pick(checkout, R.id.checkoutCourier, "CourierBottomSheet", "Kirim Pagi")
+        pick(checkout, R.id.checkoutPayment, "PaymentBottomSheet", "Transfer BCA")
+        checkout.findViewById<View>(R.id.checkoutSubmit)!!.performClick()
+        val progressIntent = shadowOf(checkout).nextStartedActivity
+        assertEquals(PROGRESS, progressIntent.component!!.className)
+        assertTrue(checkout.isFinishing)
+        assertTrue(runBlocking { repo.getCartItems().first() }.isEmpty())
+
+        // The order is sent after two seconds; a bank transfer has no payment page.
+        val progress = open(progressIntent)
+        waitFor { shadowOf(progress).peekNextStartedActivity()?.component?.className == FINISH }
+        assertTrue(shadowOf(progress).nextStartedActivity.getIntExtra("DATA", 0) > 0)
+    }
+
+    @Ignore("needs BaseActivity and App in the build")
+    @Test
+    fun j19_eWalletOrderOpensItsPageAndThePageReturnsToTheApp() {
+        val progress = open(Intent().setClassName(app, PROGRESS).putExtra("DATA", params(paymentType = 3, paymentId = 4)))
+        waitFor { shadowOf(progress).peekNextStartedActivity()?.component?.className == EWALLET }
+        val url = shadowOf(progress).nextStartedActivity.getStringExtra("DATA")!!
+        assertTrue(url, url.contains("/pay/"))
+
+        val page = open(Intent().setClassName(app, EWALLET).putExtra("DATA", url))
+        val webView = page.findViewById<WebView>(R.id.webView)!!
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+        // The paid page calls Android.toMain(), which closes the payment screen.
+        val bridge = shadowOf(webView).getJavascriptInterface("Android")
+        bridge.javaClass.getMethod("toMain").invoke(bridge)
+        assertTrue(page.isFinishing)
+    }
+
+    @Ignore("needs BaseActivity and App in the build")
+    @Test
+    fun j20_finishedOrderShowsTheAmountAndTheAccountToPay() {
+        val progress = open(Intent().setClassName(app, PROGRESS).putExtra("DATA", params(paymentType = 1, paymentId = 1)))
+        waitFor { shadowOf(progress).peekNextStartedActivity()?.component?.className == FINISH }
+        val finish = open(shadowOf(progress).nextStartedActivity)
+        waitFor { finish.text(R.id.checkoutFinishTotal) == AppUtils.formatRupiah(31600) }
+        assertEquals("Bank BCA", finish.text(R.id.checkoutFinishPayment))
+        assertEquals("1234567890", finish.text(R.id.checkoutFinishCode))
+        finish.findViewById<View>(R.id.checkoutFinishTotalCopy)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Total payment copied" }
+    }
+
+    private fun checkoutIntent() = Intent().setClassName(app, CHECKOUT)
+        .putExtra("PARAMS", RecipeListResponse(listOf(RecipeItem(3, "Wortel", "wortel.png", 12000, 2, 10.0, 30, 500.0))))
+        .putExtra("IS_PACKET", false)
+
+    /** The order of two Wortel with Kirim Pagi to the buyer's first address, as the form builds it. */
+    private fun params(paymentType: Int, paymentId: Int) = CheckoutParams(
+        21600, 31600, 10000, "Jl. Melati No. 12", 1, 1, 1, paymentType,
+        Gson().toJson(listOf(InsertCartEntity(3, 2, 12000, 1.0, 24000, 0, 10.0))),
+        "-", "2030-01-02", 0, 0, 0, 0, "", "", 0, "Pagi", 0, paymentId, ""
+    )
+
+    /** Opens the sheet behind the button and taps the row showing the text. */
+    private fun pick(checkout: Activity, button: Int, sheetTag: String, rowText: String) {
+        checkout.findViewById<View>(button)!!.performClick()
+        idle()
+        val content = (checkout as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+        val sheet = content.childFragmentManager.findFragmentByTag(sheetTag) as DialogFragment
+        var row: View? = null
+        waitFor { row = findRow(sheet.requireView(), rowText); row != null }
+        row!!.performClick()
+        waitFor { sheet.dialog?.isShowing != true }
+    }
+
+    /** The list row (a RecyclerView child) holding a text view with the text. */
+    private fun findRow(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) {
+            var row: View = view
+            while (row.parent !is RecyclerView) row = row.parent as? View ?: return null
+            return row
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRow(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun snackbarText(activity: Activity) =
+        activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
+
+    /** The screens are not in the build yet, so they are opened by name. */
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            idle()
+            Thread.sleep(5)
+        }
+    }
+
+    companion object {
+        private const val CHECKOUT = "com.quatetra.app.mvvm.checkout.CheckoutActivity"
+        private const val PROGRESS = "com.quatetra.app.mvvm.checkout.progress.CheckoutProgressActivity"
+        private const val EWALLET = "com.quatetra.app.mvvm.checkout.ewallet.EWalletActivity"
+        private const val FINISH = "com.quatetra.app.mvvm.finish.FinishActivity"
+        private lateinit var backend: ShopBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = ShopBackend.start(0)
+            System.setProperty("api.base.url", backend.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}
