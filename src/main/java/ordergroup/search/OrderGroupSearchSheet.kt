@@ -27,13 +27,13 @@ import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipantAdapter.ParticipantActionListener {
-    private val viewModel: OrderGroupSearchViewModel by lazy {
+    val viewModel: OrderGroupSearchViewModel by lazy {
         getViewModel(OrderGroupSearchViewModel::class, null, null)
     }
 
-    private var pagingHelper: Skeleton? = null
+    var pagingHelper: Skeleton? = null
 
-    var groups: List<OrderGroupParticipant>? = null
+    @JvmField var groups: List<OrderGroupParticipant>? = null
 
     /**
      * Scoped to the host activity rather than this sheet, so the invited list outlives the sheet
@@ -58,21 +58,21 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
         return dialog
     }
 
-    private val adapter = MultiItemAdapter(1)
+    @JvmField val adapter = MultiItemAdapter(1)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AppUtils.observeLiveData(this, viewModel.loading, SearchProgressFunction(this))
-        AppUtils.observeLiveData(this, viewModel.results, SearchResultsFunction(this))
-        AppUtils.observeLiveData(this, getGroupViewModel().items, ParticipantsFunction(this))
+        AppUtils.observeLiveData(this, viewModel.loading, SearchProgressFunction(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.results, SearchResultsFunction(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, getGroupViewModel().items, ParticipantsFunction(this) as (Any?) -> Unit)
 
         // Keeps the soft keyboard open while the sheet is shown; the done action switches it to
         // hidden.
         setKeyboardMode(true)
 
         // Setup RecyclerView
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         val layoutManager = LinearLayoutManager(requireContext())
         recyclerView.layoutManager = layoutManager
         recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL))
@@ -80,14 +80,14 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
 
         // Setup Skeleton Loading
         pagingHelper = recyclerView.applySkeleton(R.layout.item_order_group_search, 3)
-        adapter.listener = this
+        adapter.tag = this
 
         // Setup TextWatcher
-        val searchInput = requireView().findViewById<TextInputEditText>(R.id.inputSearch)
+        val searchInput = requireView().findViewById<TextInputEditText>(R.id.inputSearch)!!
         searchInput.addTextChangedListener(SearchTextWatcher(this))
         searchInput.setOnEditorActionListener(EditorActionHandler(this))
 
-        val btnCancel = requireView().findViewById<AppCompatButton>(R.id.btnCancel)
+        val btnCancel = requireView().findViewById<AppCompatButton>(R.id.btnCancel)!!
         btnCancel.setOnClickListener(ClickHandler(this))
     }
 
@@ -134,8 +134,8 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
     }
 
     companion object {
-        private const val instanceId = 0
+        const val instanceId = 0
     }
 
-    fun getGroupViewModel(): ItemListViewModel = groupViewModel
+    @JvmName("groupItemsViewModel") fun getGroupViewModel(): ItemListViewModel = groupViewModel
 }

@@ -3,8 +3,6 @@ package ordergroup.search;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.ViewModelKt;
-import app.util2.CoroutineUtils;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final OrderGroupSearchSheet fragment;
@@ -32,7 +30,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 this.fragment.adapter.clear();
                 OrderGroupSearchSheet orderGroupSearchSheet = this.fragment;
                 String string = s.toString();
-                OrderGroupSearchViewModel orderGroupSearchSheetVM = (OrderGroupSearchViewModel) orderGroupSearchSheet.viewModel.getValue();
+                OrderGroupSearchViewModel orderGroupSearchSheetVM = orderGroupSearchSheet.getViewModel();
                 SearchRequestCoroutineKt.searchOrderGroups(orderGroupSearchSheetVM, string);
                 return;
             }
