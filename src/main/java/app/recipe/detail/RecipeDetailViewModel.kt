@@ -20,8 +20,8 @@ import kotlinx.coroutines.withContext
 class RecipeDetailViewModel(
   private val recipeDetailUseCase: ClearById,
   private val recipeFavoriteUseCase: RatingUpdate,
-  private val recipeDeleteUseCase: LoadAt,
-  private val repository: Repository
+  internal val recipeDeleteUseCase: LoadAt,
+  internal val repository: Repository
 ) : BaseViewModel() {
 
   private val _detail = MutableLiveData<RecipeDetailResponse.RecipeDetail>()
@@ -35,9 +35,12 @@ class RecipeDetailViewModel(
 
   private val _generateInfo = MutableLiveData<UserProfile>()
   val generateInfo: LiveData<UserProfile> = _generateInfo
+  internal val mutableSummary = _generateInfo
+  val summary: LiveData<UserProfile> = _generateInfo
 
   private val _favorite = MutableLiveData<BaseResponse>()
   val favorite: LiveData<BaseResponse> = _favorite
+  internal val mutableFavorite = _favorite
 
   /**
    * The user profile is fetched once, when the view model is created.
