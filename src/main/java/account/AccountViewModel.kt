@@ -18,20 +18,25 @@ class AccountViewModel(
     private val transactionCountUseCase: FetchSummary): BaseViewModel() {
 
     private val mutableItems = MutableLiveData<List<ListItem>>()
-    @JvmField val items: LiveData<List<ListItem>> = mutableItems
+    @JvmField
+    val items: LiveData<List<ListItem>> = mutableItems
     @JvmField val menuList = mutableItems
 
     private val mutableLogoutStatus = MutableLiveData<StatusEntity>()
-    @JvmField val logoutStatus: LiveData<StatusEntity> = mutableLogoutStatus
+    @JvmField
+    val logoutStatus: LiveData<StatusEntity> = mutableLogoutStatus
 
     private val mutableLoggingOut = MutableLiveData<Boolean>()
-    @JvmField val loggingOut: LiveData<Boolean> = mutableLoggingOut
+    @JvmField
+    val loggingOut: LiveData<Boolean> = mutableLoggingOut
 
     private val mutableTransactionCount = MutableLiveData<PointsResponse>()
-    @JvmField val transactionCount: LiveData<PointsResponse> = mutableTransactionCount
+    @JvmField
+    val transactionCount: LiveData<PointsResponse> = mutableTransactionCount
 
     private val mutableLoadingTransactions = MutableLiveData<Boolean>()
-    @JvmField val loadingTransactions: LiveData<Boolean> = mutableLoadingTransactions
+    @JvmField
+    val loadingTransactions: LiveData<Boolean> = mutableLoadingTransactions
 
     fun getTransactionCount(isNotVisible: Boolean) = viewModelScope.launch {
         // When isNotVisible is true the refresh is silent: the loading flag is neither set here

@@ -44,11 +44,11 @@ class BottomAddressFragment : BottomSheetDialogFragment(), AddressItemListener {
         AppUtils.observeLiveData(this, viewModel.isLoading, SkeletonLambda(this) as (Boolean) -> Unit)
         AppUtils.observeLiveData(this, viewModel.region, RegionDataLambda(this) as (Region) -> Unit)
 
-        requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager = LinearLayoutManager(context)
-        requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.addItemDecoration(
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(
             DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         )
-        requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter = addressAdapter
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = addressAdapter
         // Taps in the adapter come back to onAddressSelected in this fragment.
         addressAdapter.addressItemFactory = this
         // This runs after the adapter is attached, so the skeleton wraps the configured list. It
@@ -56,7 +56,7 @@ class BottomAddressFragment : BottomSheetDialogFragment(), AddressItemListener {
         skeleton = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
             .createRecyclerSkeleton(R.layout.item_address, 2)
 
-        requireView().findViewById<AppCompatButton>(R.id.btnAdd)!!.setOnClickListener(ClickHandler(this))
+        requireView().findViewById<AppCompatButton>(R.id.btnAdd).setOnClickListener(ClickHandler(this))
 
         // Runs on every view creation, so the list is refetched after recreation.
         viewModel.loadAddresses()

@@ -20,14 +20,17 @@ class BottomInsertAddressFragment : BottomSheetDialogFragment() {
 
     val viewModel: InsertAddressViewModel by viewModel()
     var addressId: Int? = null
-    @JvmField var selectedRegionId: Int? = null
-    @JvmField var isDefault = false
+    @JvmField
+    var selectedRegionId: Int? = null
+    @JvmField
+    var isDefault = false
     /**
      * 1 means the parent is BottomAddressFragment; any other value means AddressFragment (see
      * onIsSuccess).
      */
     var passStatus = 0
-    @JvmField var longAddress = ""
+    @JvmField
+    var longAddress = ""
 
     companion object {
         const val initialStatus = 0
@@ -47,7 +50,7 @@ class BottomInsertAddressFragment : BottomSheetDialogFragment() {
         addressId = bundle?.get("PASS_ID") as Int
         passStatus = bundle?.getInt("PASS_STATUS", 0) as Int
 
-        requireView().findViewById<Button>(R.id.btn)!!.text = this.getString(R.string.address_save)
+        requireView().findViewById<Button>(R.id.btn).text = this.getString(R.string.address_save)
 
         // 0 opens the village finder, 1 the long-address input, 2 saves.
         requireView().findViewById<AppCompatButton>(R.id.btnFind)!!.setOnClickListener(AddressClickListener(this, 0))

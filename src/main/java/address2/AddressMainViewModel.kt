@@ -21,19 +21,24 @@ class AddressMainViewModel(
     private val repository: Repository
 ) : BaseViewModel() {
     private val _addresses = MutableLiveData<List<ListItem>>()
-    @JvmField val addresses: LiveData<List<ListItem>> = _addresses
+    @JvmField
+    val addresses: LiveData<List<ListItem>> = _addresses
 
     private val _loading = MutableLiveData<Boolean>()
-    @JvmField val loading: LiveData<Boolean> = _loading
+    @JvmField
+    val loading: LiveData<Boolean> = _loading
 
     private val _isEmpty = MutableLiveData<Boolean>()
-    @JvmField val empty: LiveData<Boolean> = _isEmpty
+    @JvmField
+    val empty: LiveData<Boolean> = _isEmpty
 
     private val _totalPages = MutableLiveData<Int>()
-    @JvmField val totalPages: LiveData<Int> = _totalPages
+    @JvmField
+    val totalPages: LiveData<Int> = _totalPages
 
     private val _currentPage = MutableLiveData<Int>()
-    @JvmField val currentPage: LiveData<Int> = _currentPage
+    @JvmField
+    val currentPage: LiveData<Int> = _currentPage
 
     private val _selectedAddress = MutableLiveData<Region>()
     @JvmField val regionData: LiveData<Region> = _selectedAddress

@@ -54,7 +54,7 @@ class VillageFragment : BottomSheetDialogFragment(), OnVillageSelectedListener {
         AppUtils.observe(this, viewModel.pageCount, PageCountObserver(this))
         AppUtils.observe(this, viewModel.totalItems, TotalItemsObserver(this))
         
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         recyclerView.adapter = listAdapter
@@ -69,15 +69,15 @@ class VillageFragment : BottomSheetDialogFragment(), OnVillageSelectedListener {
         addressId = arguments?.get("ID") as Int
         
         // The keyboard is forced open only when the search field actually took focus.
-        if (requireView().findViewById<EditText>(R.id.inputSearch)!!.requestFocus()) {
+        if (requireView().findViewById<EditText>(R.id.inputSearch).requestFocus()) {
             dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         }
         
-        requireView().findViewById<EditText>(R.id.inputSearch)!!.addTextChangedListener(
+        requireView().findViewById<EditText>(R.id.inputSearch).addTextChangedListener(
             VillageSearchWatcher(this)
         )
     
-        requireView().findViewById<NestedScrollView>(R.id.scroll)!!.setOnScrollChangeListener(
+        requireView().findViewById<NestedScrollView>(R.id.scroll).setOnScrollChangeListener(
             MultiListener(this)
         )
     }

@@ -25,9 +25,12 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MoreFragment : BaseFragment(), ProductClickListener {
 
-    @JvmField var moreId: Int? = null
-    @JvmField var moreType: Int? = null
-    @JvmField var scrollY = 0
+    @JvmField
+    var moreId: Int? = null
+    @JvmField
+    var moreType: Int? = null
+    @JvmField
+    var scrollY = 0
 
     /**
      * Resolved on first use, which is in onViewCreated.
@@ -36,9 +39,11 @@ class MoreFragment : BaseFragment(), ProductClickListener {
         getViewModel<FeedMoreViewModel>(FeedMoreViewModel::class)
     }
 
-    @JvmField val adapter: MultiItemAdapter = MultiItemAdapter(13)
+    @JvmField
+    val adapter: MultiItemAdapter = MultiItemAdapter(13)
 
-    @JvmField var page = 1
+    @JvmField
+    var page = 1
 
     override fun layoutId(): Int = R.layout.fragment_more
 

@@ -66,15 +66,20 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
      * Created on first access and scoped to this fragment, not shared with the activity.
      */
     @get:JvmName("getHomeViewModel") val viewModel: HomeViewModel by lazy { getViewModel(HomeViewModel::class) }
-    @JvmField var skeletonView: SkeletonLoader? = null
+    @JvmField
+    var skeletonView: SkeletonLoader? = null
 
     @JvmField var currentPage = 1
-    @JvmField val homeAdapter = HomeSectionAdapter()
-    @JvmField val bannerAdapter = MultiItemAdapter(8)
-    @JvmField val categoryAdapter = CategoryAdapter()
+    @JvmField
+    val homeAdapter = HomeSectionAdapter()
+    @JvmField
+    val bannerAdapter = MultiItemAdapter(8)
+    @JvmField
+    val categoryAdapter = CategoryAdapter()
     val permissionRequestCode = 100
     var imagePicker: ImagePicker? = null
-    @JvmField var pendingCount = DEFAULT_FLAGS
+    @JvmField
+    var pendingCount = DEFAULT_FLAGS
     lateinit var alertBuilder: AlertBuilder
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -86,7 +91,7 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
 
         // HomeClickListener serves several views, and the number picks the action (4 here, 0 to 3
         // below), so each code must stay unique.
-        view.findViewById<View>(R.id.userAvatar)!!.setOnClickListener(HomeClickListener(this, 4))
+        view.findViewById<View>(R.id.userAvatar).setOnClickListener(HomeClickListener(this, 4))
 
         alertBuilder = AlertBuilder(requireContext())
         alertBuilder.message(R.string.text_waiting_upload)
@@ -97,17 +102,17 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
         imagePicker = builder.build()
         (getActivity() as MainActivity).setTitleText(getString(R.string.nav_home))
 
-        view.findViewById<RecyclerView>(R.id.recyclerView)!!.run {
+        view.findViewById<RecyclerView>(R.id.recyclerView).run {
             setLayoutManager(LinearLayoutManager(requireContext()))
             adapter = homeAdapter
         }
 
-        view.findViewById<RecyclerView>(R.id.recyclerViewCategory)!!.run {
+        view.findViewById<RecyclerView>(R.id.recyclerViewCategory).run {
             setLayoutManager(LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false))
             adapter = categoryAdapter
         }
 
-        view.findViewById<ViewPager2>(R.id.viewPager)!!.run {
+        view.findViewById<ViewPager2>(R.id.viewPager).run {
             setAdapter(bannerAdapter)
             // Keeps one banner page on each side laid out ahead of time.
             setOffscreenPageLimit(1)
@@ -120,21 +125,21 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
 
         bannerAdapter.tag = this
         categoryAdapter.listener = this
-        view.findViewById<AppCompatButton>(R.id.txtMoreCategory)!! .setOnClickListener(HomeClickListener(this, 0))
+        view.findViewById<AppCompatButton>(R.id.txtMoreCategory) .setOnClickListener(HomeClickListener(this, 0))
 
-        skeletonView = view.findViewById<View>(R.id.skeletonContainer)!!
+        skeletonView = view.findViewById<View>(R.id.skeletonContainer)
             .createSkeletonDefaults()
 
         // The same listener class handles scroll (0) and pull-to-refresh (1).
-        view.findViewById<NestedScrollView>(R.id.scroll)!! .setOnScrollChangeListener(HomeScrollRefreshListener(this, 0))
+        view.findViewById<NestedScrollView>(R.id.scroll) .setOnScrollChangeListener(HomeScrollRefreshListener(this, 0))
 
-        view.findViewById<SwipeRefreshLayout>(R.id.swipe)!! .setOnRefreshListener(HomeScrollRefreshListener(this, 1))
+        view.findViewById<SwipeRefreshLayout>(R.id.swipe) .setOnRefreshListener(HomeScrollRefreshListener(this, 1))
 
-        view.findViewById<ConstraintLayout>(R.id.viewSaldo)!! .setOnClickListener(HomeClickListener(this, 1))
+        view.findViewById<ConstraintLayout>(R.id.viewSaldo) .setOnClickListener(HomeClickListener(this, 1))
 
-        view.findViewById<ConstraintLayout>(R.id.viewPoint)!! .setOnClickListener(HomeClickListener(this, 2))
+        view.findViewById<ConstraintLayout>(R.id.viewPoint) .setOnClickListener(HomeClickListener(this, 2))
 
-        view.findViewById<ImageButton>(R.id.userEdit)!!.setOnClickListener(HomeClickListener(this, 3))
+        view.findViewById<ImageButton>(R.id.userEdit).setOnClickListener(HomeClickListener(this, 3))
 
         // Fires every 6000 ms after a 6000 ms first delay, on the timer's own thread.
         val timer = Timer()
@@ -227,13 +232,15 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
         /**
          * Opens the camera only if the permissions are held at call time.
          */
-        @JvmStatic fun openCamera(fragment: HomeFragment) {
+        @JvmStatic
+        fun openCamera(fragment: HomeFragment) {
             if (fragment.requestPermission()) {
                 fragment.imagePicker?.openCameraForImage(fragment)
             }
         }
 
-        @JvmStatic fun openGallery(fragment: HomeFragment) {
+        @JvmStatic
+        fun openGallery(fragment: HomeFragment) {
             if (fragment.requestPermission()) {
                 fragment.imagePicker?.openGallery(fragment)
             }

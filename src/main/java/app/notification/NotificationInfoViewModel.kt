@@ -17,13 +17,16 @@ class NotificationInfoViewModel(
   private val notificationInfoUseCase: LoadSessionUser,
 ) : BaseViewModel() {
   private val mutableNotifications = MutableLiveData<List<ListItem>>()
-  @JvmField val notifications: LiveData<List<ListItem>> = mutableNotifications
+  @JvmField
+  val notifications: LiveData<List<ListItem>> = mutableNotifications
 
   private val mutableLoading = MutableLiveData<Boolean>()
-  @JvmField val loading: LiveData<Boolean> = mutableLoading
+  @JvmField
+  val loading: LiveData<Boolean> = mutableLoading
 
   private val mutableEmpty = MutableLiveData<Boolean>()
-  @JvmField val empty: LiveData<Boolean> = mutableEmpty
+  @JvmField
+  val empty: LiveData<Boolean> = mutableEmpty
 
   /**
    * Returns the launched job so callers can join or cancel the load.

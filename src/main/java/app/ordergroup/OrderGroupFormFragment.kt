@@ -34,9 +34,12 @@ class OrderGroupFormFragment : BottomSheetDialogFragment(), OrderGroupParticipan
         getSharedViewModel(ItemListViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
 
-    @JvmField val memberAdapter = MultiItemAdapter(1)
-    @JvmField var groups: List<OrderGroupParticipant>? = null
-    @JvmField var groupAdapter: RecipeItem? = null
+    @JvmField
+    val memberAdapter = MultiItemAdapter(1)
+    @JvmField
+    var groups: List<OrderGroupParticipant>? = null
+    @JvmField
+    var groupAdapter: RecipeItem? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_order_group_form, container, false)
@@ -49,17 +52,17 @@ class OrderGroupFormFragment : BottomSheetDialogFragment(), OrderGroupParticipan
         observeOn(viewModel.items, ParticipantsBinder(this) as (Any?) -> Unit)
         // One listener class serves all form buttons, and the second argument picks the action: 0
         // here, then 1, 2 and 3 below. Keep the codes distinct.
-        view.findViewById<View>(R.id.inputBenefit)!!.setOnClickListener(FormClickListener(this, DEFAULT_FLAGS))
-        view.findViewById<View>(R.id.inputInvite)!!.setOnClickListener(FormClickListener(this, 1))
-        view.findViewById<RecyclerView>(R.id.recyclerView)!!.setLayoutManager(LinearLayoutManager(getContext()))
-        view.findViewById<RecyclerView>(R.id.recyclerView)!!.addItemDecoration(DividerItemDecoration(getContext(), 1))
+        view.findViewById<View>(R.id.inputBenefit).setOnClickListener(FormClickListener(this, DEFAULT_FLAGS))
+        view.findViewById<View>(R.id.inputInvite).setOnClickListener(FormClickListener(this, 1))
+        view.findViewById<RecyclerView>(R.id.recyclerView).setLayoutManager(LinearLayoutManager(getContext()))
+        view.findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(DividerItemDecoration(getContext(), 1))
         // With nested scrolling off, scroll gestures on the list are not passed to the bottom
         // sheet as nested scrolls.
-        view.findViewById<RecyclerView>(R.id.recyclerView)!!.setNestedScrollingEnabled(false)
-        view.findViewById<RecyclerView>(R.id.recyclerView)!!.setAdapter(memberAdapter)
+        view.findViewById<RecyclerView>(R.id.recyclerView).setNestedScrollingEnabled(false)
+        view.findViewById<RecyclerView>(R.id.recyclerView).setAdapter(memberAdapter)
         memberAdapter.tag = this
-        view.findViewById<View>(R.id.btnSave)!!.setOnClickListener(FormClickListener(this, 2))
-        view.findViewById<View>(R.id.btnDiscard)!!.setOnClickListener(FormClickListener(this, 3))
+        view.findViewById<View>(R.id.btnSave).setOnClickListener(FormClickListener(this, 2))
+        view.findViewById<View>(R.id.btnDiscard).setOnClickListener(FormClickListener(this, 3))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

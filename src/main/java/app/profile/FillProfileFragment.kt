@@ -53,7 +53,7 @@ class FillProfileFragment :
 
         (activity as FillProfileActivity).run {
             findViewById<ImageButton>(R.id.btnBack)!!.setOnClickListener { onBackPressed() }
-            findViewById<TextView>(R.id.txtMessage)!!.text = getString(R.string.fill_profile_message, name)
+            findViewById<TextView>(R.id.txtMessage).text = getString(R.string.fill_profile_message, name)
         }
 
         setLoading(false)

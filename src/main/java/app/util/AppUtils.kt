@@ -338,7 +338,7 @@ fun vibrate2(context: Context) {
 
 fun showToast(context: Context, text: String) {
     val inflater = View.inflate(context, R.layout.view_toast, null)
-    val textView = inflater.findViewById<TextView>(R.id.message)!!
+    val textView = inflater.findViewById<TextView>(R.id.message)
     textView.text = text
 
     val toast = Toast(context)
@@ -378,14 +378,14 @@ fun applyDiscount(price: Int, discount: Double) : Int = price - ((price / 100) *
 fun applySnackbarFonts(snackbar: Snackbar){
 
     //apply to message
-    val textView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!
+    val textView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
     // The fonts are loaded from assets on every call, and both texts are set to 12 sp.
     val tf = Typeface.createFromAsset(snackbar.context.assets, "fonts/SF-Pro-Rounded-Regular.otf")
     textView.typeface = tf
     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)
 
     //apply to action
-    val actionView = snackbar.view.findViewById<TextView>(R.id.snackbar_action)!!
+    val actionView = snackbar.view.findViewById<TextView>(R.id.snackbar_action)
     val tf2 = Typeface.createFromAsset(snackbar.context.assets, "fonts/SF-Pro-Rounded-Medium.otf")
     actionView.typeface = tf2
     actionView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)

@@ -113,13 +113,13 @@ class VoucherSheet : BottomSheetDialogFragment(), ItemViewHolder.ItemListener {
         observeLiveData(
             viewModel.totalPages, ItemTotalObserver(this)
         )
-        requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = LinearLayoutManager(this@VoucherSheet.context)
             adapter = voucherAdapter
         }
         binding = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.createRecyclerSkeleton(R.layout.item_voucher)
         voucherAdapter.itemListener = this
-        requireView().findViewById<NestedScrollView>(R.id.scroll)!!.setOnScrollChangeListener(
+        requireView().findViewById<NestedScrollView>(R.id.scroll).setOnScrollChangeListener(
             MultiListener(this))
         viewModel.loadMyVouchers(pageIndex)
     }

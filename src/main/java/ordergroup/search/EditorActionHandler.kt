@@ -54,7 +54,7 @@ class EditorActionHandler : TextView.OnEditorActionListener {
                 val orderGroupSearchSheet = target as OrderGroupSearchSheet
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     val searchInput = orderGroupSearchSheet.requireView()
-                        .findViewById<TextInputEditText>(R.id.inputSearch)!!
+                        .findViewById<TextInputEditText>(R.id.inputSearch)
                     searchInput.clearFocus()
                     orderGroupSearchSheet.setKeyboardMode(false)
                 }

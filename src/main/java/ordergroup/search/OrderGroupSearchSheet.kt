@@ -33,7 +33,8 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
 
     var pagingHelper: Skeleton? = null
 
-    @JvmField var groups: List<OrderGroupParticipant>? = null
+    @JvmField
+    var groups: List<OrderGroupParticipant>? = null
 
     /**
      * Scoped to the host activity rather than this sheet, so the invited list outlives the sheet
@@ -72,7 +73,7 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
         setKeyboardMode(true)
 
         // Setup RecyclerView
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val layoutManager = LinearLayoutManager(requireContext())
         recyclerView.layoutManager = layoutManager
         recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL))
@@ -83,11 +84,11 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
         adapter.tag = this
 
         // Setup TextWatcher
-        val searchInput = requireView().findViewById<TextInputEditText>(R.id.inputSearch)!!
+        val searchInput = requireView().findViewById<TextInputEditText>(R.id.inputSearch)
         searchInput.addTextChangedListener(SearchTextWatcher(this))
         searchInput.setOnEditorActionListener(EditorActionHandler(this))
 
-        val btnCancel = requireView().findViewById<AppCompatButton>(R.id.btnCancel)!!
+        val btnCancel = requireView().findViewById<AppCompatButton>(R.id.btnCancel)
         btnCancel.setOnClickListener(ClickHandler(this))
     }
 
@@ -137,5 +138,6 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
         const val instanceId = 0
     }
 
-    @JvmName("groupItemsViewModel") fun getGroupViewModel(): ItemListViewModel = groupViewModel
+    @JvmName("groupItemsViewModel")
+    fun getGroupViewModel(): ItemListViewModel = groupViewModel
 }

@@ -93,17 +93,17 @@ internal class OtpFragment : BaseFragment() {
             }
         }
 
-        requireView().findViewById<PinView>(R.id.inputPin)!!.addTextChangedListener(PinTextWatcher(this))
+        requireView().findViewById<PinView>(R.id.inputPin).addTextChangedListener(PinTextWatcher(this))
 
         setLoading(false)
 
         setResendVisible(true)
 
-        requireView().findViewById<ImageButton>(R.id.btnBack)!!
+        requireView().findViewById<ImageButton>(R.id.btnBack)
             .setOnClickListener(VerifyClickHandler(this, 0))
-        requireView().findViewById<AppCompatButton>(R.id.btnReSend)!!
+        requireView().findViewById<AppCompatButton>(R.id.btnReSend)
             .setOnClickListener(VerifyClickHandler(this, 1))
-        requireView().findViewById<Button>(R.id.btn)!!
+        requireView().findViewById<Button>(R.id.btn)
             .setOnClickListener(VerifyClickHandler(this, 2))
 
         // Status and fields come from the hosting activity. A status other than login or register
@@ -136,7 +136,7 @@ internal class OtpFragment : BaseFragment() {
                 .build()
             PhoneAuthProvider.verifyPhoneNumber(option1)
 
-            requireView().findViewById<TextView>(R.id.textPhone)!!.text = "+62$pn"
+            requireView().findViewById<TextView>(R.id.textPhone).text = "+62$pn"
         } ?: exitFlow()
     }
 
@@ -153,30 +153,30 @@ internal class OtpFragment : BaseFragment() {
      * setButtonEnabled.
      */
     fun setLoading(isLoading: Boolean) {
-        requireView().findViewById<Button>(R.id.btn)!!
+        requireView().findViewById<Button>(R.id.btn)
             .text = if (isLoading) "" else getString(R.string.confirmation_text)
-        requireView().findViewById<Button>(R.id.btn)!!
+        requireView().findViewById<Button>(R.id.btn)
             .background = ContextCompat.getDrawable(
                 requireContext(),
                 if (isLoading) R.drawable.btn_primary_progress else R.drawable.btn_primary
             )
-        requireView().findViewById<Button>(R.id.btn)!!.isEnabled = !isLoading
-        requireView().findViewById<ProgressBar>(R.id.btnProgress)!!.visibility = if (isLoading) View.VISIBLE else View.GONE
+        requireView().findViewById<Button>(R.id.btn).isEnabled = !isLoading
+        requireView().findViewById<ProgressBar>(R.id.btnProgress).visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
     fun setButtonEnabled(enabled: Boolean) {
-        requireView().findViewById<Button>(R.id.btn)!!.isEnabled = enabled
+        requireView().findViewById<Button>(R.id.btn).isEnabled = enabled
     }
 
     /**
      * true means the countdown is running: the timer is shown and the resend controls are hidden.
      */
     fun setResendVisible(visible: Boolean) {
-        requireView().findViewById<TextView>(R.id.textNotReceiveCode)!!
+        requireView().findViewById<TextView>(R.id.textNotReceiveCode)
             .visibility = if (visible) View.GONE else View.VISIBLE
-        requireView().findViewById<AppCompatButton>(R.id.btnReSend)!!
+        requireView().findViewById<AppCompatButton>(R.id.btnReSend)
             .visibility = if (visible) View.INVISIBLE else View.VISIBLE
-        requireView().findViewById<TextView>(R.id.txtTimer)!!
+        requireView().findViewById<TextView>(R.id.txtTimer)
             .visibility = if (visible) View.VISIBLE else View.GONE
     }
 
@@ -189,7 +189,7 @@ internal class OtpFragment : BaseFragment() {
      * Passing false clears the text. The error notification only fires for true.
      */
     fun showError(isError: Boolean, message: String) {
-        requireView().findViewById<TextView>(R.id.textError)!!
+        requireView().findViewById<TextView>(R.id.textError)
             .text = if (isError) message else ""
         if (isError) AppUtils.vibrate2(requireContext())
     }

@@ -45,7 +45,8 @@ class DetailFragment : BaseFragment(), LabelClickListener, ItemClickListener {
     lateinit var similarLayoutManager: LinearLayoutManager
 
     @JvmField var isFirstLoad = true
-    @JvmField var currentPage = 1
+    @JvmField
+    var currentPage = 1
     @JvmField var selectedPosition = 0
     @JvmField var scrollOffset = 0
 

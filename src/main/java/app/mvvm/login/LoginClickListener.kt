@@ -26,7 +26,7 @@ class LoginClickListener(
             when (type) {
                 0 -> if (isPhoneValid) {
                     phoneNumber = AppUtils.normalizePhoneNumber(
-                        requireView().findViewById<EditText>(R.id.editPhone)!!.text.toString()
+                        requireView().findViewById<EditText>(R.id.editPhone).text.toString()
                     )
                     val loginViewModel = viewModel
                     // The formatted number is copied into locals, so the coroutine uses the values

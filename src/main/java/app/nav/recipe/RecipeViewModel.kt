@@ -18,22 +18,28 @@ class RecipeViewModel(private val recipeUseCase: DeleteOrder) : BaseViewModel() 
      * Recipes holder
      */
     private val mutableRecipes = MutableLiveData<List<ListItem>>()
-    @JvmField val recipes: LiveData<List<ListItem>> = mutableRecipes
+    @JvmField
+    val recipes: LiveData<List<ListItem>> = mutableRecipes
 
     private val mutableGroupRecipes = MutableLiveData<List<ListItem>>()
-    @JvmField val groupRecipes: LiveData<List<ListItem>> = mutableGroupRecipes
+    @JvmField
+    val groupRecipes: LiveData<List<ListItem>> = mutableGroupRecipes
 
     private val mutableLoading = MutableLiveData<Boolean>()
-    @JvmField val loading: LiveData<Boolean> = mutableLoading
+    @JvmField
+    val loading: LiveData<Boolean> = mutableLoading
 
     private val mutableEmpty = MutableLiveData<Boolean>()
-    @JvmField val empty: LiveData<Boolean> = mutableEmpty
+    @JvmField
+    val empty: LiveData<Boolean> = mutableEmpty
 
     private val mutableCount = MutableLiveData<Int>()
-    @JvmField val count: LiveData<Int> = mutableCount
+    @JvmField
+    val count: LiveData<Int> = mutableCount
 
     private val mutableTotal = MutableLiveData<Int>()
-    @JvmField val total: LiveData<Int> = mutableTotal
+    @JvmField
+    val total: LiveData<Int> = mutableTotal
 
     init {
         loadRecipes(1)

@@ -18,13 +18,16 @@ import kotlinx.coroutines.withContext
  */
 class NotificationViewModel(internal val notificationUseCase: GetOrder,internal val notificationReadUseCase: FindByIdentifier) : BaseViewModel() {
     internal val notificationsState: MutableLiveData<List<ListItem>> = MutableLiveData()
-    @JvmField val notifications: LiveData<List<ListItem>> = notificationsState
+    @JvmField
+    val notifications: LiveData<List<ListItem>> = notificationsState
 
     internal  val loadingState = MutableLiveData<Boolean>()
-    @JvmField val loading: LiveData<Boolean> = loadingState
+    @JvmField
+    val loading: LiveData<Boolean> = loadingState
 
     internal  val emptyState= MutableLiveData<Boolean>()
-    @JvmField val empty: LiveData<Boolean> = emptyState
+    @JvmField
+    val empty: LiveData<Boolean> = emptyState
 
     internal val unreadCountState = MutableLiveData<Int>()
     @JvmField val page: LiveData<Int> = unreadCountState

@@ -40,7 +40,8 @@ class PaymentBottomSheet : BottomSheetDialogFragment(), SectionViewHolder.Sectio
     @JvmField val adapter = PaymentMethodAdapter()
     var skeletonLoader: Skeleton? = null
     var phone: String? = null
-    @JvmField var pendingPayment: PaymentItem? = null
+    @JvmField
+    var pendingPayment: PaymentItem? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -59,12 +60,12 @@ class PaymentBottomSheet : BottomSheetDialogFragment(), SectionViewHolder.Sectio
             observeLiveData(loading, SkeletonLoadingHandler(this@PaymentBottomSheet) as (Boolean) -> Unit)
             observeLiveData(userData, UserDataHandler(this@PaymentBottomSheet) as (UserProfile) -> Unit)
 
-            requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager =
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
                 LinearLayoutManager(context)
-            requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter = adapter
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
 
             // Initialize the skeleton loader
-            skeletonLoader = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            skeletonLoader = requireView().findViewById<RecyclerView>(R.id.recyclerView)
                 .applySkeleton(R.layout.item_payment, 3)
 
             adapter.listener = this@PaymentBottomSheet

@@ -35,8 +35,8 @@ class CheckoutActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
 
-        findViewById<AppBarLayout>(R.id.appBar)!!.visibility = View.VISIBLE
-        findViewById<TextView>(R.id.toolbarTitle)!!.text = getString(R.string.checkout_title)
+        findViewById<AppBarLayout>(R.id.appBar).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.toolbarTitle).text = getString(R.string.checkout_title)
 
         // The packet flag is read but not used here.
         intent.getBooleanExtra("IS_PACKET", false)

@@ -69,34 +69,55 @@ class CheckoutFragment : BaseFragment() {
     val checkoutViewModel: CheckoutDataViewModel by sharedViewModel()
     private val detailViewModel: ItemListViewModel by sharedViewModel()
 
-    @JvmField var shippingData: AddressListItem? = null
-    @JvmField var shippingOptionData: RegionItem? = null
-    @JvmField var voucherData: CardItem? = null
-    @JvmField var balanceData: IntPair? = null
+    @JvmField
+    var shippingData: AddressListItem? = null
+    @JvmField
+    var shippingOptionData: RegionItem? = null
+    @JvmField
+    var voucherData: CardItem? = null
+    @JvmField
+    var balanceData: IntPair? = null
 
-    @JvmField var cartItems: MutableList<RecipeItem> = mutableListOf()
+    @JvmField
+    var cartItems: MutableList<RecipeItem> = mutableListOf()
 
-    @JvmField var paymentItem: PaymentItem? = null
-    @JvmField var isPaymentSelected: Boolean = false
+    @JvmField
+    var paymentItem: PaymentItem? = null
+    @JvmField
+    var isPaymentSelected: Boolean = false
 
     @JvmField var orderGroupInviteId: Int = 0
-    @JvmField var orderGroupTypeId: Int = 0
-    @JvmField var orderGroupParticipants: MutableList<OrderGroupParticipant>? = null
+    @JvmField
+    var orderGroupTypeId: Int = 0
+    @JvmField
+    var orderGroupParticipants: MutableList<OrderGroupParticipant>? = null
 
-    @JvmField var paymentMethod: String = ""
-    @JvmField var paymentMethodId: Int = 0
-    @JvmField var orderNotes: String = ""
+    @JvmField
+    var paymentMethod: String = ""
+    @JvmField
+    var paymentMethodId: Int = 0
+    @JvmField
+    var orderNotes: String = ""
 
-    @JvmField var total: Int = ZERO_VALUE
+    @JvmField
+    var total: Int = ZERO_VALUE
     var totalPayment: Int = ZERO_VALUE
-    @JvmField var setSaldoUsed: Boolean = false
-    @JvmField var subtotal: Int = ZERO_VALUE
-    @JvmField var voucherCode: String = ""
-    @JvmField var isVoucher: Boolean = false
-    @JvmField var maxSaldoUsed: Int = ZERO_VALUE
-    @JvmField var getSaldoUsed: Int = ZERO_VALUE
-    @JvmField var isAddress: Boolean = false
-    @JvmField var orderDate: String = ""
+    @JvmField
+    var setSaldoUsed: Boolean = false
+    @JvmField
+    var subtotal: Int = ZERO_VALUE
+    @JvmField
+    var voucherCode: String = ""
+    @JvmField
+    var isVoucher: Boolean = false
+    @JvmField
+    var maxSaldoUsed: Int = ZERO_VALUE
+    @JvmField
+    var getSaldoUsed: Int = ZERO_VALUE
+    @JvmField
+    var isAddress: Boolean = false
+    @JvmField
+    var orderDate: String = ""
     @JvmField var hasShipping: Boolean = false
 
     /**
@@ -309,7 +330,7 @@ class CheckoutFragment : BaseFragment() {
 
     fun showSnackbar(message: String) {
         AppUtils.vibrate2(requireContext())
-        val snackBar = Snackbar.make(requireView().findViewById<View>(R.id.container)!!, message, Snackbar.LENGTH_LONG)
+        val snackBar = Snackbar.make(requireView().findViewById<View>(R.id.container), message, Snackbar.LENGTH_LONG)
         AppUtils.applySnackbarFonts(snackBar)
         // The anchor keeps the snackbar above the bottom checkout bar instead of covering it.
         snackBar.setAnchorView(requireView().findViewById<View>(R.id.checkoutDetailNav))
@@ -404,15 +425,15 @@ class CheckoutFragment : BaseFragment() {
 
         // CheckoutClickListener picks its action by the number passed. Each button uses a distinct
         // code from 0 to 7.
-        requireView().findViewById<AppCompatButton>(R.id.orderGroupAction)!!.setOnClickListener(CheckoutClickListener(this, 4 ))
-        requireView().findViewById<AppCompatButton>(R.id.checkoutShippingAction)!!.setOnClickListener(CheckoutClickListener(this, 3 ))
-        requireView().findViewById<AppCompatButton>(R.id.checkoutCourier)!!.setOnClickListener(CheckoutClickListener(this, 2 ))
-        requireView().findViewById<AppCompatButton>(R.id.checkoutPayment)!!.setOnClickListener(CheckoutClickListener(this, 5 ))
-        requireView().findViewById<AppCompatButton>(R.id.checkoutNoteAction)!!.setOnClickListener(CheckoutClickListener(this, 0 ))
-        requireView().findViewById<AppCompatButton>(R.id.checkoutVoucher)!!.setOnClickListener(CheckoutClickListener(this, 1 ))
-        requireView().findViewById<SwitchCompat>(R.id.checkoutSaldoSwitch)!!.setOnCheckedChangeListener(SaldoSwitchListener(this))
-        requireView().findViewById<AppCompatButton>(R.id.checkoutPaymentTermsMore)!!.setOnClickListener(CheckoutClickListener(this, 7 ))
-        requireView().findViewById<AppCompatButton>(R.id.checkoutSubmit)!!.setOnClickListener(CheckoutClickListener(this, 6 ))
+        requireView().findViewById<AppCompatButton>(R.id.orderGroupAction).setOnClickListener(CheckoutClickListener(this, 4 ))
+        requireView().findViewById<AppCompatButton>(R.id.checkoutShippingAction).setOnClickListener(CheckoutClickListener(this, 3 ))
+        requireView().findViewById<AppCompatButton>(R.id.checkoutCourier).setOnClickListener(CheckoutClickListener(this, 2 ))
+        requireView().findViewById<AppCompatButton>(R.id.checkoutPayment).setOnClickListener(CheckoutClickListener(this, 5 ))
+        requireView().findViewById<AppCompatButton>(R.id.checkoutNoteAction).setOnClickListener(CheckoutClickListener(this, 0 ))
+        requireView().findViewById<AppCompatButton>(R.id.checkoutVoucher).setOnClickListener(CheckoutClickListener(this, 1 ))
+        requireView().findViewById<SwitchCompat>(R.id.checkoutSaldoSwitch).setOnCheckedChangeListener(SaldoSwitchListener(this))
+        requireView().findViewById<AppCompatButton>(R.id.checkoutPaymentTermsMore).setOnClickListener(CheckoutClickListener(this, 7 ))
+        requireView().findViewById<AppCompatButton>(R.id.checkoutSubmit).setOnClickListener(CheckoutClickListener(this, 6 ))
     }
 
     override fun getLayoutId() = R.layout.fragment_checkout
@@ -429,14 +450,14 @@ class CheckoutFragment : BaseFragment() {
 
     @SuppressLint("SetTextI18n")
     fun setSaldoEnabled(status: Boolean) {
-        requireView().findViewById<SwitchCompat>(R.id.checkoutSaldoSwitch)!!.isChecked = status
+        requireView().findViewById<SwitchCompat>(R.id.checkoutSaldoSwitch).isChecked = status
         if (status) {
-            requireView().findViewById<TextView>(R.id.txtCheckoutDetailSaldo)!!.visibility = View.VISIBLE
-            requireView().findViewById<TextView>(R.id.checkoutDetailSaldo)!!.visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.txtCheckoutDetailSaldo).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.checkoutDetailSaldo).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.checkoutDetailSaldo)!!.text =  "- " + AppUtils.formatRupiah(getSaldoUsed)
         } else {
-            requireView().findViewById<TextView>(R.id.txtCheckoutDetailSaldo)!!.visibility = View.GONE
-            requireView().findViewById<TextView>(R.id.checkoutDetailSaldo)!!.visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.txtCheckoutDetailSaldo).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.checkoutDetailSaldo).visibility = View.GONE
         }
     }
 

@@ -25,10 +25,10 @@ class EWalletActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findViewById<AppBarLayout>(R.id.appBar)!!.visibility = View.VISIBLE
-        findViewById<TextView>(R.id.toolbarTitle)!!.text = getString(R.string.ewallet_title)
+        findViewById<AppBarLayout>(R.id.appBar).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.toolbarTitle).text = getString(R.string.ewallet_title)
         // atur listener
-        findViewById<ImageButton>(R.id.btnBack)!!.setOnClickListener(ClickHandler(this))
+        findViewById<ImageButton>(R.id.btnBack).setOnClickListener(ClickHandler(this))
         // ambil ekstra data
         extraData = intent.getStringExtra("DATA") as String
     }
