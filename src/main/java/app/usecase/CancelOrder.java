@@ -5,6 +5,7 @@ import com.quatetra.app.domain.entities.StatusEntity;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import com.quatetra.app.domain.entities.StatusEntity;
 
 public final class CancelOrder extends AddressUseCaseCalls<CancelOrder.CancelOrderParams, StatusEntity> {
    public final Repository repository;

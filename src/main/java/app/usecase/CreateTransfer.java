@@ -6,6 +6,7 @@ import com.quatetra.app.domain.entities.StatusEntity;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import com.quatetra.app.domain.entities.StatusEntity;
 
 public final class CreateTransfer extends AddressUseCaseCalls<CreateTransfer.CreateTransferParams, StatusEntity> {
    public final Repository repository;

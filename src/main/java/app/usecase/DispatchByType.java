@@ -5,6 +5,7 @@ import app.pipeline.Repository;
 import app.domain.result.TokenResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.TokenResponse;
 
 /**
  * Routes one request to a repository call chosen by kind.

@@ -5,6 +5,7 @@ import app.domain.result.EmptyResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.EmptyResponse;
 
 public final class GetOrder extends AddressUseCaseCalls<GetOrder.GetOrderParams, EmptyResponse> {
    public final Repository repository;

@@ -5,6 +5,7 @@ import app.pipeline.Repository;
 import app.domain.result.AddressResponse2;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.AddressResponse2;
 
 /**
  * Runs a paged text search through the repository.

@@ -5,6 +5,7 @@ import app.pipeline.Repository;
 import app.domain.result.ProductResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.ProductResponse;
 
 /**
  * Searches by a single tag through the repository.

@@ -18,19 +18,22 @@ import kotlinx.coroutines.withContext
  */
 class NotificationViewModel(internal val notificationUseCase: GetOrder,internal val notificationReadUseCase: FindByIdentifier) : BaseViewModel() {
     internal val notificationsState: MutableLiveData<List<ListItem>> = MutableLiveData()
+    @JvmField
     val notifications: LiveData<List<ListItem>> = notificationsState
 
     internal  val loadingState = MutableLiveData<Boolean>()
+    @JvmField
     val loading: LiveData<Boolean> = loadingState
 
     internal  val emptyState= MutableLiveData<Boolean>()
+    @JvmField
     val empty: LiveData<Boolean> = emptyState
 
     internal val unreadCountState = MutableLiveData<Int>()
-    val unreadCount: LiveData<Int> = unreadCountState
+    @JvmField val page: LiveData<Int> = unreadCountState
 
     internal val totalCountState = MutableLiveData<Int>()
-    val totalCount: LiveData<Int> = totalCountState
+    @JvmField val totalPages: LiveData<Int> = totalCountState
 
     /**
      * Success does nothing here. Failure goes to handleFailure. The Job lets a caller cancel or
