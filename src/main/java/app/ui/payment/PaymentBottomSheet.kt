@@ -11,10 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.checkout.bind.CheckoutDataViewModel
 import app.util.observeLiveData
-import app.payment.PaymentItem
+import payment.PaymentItem
 import app.section.SectionViewHolder
 import app.section.SectionViewModel
 import app.ui.ListItem
+import app.model.UserProfile
 import com.afollestad.materialdialogs.MaterialDialog
 import com.faltenreich.skeletonlayout.Skeleton
 import com.faltenreich.skeletonlayout.applySkeleton
@@ -36,9 +37,10 @@ class PaymentBottomSheet : BottomSheetDialogFragment(), SectionViewHolder.Sectio
 
     val mainViewModel: CheckoutDataViewModel by sharedViewModel()
 
-    private val adapter = PaymentMethodAdapter()
+    @JvmField val adapter = PaymentMethodAdapter()
     var skeletonLoader: Skeleton? = null
     var phone: String? = null
+    @JvmField
     var pendingPayment: PaymentItem? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -54,9 +56,9 @@ class PaymentBottomSheet : BottomSheetDialogFragment(), SectionViewHolder.Sectio
 
         paymentViewModel.apply {
 
-            observeLiveData(paymentMethods, PaymentListUpdater(this@PaymentBottomSheet))
-            observeLiveData(loading, SkeletonLoadingHandler(this@PaymentBottomSheet))
-            observeLiveData(userData, UserDataHandler(this@PaymentBottomSheet))
+            observeLiveData(paymentMethods, PaymentListUpdater(this@PaymentBottomSheet) as (List<ListItem>) -> Unit)
+            observeLiveData(loading, SkeletonLoadingHandler(this@PaymentBottomSheet) as (Boolean) -> Unit)
+            observeLiveData(userData, UserDataHandler(this@PaymentBottomSheet) as (UserProfile) -> Unit)
 
             requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
                 LinearLayoutManager(context)
@@ -111,11 +113,11 @@ class PaymentBottomSheet : BottomSheetDialogFragment(), SectionViewHolder.Sectio
                     message(R.string.payment_instant_ovo_phone_verification_message)
                     positiveButton(
                         R.string.payment_instant_ovo_phone_verification_yes,
-                        click = SelectPaymentAction(this@PaymentBottomSheet)
+                        click = SelectPaymentAction(this@PaymentBottomSheet) as (MaterialDialog) -> Unit
                     )
                     negativeButton(
                         R.string.payment_instant_ovo_phone_verification_no,
-                        click = ShowVerificationDialogAction(this@PaymentBottomSheet)
+                        click = ShowVerificationDialogAction(this@PaymentBottomSheet) as (MaterialDialog) -> Unit
                     )
                     show()
                 }
@@ -123,7 +125,7 @@ class PaymentBottomSheet : BottomSheetDialogFragment(), SectionViewHolder.Sectio
                 // Other methods are selected directly. The stored phone number is cleared and the
                 // sheet closes.
                 mainViewModel.apply {
-                    selectedAddressMutable.value = item
+                    setSelectedAddress(item)
                     setPhoneNumber("")
                 }
                 dismiss()
