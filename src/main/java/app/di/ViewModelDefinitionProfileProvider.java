@@ -1,7 +1,7 @@
 package app.di;
 
 import app.pipeline.Repository;
-import app.profile.ProfileViewModel;
+import profile.ProfileViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.address.InsertAddressViewModel;
+import address.InsertAddressViewModel;
 import app.pipeline.Repository;
 import app.usecase.CancelOrder;
 import app.usecase.RecipeUpdate;
