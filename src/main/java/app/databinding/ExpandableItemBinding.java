@@ -16,7 +16,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 public abstract class ExpandableItemBinding extends ViewDataBinding {
 
     public ExpandableData mExpandable;
-    public final ExpandableLayout actionDescription;
+    public final ExpandableLayout expandableLayout;
     public final ConstraintLayout layoutRoot;
     public final TextView textTitle;
     public final ImageView imageIcon;
@@ -24,7 +24,7 @@ public abstract class ExpandableItemBinding extends ViewDataBinding {
 
     public ExpandableItemBinding(Object component, View view, int id, ExpandableLayout actionDescription, ConstraintLayout layoutRoot, TextView textTitle, ImageView imageIcon, TextView textDescription) {
         super(component, view, id);
-        this.actionDescription = actionDescription;
+        this.expandableLayout = actionDescription;
         this.layoutRoot = layoutRoot;
         this.textTitle = textTitle;
         this.imageIcon = imageIcon;
