@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import notification.NotificationItem;
+import app.notification2.NotificationItem;
 
 /**
  * Base binding for a NotificationItem row with a title and a subtitle. Subclasses assign item in

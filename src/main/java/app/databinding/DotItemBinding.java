@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
-import notification.NotificationItem;
+import app.notification2.NotificationItem;
 import app.util.AppUtils;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import listrow.ListRowItem;
+import notifications.NotificationItem;
 
 /**
  * Base binding for a ListRowItem row with title, subtitle and price texts. Subclasses assign item
@@ -18,7 +18,7 @@ public abstract class ListRowBaseBinding extends ViewDataBinding {
     public final TextView priceText;
     public final TextView titleText;
     
-    public ListRowItem item;
+    public NotificationItem mItem;
 
     /**
      * The three texts come in the order title, subtitle, price. All are TextViews, so a wrong
@@ -34,5 +34,5 @@ public abstract class ListRowBaseBinding extends ViewDataBinding {
         this.priceText = priceText;
     }
 
-    public abstract void setItem(ListRowItem item);
+    public abstract void setItem(NotificationItem item);
 }
