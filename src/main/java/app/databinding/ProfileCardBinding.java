@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.profile.ProfileData;
+import transaction.ProfileData;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -17,30 +17,30 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ProfileCardBinding extends ViewDataBinding {
 
-    public ProfileData mProfile;
-    public final ConstraintLayout layoutRoot;
-    public final TextView textName;
-    public final RoundedImageView imageAvatar;
-    public final TextView textTitle;
-    public final TextView textCategory;
-    public final TextView textRatingSeller;
-    public final TextView textRatingPoin;
-    public final TextView textRatingProduct;
-    public final LinearLayout layoutGroup;
-    public final TextView buttonStore;
+    public ProfileData profile;
+    public final ConstraintLayout rootLayout;
+    public final TextView nameView;
+    public final RoundedImageView avatarView;
+    public final TextView roleView;
+    public final TextView cityView;
+    public final TextView phoneView;
+    public final TextView emailView;
+    public final TextView statusView;
+    public final LinearLayout infoLayout;
+    public final TextView addressView;
 
     public ProfileCardBinding(Object component, View view, int id, ConstraintLayout layoutRoot, TextView textName, ImageView imageEmpty, RoundedImageView imageAvatar, TextView textTitle, TextView textCategory, TextView textRatingSeller, TextView textRatingPoin, TextView textRatingProduct, LinearLayout layoutGroup, TextView buttonStore) {
         super(component, view, id);
-        this.layoutRoot = layoutRoot;
-        this.textName = textName;
-        this.imageAvatar = imageAvatar;
-        this.textTitle = textTitle;
-        this.textCategory = textCategory;
-        this.textRatingSeller = textRatingSeller;
-        this.textRatingPoin = textRatingPoin;
-        this.textRatingProduct = textRatingProduct;
-        this.layoutGroup = layoutGroup;
-        this.buttonStore = buttonStore;
+        this.rootLayout = layoutRoot;
+        this.nameView = textName;
+        this.avatarView = imageAvatar;
+        this.roleView = textTitle;
+        this.cityView = textCategory;
+        this.phoneView = textRatingSeller;
+        this.emailView = textRatingPoin;
+        this.statusView = textRatingProduct;
+        this.infoLayout = layoutGroup;
+        this.addressView = buttonStore;
     }
 
     /**
