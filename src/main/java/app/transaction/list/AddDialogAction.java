@@ -1,13 +1,13 @@
 package app.transaction.list;
 
-import app.bundle.BundleKt;
-import app.core.Intrinsics;
-import app.core.Lambda;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.afollestad.materialdialogs.MaterialDialog;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.transaction.reason.CancelReasonSheet;
-import app.utils.Pair;
-import app.utils.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class AddDialogAction extends Lambda implements Function1<MaterialDialog, Unit> {
     public final int transactionId;

@@ -1,10 +1,10 @@
 package app.transaction.list;
 
-import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.afollestad.materialdialogs.MaterialDialog;
-import app.functions.Function1;
-import app.utils.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DismissDialogAction extends Lambda implements Function1<MaterialDialog, Unit> {
     /**

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.core.FunctionReferenceAdapter;
-import app.core.Intrinsics;
-import app.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import skeleton.SkeletonLoader;
-import app.utils.Unit;
+import kotlin.Unit;
 
 import com.quatetra.app.R;
 
-public final class LoadingStateHandler extends FunctionReferenceAdapter implements Function1<Boolean, Unit> {
+public final class LoadingStateHandler extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
     public LoadingStateHandler(TransactionListFragment transactionListFragment) {
         super(1, transactionListFragment, TransactionListFragment.class, "onIsLoading", "onIsLoading(Z)V", 0);
     }

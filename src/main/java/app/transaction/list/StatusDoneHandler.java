@@ -2,16 +2,16 @@ package app.transaction.list;
 
 import android.content.Context;
 
-import app.core.FunctionReferenceAdapter;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.domain.result.BaseResponse;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.AppUtils;
-import app.utils.Unit;
+import kotlin.Unit;
 
 import com.quatetra.app.R;
 
-public final class StatusDoneHandler extends FunctionReferenceAdapter implements Function1<BaseResponse, Unit> {
+public final class StatusDoneHandler extends FunctionReferenceImpl implements Function1<BaseResponse, Unit> {
     public StatusDoneHandler(TransactionListFragment transactionListFragment) {
         super(1, transactionListFragment, TransactionListFragment.class, "onStatusDone", "onStatusDone(Lcom/quatetra/app/domain/entities/StatusEntity;)V", 0);
     }

@@ -1,8 +1,8 @@
 package app.transaction.list;
 
-import app.core.Lambda;
-import app.functions.Function1;
-import app.utils.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TotalPagesSetter extends Lambda implements Function1<Integer, Unit> {
     public final TransactionListFragment fragment;

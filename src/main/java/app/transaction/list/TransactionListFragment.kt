@@ -10,7 +10,7 @@ import app.adapter.MultiItemAdapter
 import app.payment.guide.PaymentGuideFragment
 import app.transaction.TransactionViewModel
 import app.transaction.adapter.TransactionAdapter
-import app.transaction.adapter.TransactionItem
+import transaction.TransactionItem
 import app.ui.BaseFragment
 import app.usecase.GetByIndex
 import app.util.copyToClipboard
@@ -19,12 +19,14 @@ import app.util.snack
 import app.util.vibrate2
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
-import com.faltenreich.skeletonlayout.Skeleton
-import com.faltenreich.skeletonlayout.applySkeleton
+import skeleton.SkeletonLoader
+import app.skeleton.createRecyclerSkeleton
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.inbox.InboxActivity
 import com.quatetra.app.mvvm.transaction.detail.TransactionDetailActivity
-import kotlinx.android.synthetic.main.fragment_transaction_list.*
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -32,15 +34,15 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
-    var status  = 0
-    lateinit var pagingHelper: Skeleton
-    var pageIndex = 0
-    var currentPage = 1
+    @JvmField var status  = 0
+    lateinit var pagingHelper: SkeletonLoader
+    @JvmField var pageIndex = 0
+    @JvmField var mode = 1
     val viewModel: TransactionListViewModel by viewModel()
     val checkoutViewModel: TransactionViewModel by sharedViewModel()
 
     override fun getLayoutId() = R.layout.fragment_transaction_list
-    private val adapter = MultiItemAdapter(22)
+    @JvmField val adapter = MultiItemAdapter(22)
 
     companion object {
         // The status is stored under "STATUS" and read back in onViewCreated.
@@ -65,10 +67,10 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
         // The cast throws if the fragment has no "STATUS" argument, so it must be created through
         // newInstance.
         status = arguments?.get("STATUS") as Int
-        recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerView.adapter = adapter
+        view.findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager = LinearLayoutManager(context)
+        view.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter = adapter
         // Two placeholder rows of item_transaction_small are shown while data loads.
-        this.pagingHelper = recyclerView.applySkeleton(
+        this.pagingHelper = view.findViewById<RecyclerView>(R.id.recyclerView)!!.createRecyclerSkeleton(
                 R.layout.item_transaction_small,
                 2
         )
@@ -76,13 +78,13 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
         loadTransactions(status, 1)
         // The same listener class serves both scroll and swipe. Only the second argument tells the
         // two apart.
-        scroll.setOnScrollChangeListener(
+        view.findViewById<NestedScrollView>(R.id.scroll)!!.setOnScrollChangeListener(
                 ScrollRefreshListener(
                         this,
                         0
                 )
         )
-        swipe.setOnRefreshListener(
+        view.findViewById<SwipeRefreshLayout>(R.id.swipe)!!.setOnRefreshListener(
                 ScrollRefreshListener(
                         this,
                         1
@@ -166,8 +168,8 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
     }
 
     override fun copyTotal(total: String) {
-        requireContext().copyToClipboard(total)
-        requireContext().vibrate2()
+        copyToClipboard(requireContext(), total)
+        vibrate2(requireContext())
         requireContext().snack(getString(R.string.checkout_finish_copy, ""))
     }
 
@@ -193,19 +195,19 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
         viewModel.loadTransactions(status , page)
     }
 
-    fun refresh() {
+    fun refreshAll() {
         // Old rows are cleared and paging restarts at page 1, so a refresh never mixes stale pages
         // with new ones.
         adapter.clear()
         viewModel.loadTransactions(status, 1)
         // checkoutViewModel is shared with the host activity, so a refresh also reloads that
         // shared state.
-        checkoutViewModel.refresh()
+        checkoutViewModel.launchCount()
     }
 
     override fun copyCode(code: String) {
-        requireContext().copyToClipboard(code)
-        requireContext().vibrate2()
+        copyToClipboard(requireContext(), code)
+        vibrate2(requireContext())
         requireContext().snack(getString(R.string.checkout_finish_copy, ""))
     }
 
@@ -215,13 +217,8 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
             cornerRadius(4f)
             title(R.string.transaction_cancel_title)
             message(R.string.transaction_cancel_message)
-            positiveButton(R.string.transaction_cancel_ok) {
-                // Unlike the done dialog, cancelling is handed to the view model to run.
-                viewModel.startProcess(
-                    GetByIndex.Params(id)
-                )
-                it.dismiss()
-            }
+            // Unlike the done dialog, cancelling goes on to the cancel-reason sheet.
+            positiveButton(R.string.transaction_cancel_ok, click = AddDialogAction(id, this@TransactionListFragment))
             negativeButton(R.string.transaction_cancel_text) { it.dismiss() }
         }.show()
     }

@@ -1,25 +1,25 @@
-package app.transaction.list;
+package transactions;
 
 import android.view.View;
 
 import app.adapter.MultiItemAdapter;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.transaction.adapter.TransactionAdapter;
-import app.transaction.adapter.TransactionItem;
+import transaction.TransactionItem;
 
 /**
  * Forwards a click on a transaction item to the adapter's item actions; {@code action} selects the callback.
  */
-public final class ItemClickListener implements View.OnClickListener {
+public final class TransactionClickListener implements View.OnClickListener {
     /**
      * action picks the callback: 0 opens the detail, 1 shows the action dialog, 2 copies the code,
-     * 3 copies the id, and any other value reports the item's type and position.
+     * 3 copies the total, and any other value reports the item's id and status.
      */
     public final int action;
     public final MultiItemAdapter adapter;
     public final TransactionItem item;
 
-    public ItemClickListener(MultiItemAdapter multiItemAdapter, TransactionItem transactionItem, int action) {
+    public TransactionClickListener(MultiItemAdapter multiItemAdapter, TransactionItem transactionItem, int action) {
         this.action = action;
         this.adapter = multiItemAdapter;
         this.item = transactionItem;
@@ -61,8 +61,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (itemActions3 == null) {
                     return;
                 }
-                // Passes the item's info.code, not the item itself.
-                itemActions3.copyCode(transactionItem3.info.code);
+                // Passes the payment detail (account, courier or tracking number), not the item itself.
+                itemActions3.copyCode(transactionItem3.address.detail);
                 return;
             case 3:
                 MultiItemAdapter multiItemAdapter4 = this.adapter;
@@ -73,8 +73,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (itemActions4 == null) {
                     return;
                 }
-                // The numeric id is passed as a string, e.g. 42 becomes "42".
-                itemActions4.copyId(String.valueOf(transactionItem4.id));
+                // The total is passed as a string, e.g. 42000 becomes "42000".
+                itemActions4.copyTotal(String.valueOf(transactionItem4.total));
                 return;
             default:
                 MultiItemAdapter multiItemAdapter5 = this.adapter;
@@ -86,7 +86,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     return;
                 }
                 // Any action outside 0 to 3 lands here.
-                itemActions5.onActionSelected(transactionItem5.type, transactionItem5.position);
+                itemActions5.onActionSelected(transactionItem5.id, transactionItem5.status);
                 return;
         }
     }
