@@ -5,7 +5,7 @@ import android.view.View;
 import app.adapter.MultiItemAdapter;
 import app.databinding.ExpandableItemBinding;
 import app.guideitem.GuideViewHolder;
-import app.label.LabelModel;
+import label.LabelModel;
 import app.label.LabelViewHolder;
 import app.ui.BaseViewHolder;
 
@@ -15,6 +15,8 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 import option.OptionBinder;
 import option.OptionModel;
+
+import sorting.LabelItemDelegate;
 
 /**
  * One listener for three row kinds. kind 0 holds a GuideViewHolder and its adapter, kind 1 an
@@ -90,10 +92,10 @@ public final class PositionClickHandler implements View.OnClickListener {
             LabelModel item = (LabelModel) this.payload;
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(item, "$item");
-            LabelViewHolder.OnLabelClickListener listener = (LabelViewHolder.OnLabelClickListener) adapter.tag;
+            LabelItemDelegate.FilterItemListener listener = (LabelItemDelegate.FilterItemListener) adapter.tag;
             if (listener != null) {
                // The position comes first here, unlike onSelectionChanged.
-               listener.onLabelClick(position, item);
+               listener.onItemClick(position, item);
             }
             return;
          }

@@ -14,7 +14,7 @@ import java.util.List;
 import app.adapter.MultiItemAdapter;
 import app.databinding.ReviewListBinding;
 import app.domain.result.IngredientItem;
-import app.product.ProductClickListener;
+import app.product.ProductViewHolder;
 import app.review.ReviewData;
 import app.ui.BaseAdapter;
 import app.product.ProductItem;
@@ -23,7 +23,7 @@ import app.product.ProductItem;
  * The home feed: one titled section per row, each with its own horizontal product list and a
  * "more" button. Pages of sections are appended.
  */
-public final class HomeSectionAdapter extends BaseAdapter implements ProductClickListener {
+public final class HomeSectionAdapter extends BaseAdapter implements ProductViewHolder.Listener {
     public SectionViewHolder.ProductListener productListener;
     public SectionViewHolder.MoreListener moreListener;
 
@@ -63,7 +63,7 @@ public final class HomeSectionAdapter extends BaseAdapter implements ProductClic
     }
 
     @Override
-    public void onProductClick(ProductItem product) {
+    public void onItemClick(ProductItem product) {
         if (productListener != null) productListener.onProductClick(product);
     }
 }

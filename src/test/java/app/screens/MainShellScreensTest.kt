@@ -100,6 +100,11 @@ class MainShellScreensTest {
         val promo = texts(sections.getChildAt(0))
         assertEquals("Promo Minggu Ini", promo[0])
         assertTrue(promo.contains("Wortel"))
+        val promoProducts = sections.getChildAt(0).findViewById<RecyclerView>(R.id.recyclerView)!!
+        layout(promoProducts)
+        promoProducts.getChildAt(0).performClick()
+        val detail = shadowOf(main).nextStartedActivity
+        assertEquals(listOf(DETAIL, 3), listOf(detail.component!!.className, detail.getIntExtra("ID", 0)))
         sections.getChildAt(0).findViewById<View>(R.id.txtMore)!!.performClick()
         val more = shadowOf(main).nextStartedActivity
         assertEquals(MORE, more.component!!.className)
