@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import product.ProductItem;
+import app.product.ProductItem;
 
 /**
  * Base for a product summary row. View names do not describe content: ProgressItemBinding puts the

@@ -9,7 +9,7 @@ import com.quatetra.app.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import support.ImageLoader;
-import product.ProductItem;
+import app.product.ProductItem;
 import app.util.AppUtils;
 
 /**
