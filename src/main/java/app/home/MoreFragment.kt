@@ -67,16 +67,16 @@ class MoreFragment : BaseFragment(), ProductClickListener {
         moreType = (activity as MoreActivity).moreType
         loadItems(moreType!!, moreId!!, page)
 
-        view.findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        view.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter = adapter
+        view.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        view.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         adapter.tag = this
 
-        view.findViewById<NestedScrollView>(R.id.scroll)!!.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int,
+        view.findViewById<NestedScrollView>(R.id.scroll).setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int,
                                            oldScrollX: Int, oldScrollY: Int ->
             this.scrollY = scrollY
             // The next page loads only when this sum is exactly 0. Example: scrollY 1200 + child
             // 300 − content 1500 = 0.
-            if (scrollY + view.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0).measuredHeight - v!!.getChildAt(0)
+            if (scrollY + view.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).measuredHeight - v!!.getChildAt(0)
                             .measuredHeight == 0) {
                 // Both values are set only after a non-empty page arrives, so these !! throw if
                 // reached earlier.
@@ -89,7 +89,7 @@ class MoreFragment : BaseFragment(), ProductClickListener {
             }
         }
 
-        view.findViewById<SwipeRefreshLayout>(R.id.swipe)!!.setOnRefreshListener {
+        view.findViewById<SwipeRefreshLayout>(R.id.swipe).setOnRefreshListener {
             // Refresh restarts at page 1, so the loading flag is shown again.
             page = 1
             scrollY = 0

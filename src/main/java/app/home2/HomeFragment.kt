@@ -69,7 +69,8 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
     @JvmField
     var skeletonView: SkeletonLoader? = null
 
-    @JvmField var currentPage = 1
+    @JvmField
+    var currentPage = 1
     @JvmField
     val homeAdapter = HomeSectionAdapter()
     @JvmField
@@ -198,7 +199,7 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
             if (resultCode == Activity.RESULT_OK) {
                 val source = result.uri
                 // The avatar shows the cropped image before the upload finishes.
-                view!!.findViewById<CircleImageView>(R.id.userAvatar)!!.setImageURI(source)
+                view!!.findViewById<CircleImageView>(R.id.userAvatar).setImageURI(source)
                 // The cropped URI must carry a path, or the !! throws here.
                 val requestBody = File(source.path!!).asRequestBody("multipart".toMediaTypeOrNull())
                 val imageBody = MultipartBody.Part.createFormData("image", File(source.path!!).name, requestBody)

@@ -37,20 +37,20 @@ class SearchFragment : BaseFragment(), ProductViewHolder.Listener {
         observeLiveData((activity as SearchActivity).getViewModel().refresh, ::onRefresh)
         (activity as SearchActivity).getViewModel().setRefresh(false)
         // The soft keyboard is forced visible only when the search field actually takes focus.
-        if (view.findViewById<TextInputEditText>(R.id.inputSearch)!!.requestFocus())
+        if (view.findViewById<TextInputEditText>(R.id.inputSearch).requestFocus())
             (activity as SearchActivity).window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
-        view.findViewById<TextInputEditText>(R.id.inputSearch)!!.addTextChangedListener(SearchTextWatcher(this))
-        view.findViewById<TextInputEditText>(R.id.inputSearch)!!.setOnEditorActionListener(EditorActionHandler(this))
+        view.findViewById<TextInputEditText>(R.id.inputSearch).addTextChangedListener(SearchTextWatcher(this))
+        view.findViewById<TextInputEditText>(R.id.inputSearch).setOnEditorActionListener(EditorActionHandler(this))
         // Two columns, scrolling vertically.
-        view.findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        view.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter = searchAdapter
+        view.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        view.findViewById<RecyclerView>(R.id.recyclerView).adapter = searchAdapter
         // Shows four item_product placeholders until real results arrive.
-        skeleton = view.findViewById<RecyclerView>(R.id.recyclerView)!!.createRecyclerSkeleton(getLayoutId = R.layout.item_product, countItem = 4)
+        skeleton = view.findViewById<RecyclerView>(R.id.recyclerView).createRecyclerSkeleton(getLayoutId = R.layout.item_product, countItem = 4)
         searchAdapter.listener = this
-        view.findViewById<SwipeRefreshLayout>(R.id.swipe)!!.setOnRefreshListener(SearchRefreshListener(this))
+        view.findViewById<SwipeRefreshLayout>(R.id.swipe).setOnRefreshListener(SearchRefreshListener(this))
         // Mode 0 opens the filter sheet and mode 1 goes back.
-        view.findViewById<AppCompatButton>(R.id.btnFilter)!!.setOnClickListener(ButtonClickListener(this, 0))
-        view.findViewById<AppCompatButton>(R.id.btnCancel)!!.setOnClickListener(ButtonClickListener(this, 1))
+        view.findViewById<AppCompatButton>(R.id.btnFilter).setOnClickListener(ButtonClickListener(this, 0))
+        view.findViewById<AppCompatButton>(R.id.btnCancel).setOnClickListener(ButtonClickListener(this, 1))
     }
 
     companion object {

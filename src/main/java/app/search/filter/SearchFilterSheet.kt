@@ -37,24 +37,24 @@ class SearchFilterSheet : BottomSheetDialogFragment(), LabelItemDelegate.FilterI
             }
         }
 
-        view.findViewById<CrystalRangeSeekbar>(R.id.range)!!.setOnRangeSeekbarFinalValueListener { _, _ ->
+        view.findViewById<CrystalRangeSeekbar>(R.id.range).setOnRangeSeekbarFinalValueListener { _, _ ->
 
         }
 
-        view.findViewById<CrystalRangeSeekbar>(R.id.range)!!.setOnRangeSeekbarChangeListener { _, _ ->
+        view.findViewById<CrystalRangeSeekbar>(R.id.range).setOnRangeSeekbarChangeListener { _, _ ->
 
         }
 
-        view.findViewById<RecyclerView>(R.id.recyclerView)!!.setLayoutManager(
+        view.findViewById<RecyclerView>(R.id.recyclerView).setLayoutManager(
             LinearLayoutManager(context)
         )
-        view.findViewById<RecyclerView>(R.id.recyclerView)!!.setAdapter(filterAdapter)
+        view.findViewById<RecyclerView>(R.id.recyclerView).setAdapter(filterAdapter)
         filterAdapter.tag = this
 
         // The cast requires this sheet to be hosted by SearchActivity; any other host throws
         // ClassCastException.
         val searchVm = (activity as SearchActivity).viewModel
-        view.findViewById<AppCompatButton>(R.id.btnSave)!!.setOnClickListener {
+        view.findViewById<AppCompatButton>(R.id.btnSave).setOnClickListener {
             // Comma-joined names of the selected items, e.g. "A,B"; an empty string when nothing
             // is selected.
             selectedFilter = filterAdapter.items.filterIsInstance<LabelModel>().filter { it.isSelected }.map { it.text }
@@ -64,7 +64,7 @@ class SearchFilterSheet : BottomSheetDialogFragment(), LabelItemDelegate.FilterI
             dismiss()
         }
 
-        view.findViewById<AppCompatButton>(R.id.btnClear)!!.setOnClickListener {
+        view.findViewById<AppCompatButton>(R.id.btnClear).setOnClickListener {
             // The view model is reset first, so the model sent is the cleared one.
             viewModel.init()
             searchVm.searchRequestPublishSubject.trySend(viewModel.getFilterModel())
