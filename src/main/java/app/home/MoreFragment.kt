@@ -11,7 +11,6 @@ import app.adapter.MultiItemAdapter
 import app.product.ProductClickListener
 import app.product.ProductItem
 import app.ui.BaseFragment
-import app.ui.ListItem
 import app.util.observe
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.detail.DetailActivity
@@ -54,12 +53,12 @@ class MoreFragment : BaseFragment(), ProductClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observe(viewModel.categories, ::handleFeeds)
-        observe(viewModel.loading, ::handleIsLoading)
+        observe(viewModel.categories, FeedObserver(this)::invoke)
+        observe(viewModel.loading, LoadingObserver(this)::invoke)
         observe(viewModel.failure, ::handleFailure)
-        observe(viewModel.currentPage, ::handleCurrentPage)
-        observe(viewModel.totalPages, ::handleTotalPages)
-        observe(viewModel.loadingState, ::handleRefresh)
+        observe(viewModel.currentPage, CurrentPageSetter(this)::invoke)
+        observe(viewModel.totalPages, TotalPagesSetter(this)::invoke)
+        observe(viewModel.loadingState, RefreshingSetter(this)::invoke)
 
         // The host must be MoreActivity with both ids set, otherwise the cast or the !! below
         // throws.
@@ -119,23 +118,6 @@ class MoreFragment : BaseFragment(), ProductClickListener {
                 viewModel.fetchLatestMore(page)
             }
         }
-    }
-
-    fun handleFeeds(items: List<ListItem>) = adapter.setItems(items)
-
-    fun handleIsLoading(isLoading: Boolean) = onLoading(isLoading)
-
-    fun handleCurrentPage(current: Int) {
-        page = current
-    }
-
-    fun handleTotalPages(total: Int) {
-        scrollY = total
-    }
-
-    /** Stops the pull-to-refresh spinner once loading is over. */
-    fun handleRefresh(isLoading: Boolean) {
-        if (!isLoading) view?.findViewById<SwipeRefreshLayout>(R.id.swipe)?.isRefreshing = false
     }
 
     companion object {
