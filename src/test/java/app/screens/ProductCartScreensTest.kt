@@ -53,7 +53,7 @@ class ProductCartScreensTest {
         repo.updateRegion(1, "Bandung Kota", 1)
     }
 
-    @Ignore("needs BaseActivity and App in the build")
+    @Ignore("needs BaseActivity in the build")
     @Test
     fun j14_detailShowsPicturesPacksPriceSimilarAndTogglesWishlist() {
         val detail = open(DETAIL, 3)
@@ -75,7 +75,7 @@ class ProductCartScreensTest {
         assertTrue(wishlist().contains(3))
     }
 
-    @Ignore("needs BaseActivity and App in the build")
+    @Ignore("needs BaseActivity in the build")
     @Test
     fun j15_addTwoToCartBadgeCountsAndAddingAgainAddsToQuantity() {
         val detail = open(DETAIL, 3)
@@ -99,7 +99,7 @@ class ProductCartScreensTest {
         waitFor { toast() == "Minimal pemesanan Rp20000" }
     }
 
-    @Ignore("needs BaseActivity and App in the build")
+    @Ignore("needs BaseActivity in the build")
     @Test
     fun j16_cartChangesQuantityRemovesClearsShowsTotalAndChecksOut() {
         repo.insert(CartItem(3, 1L, "Wortel", "wortel.png", 12000, 1, 10.0, 30, 500.0))
