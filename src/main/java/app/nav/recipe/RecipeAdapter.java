@@ -17,7 +17,7 @@ import app.databinding.SellerItemBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import recipe.item3.RecipeItemModel;
-import recipelist.RecipeItemViewHolder;
+import recipe.item3.RecipeItemViewHolder;
 
 import app.util.AppUtils;
 
