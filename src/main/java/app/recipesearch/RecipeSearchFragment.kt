@@ -137,7 +137,7 @@ class RecipeSearchFragment :
         resultAdapter.latestRecipeListener = this
         scroll.setOnScrollChangeListener(
             object : NestedScrollView.OnScrollChangeListener {
-                override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+                override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                     // Only downward scrolls count, and only once the list cannot scroll further
                     // down. With page 2 and last page 3 this requests page 3; at page 3 it stops.
                     if (scrollY > 0) {
