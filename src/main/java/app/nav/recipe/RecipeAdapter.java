@@ -30,6 +30,13 @@ import app.ui.ListItem;
 public final class RecipeAdapter extends BaseAdapter {
     public BannerViewHolder.BannerClickListener smallRecipeListener;
     public RecipeItemViewHolder.RecipeItemListener latestRecipeListener;
+    public int currentPage;
+    public int totalPages;
+
+    /** Appends the next page of rows. */
+    public void addLoadMoreItems(java.util.List<?> list) {
+        addItems(list);
+    }
 
     @Override
     public int getItemViewType(int i) {
