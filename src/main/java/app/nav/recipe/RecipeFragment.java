@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -30,14 +30,14 @@ import skeleton.SkeletonLoader;
 import org.koin.core.qualifier.Qualifier;
 
 import recipe.item3.RecipeItemModel;
-import recipelist.RecipeItemViewHolder;
+import recipe.item3.RecipeItemViewHolder;
 
-import app.utils.RuntimeUtilsKt;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 import app.skeleton.ViewUtils;
 
 import app.ui.BaseFragment;
-import ui.ClickHandler;
+import app.ui.ClickHandler;
 
 import app.util.AppUtils;
 
@@ -163,14 +163,14 @@ public final class RecipeFragment extends BaseFragment implements BannerViewHold
      * arguments are not kept, and null is passed for both.
      */
     public static final class ViewModelInitializer extends Lambda implements Function0 {
-        public final l_2 owner;
+        public final LifecycleOwner owner;
 
         @Override
         public Object invoke() {
-            return RuntimeUtilsKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(RecipeViewModel.class), null, null);
+            return LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(RecipeViewModel.class), null, null);
         }
 
-        public ViewModelInitializer(l_2 owner, Qualifier qualifier, Function0 parameters) {
+        public ViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.owner = owner;
         }
