@@ -17,7 +17,7 @@ import app.databinding.SellerItemBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import recipe.item3.RecipeItemModel;
-import recipelist.RecipeItemViewHolder;
+import recipe.item3.RecipeItemViewHolder;
 
 import app.util.AppUtils;
 
@@ -30,6 +30,13 @@ import app.ui.ListItem;
 public final class RecipeAdapter extends BaseAdapter {
     public BannerViewHolder.BannerClickListener smallRecipeListener;
     public RecipeItemViewHolder.RecipeItemListener latestRecipeListener;
+    public int currentPage;
+    public int totalPages;
+
+    /** Appends the next page of rows. */
+    public void addLoadMoreItems(java.util.List<?> list) {
+        addItems(list);
+    }
 
     @Override
     public int getItemViewType(int i) {
