@@ -169,7 +169,7 @@ import app.adapter.VillageViewModel;
 import app.voucher.VoucherViewModel;
 import voucher.VoucherActionViewModel;
 import voucher.VoucherDataViewModel;
-import app.voucherhistory.VoucherHistoryViewModel;
+import app.voucher.history.VoucherHistoryDetailViewModel;
 import app.voucher.ui.VoucherPointViewModel;
 import app.wallet.WalletViewModel;
 import app.wallet.WithdrawViewModel;
@@ -977,7 +977,7 @@ public final class AppModule extends Lambda implements Function1 {
       ModuleDeclarations.declare(false, false, 1, $this$module, voucherDataViewModelBean);
       ModuleExtKt.setIsViewModel(voucherDataViewModelBean);
       ViewModelWithOneDependencyH voucherHistoryViewModelDefinition = ViewModelWithOneDependencyH.INSTANCE;
-      BeanDefinition voucherHistoryViewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(VoucherHistoryViewModel.class));
+      BeanDefinition voucherHistoryViewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(VoucherHistoryDetailViewModel.class));
       voucherHistoryViewModelBean.setDefinition(voucherHistoryViewModelDefinition);
       voucherHistoryViewModelBean.setKind(factoryKind);
       ModuleDeclarations.declare(false, false, 1, $this$module, voucherHistoryViewModelBean);

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.usecase.ArchiveById;
-import app.voucher.history.VoucherHistoryViewModel;
+import app.voucher.history.VoucherHistoryDetailViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
 /**
- * Produces VoucherHistoryViewModel. Its single constructor argument is ArchiveById.
+ * Produces VoucherHistoryDetailViewModel. Its single constructor argument is ArchiveById.
  */
-public final class ViewModelWithOneDependencyH extends Lambda<VoucherHistoryViewModel> implements Function2<Scope, DefinitionParameters, VoucherHistoryViewModel> {
+public final class ViewModelWithOneDependencyH extends Lambda<VoucherHistoryDetailViewModel> implements Function2<Scope, DefinitionParameters, VoucherHistoryDetailViewModel> {
     public static final ViewModelWithOneDependencyH INSTANCE = new ViewModelWithOneDependencyH();
 
     public ViewModelWithOneDependencyH() {
@@ -20,10 +20,10 @@ public final class ViewModelWithOneDependencyH extends Lambda<VoucherHistoryView
     }
 
     @Override
-    public final VoucherHistoryViewModel invoke(Scope viewModel, DefinitionParameters it) {
+    public final VoucherHistoryDetailViewModel invoke(Scope viewModel, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The cast to ArchiveById throws ClassCastException if the scope supplies another type.
-        return new VoucherHistoryViewModel((ArchiveById) viewModel.get(Reflection.getOrCreateKotlinClass(ArchiveById.class), null, null));
+        return new VoucherHistoryDetailViewModel((ArchiveById) viewModel.get(Reflection.getOrCreateKotlinClass(ArchiveById.class), null, null));
     }
 }
