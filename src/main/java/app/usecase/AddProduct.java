@@ -5,6 +5,7 @@ import app.domain.result.PagedRecipeResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.PagedRecipeResponse;
 
 public final class AddProduct extends AddressUseCaseCalls<AddProduct.AddProductParams, PagedRecipeResponse> {
    public final Repository repository;

@@ -5,6 +5,7 @@ import app.domain.result.ShoppingListResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.ShoppingListResponse;
 
 public final class GetProductDetail extends AddressUseCaseCalls<GetProductDetail.GetProductDetailParams, ShoppingListResponse> {
    public final Repository repository;

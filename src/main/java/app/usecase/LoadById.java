@@ -5,6 +5,7 @@ import app.pipeline.Repository;
 import app.domain.result.HomeResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.HomeResponse;
 
 /**
  * Loads one entry by id through the repository.

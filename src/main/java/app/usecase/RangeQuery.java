@@ -5,6 +5,7 @@ import app.pipeline.Repository;
 import app.domain.result.PagedRecipeResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.PagedRecipeResponse;
 
 /**
  * Queries the repository over a start and end pair.

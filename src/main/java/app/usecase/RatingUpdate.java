@@ -5,6 +5,7 @@ import app.pipeline.Repository;
 import com.quatetra.app.domain.entities.StatusEntity;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import com.quatetra.app.domain.entities.StatusEntity;
 
 /**
  * Sends a rating for a recipe to the repository.

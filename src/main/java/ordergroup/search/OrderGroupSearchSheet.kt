@@ -27,12 +27,13 @@ import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipantAdapter.ParticipantActionListener {
-    private val viewModel: OrderGroupSearchViewModel by lazy {
+    val viewModel: OrderGroupSearchViewModel by lazy {
         getViewModel(OrderGroupSearchViewModel::class, null, null)
     }
 
-    private var pagingHelper: Skeleton? = null
+    var pagingHelper: Skeleton? = null
 
+    @JvmField
     var groups: List<OrderGroupParticipant>? = null
 
     /**
@@ -58,14 +59,14 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
         return dialog
     }
 
-    private val adapter = MultiItemAdapter(1)
+    @JvmField val adapter = MultiItemAdapter(1)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AppUtils.observeLiveData(this, viewModel.loading, SearchProgressFunction(this))
-        AppUtils.observeLiveData(this, viewModel.results, SearchResultsFunction(this))
-        AppUtils.observeLiveData(this, getGroupViewModel().items, ParticipantsFunction(this))
+        AppUtils.observeLiveData(this, viewModel.loading, SearchProgressFunction(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.results, SearchResultsFunction(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, getGroupViewModel().items, ParticipantsFunction(this) as (Any?) -> Unit)
 
         // Keeps the soft keyboard open while the sheet is shown; the done action switches it to
         // hidden.
@@ -80,7 +81,7 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
 
         // Setup Skeleton Loading
         pagingHelper = recyclerView.applySkeleton(R.layout.item_order_group_search, 3)
-        adapter.listener = this
+        adapter.tag = this
 
         // Setup TextWatcher
         val searchInput = requireView().findViewById<TextInputEditText>(R.id.inputSearch)
@@ -134,8 +135,9 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
     }
 
     companion object {
-        private const val instanceId = 0
+        const val instanceId = 0
     }
 
+    @JvmName("groupItemsViewModel")
     fun getGroupViewModel(): ItemListViewModel = groupViewModel
 }

@@ -40,9 +40,9 @@ class EWalletActivity : BaseActivity() {
     override fun onBackPressed() {
         // tanya konfirmasi sebelum menutup halaman
         AlertBuilder(this).apply {
-            setMessage(R.string.ewallet_close_message)
-            setPositiveButton(R.string.ewallet_close_yes) { finish() }
-            setNegativeButton(R.string.ewallet_close_no, DismissDialogAction.instance)
+            message(R.string.ewallet_close_message)
+            positiveButton(R.string.ewallet_close_yes) { finish() }
+            negativeButton(R.string.ewallet_close_no, click = DismissDialogAction.instance)
             show()
         }
     }
