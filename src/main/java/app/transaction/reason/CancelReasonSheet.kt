@@ -1,7 +1,7 @@
 package app.transaction.reason
 
 import adapter.ReasonAdapter
-import adapter.TitleItem
+import title.TitleItem
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,15 +15,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
 import com.afollestad.materialdialogs.MaterialDialog as AlertBuilder
-import entities.StatusEntity
+import com.quatetra.app.domain.entities.StatusEntity
 import app.util.observeLiveData
 import app.util.showToast
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlinx.coroutines.launch
-import lists.TransactionListFragment
+import app.transaction.list.TransactionListFragment
 import app.adapter.MultiItemAdapter
 import courier.ui.BottomSheetShowListener
 import skeleton.SkeletonLoader
-import app.skeleton.ViewUtils
+import app.skeleton.createRecyclerSkeleton
 
 /**
  * Lists cancel reasons for one item. A type 0 reason hands the item on to GiveReasonSheet; any
@@ -32,7 +33,7 @@ import app.skeleton.ViewUtils
 class CancelReasonSheet : BottomSheetDialogFragment(), ReasonAdapter.BottomSheetItemClicks {
 
     val viewModelLazy by lazy {
-        wd.a_2.h(this, CancelReasonViewModel::class, null, null)
+        getViewModel(CancelReasonViewModel::class, null, null)
     }
     /**
      * Stays 0 until onViewCreated reads the "ID" argument.
@@ -51,10 +52,10 @@ class CancelReasonSheet : BottomSheetDialogFragment(), ReasonAdapter.BottomSheet
         if (item.type == 0) {
             val nextReason = GiveReasonSheet()
             nextReason.arguments = bundleOf("ID" to itemId)
-            nextReason.X(parentFragmentManager, GiveReasonSheet::class.java.simpleName)
-            Y()
+            nextReason.show(parentFragmentManager, GiveReasonSheet::class.java.simpleName)
+            dismiss()
         } else {
-            viewModelLazy.cancel(itemId, item.reason)
+            viewModelLazy.cancel(itemId, item.title)
         }
     }
 
@@ -80,14 +81,14 @@ class CancelReasonSheet : BottomSheetDialogFragment(), ReasonAdapter.BottomSheet
             // A missing "ID" argument makes this cast throw rather than keep the default.
             itemId = arguments?.get("ID") as Int
             progressDialog = AlertBuilder(requireContext()).apply {
-                setMessage(R.string.text_please_wait)
+                message(R.string.text_please_wait)
             }
 
-            requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
+            requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
                 layoutManager = LinearLayoutManager(this@CancelReasonSheet.context)
                 addItemDecoration(DividerItemDecoration(this@CancelReasonSheet.context, RecyclerView.VERTICAL))
                 adapter = reasonAdapter
-                recyclerHelper = ViewUtils.createRecyclerSkeleton(this, R.layout.item_cancel_reason, 2)
+                recyclerHelper = createRecyclerSkeleton(R.layout.item_cancel_reason, 2)
                 reasonAdapter.tag = this@CancelReasonSheet
             }
 
@@ -101,11 +102,11 @@ class CancelReasonSheet : BottomSheetDialogFragment(), ReasonAdapter.BottomSheet
         // a TransactionListFragment or the cast throws. Any other response shows the generic error
         // toast.
         if (response.success && response.statusCode == 0) {
-            requireContext().showToast(getString(R.string.transaction_status_cancel))
+            showToast(requireContext(), getString(R.string.transaction_status_cancel))
             (parentFragment as TransactionListFragment).refreshAll()
         } else {
-            requireContext().showToast(getString(R.string.something_went_wrong))
+            showToast(requireContext(), getString(R.string.something_went_wrong))
         }
-        Y()
+        dismiss()
     }
 }

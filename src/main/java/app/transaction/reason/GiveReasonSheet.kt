@@ -8,10 +8,11 @@ import android.view.ViewGroup
 import android.widget.Button
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
-import entities.StatusEntity
+import com.quatetra.app.domain.entities.StatusEntity
 import app.util.observeLiveData
 import app.util.showToast
-import lists.TransactionListFragment
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.transaction.list.TransactionListFragment
 import courier.ui.BottomSheetShowListener
 import app.ui.ClickHandler
 
@@ -21,8 +22,8 @@ import app.ui.ClickHandler
  */
 class GiveReasonSheet : BottomSheetDialogFragment() {
 
-    val viewModelLazy by lazy {
-        wd.a_2.h(this, CancelReasonViewModel::class, null, null)
+    val viewModel by lazy {
+        getViewModel(CancelReasonViewModel::class, null, null)
     }
     /**
      * Holds the item id passed in as "ID". It stays 0 until onViewCreated runs.
@@ -46,13 +47,13 @@ class GiveReasonSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModelLazy.apply {
+        viewModel.apply {
             observeLiveData(cancelResult, ::onCancelData)
             observeLiveData(cancelLoading, CancelLoadingObserver(this@GiveReasonSheet))
             // A missing "ID" argument makes this cast throw rather than keep the default.
             reasonId = arguments?.get("ID") as Int
-            requireView().findViewById<Button>(R.id.btn).text = getString(R.string.transaction_detail_btn_cancel)
-            requireView().findViewById<Button>(R.id.btn).setOnClickListener(ClickHandler(this@GiveReasonSheet))
+            requireView().findViewById<Button>(R.id.btn)!!.text = getString(R.string.transaction_detail_btn_cancel)
+            requireView().findViewById<Button>(R.id.btn)!!.setOnClickListener(ClickHandler(this@GiveReasonSheet))
         }
     }
 
@@ -60,11 +61,11 @@ class GiveReasonSheet : BottomSheetDialogFragment() {
         // Success needs both the flag and status code 0. The parent must be a
         // TransactionListFragment or the cast throws.
         if (response.success && response.statusCode == 0) {
-            requireContext().showToast(getString(R.string.transaction_status_cancel))
+            showToast(requireContext(), getString(R.string.transaction_status_cancel))
             (parentFragment as TransactionListFragment).refreshAll()
         } else {
-            requireContext().showToast(getString(R.string.something_went_wrong))
+            showToast(requireContext(), getString(R.string.something_went_wrong))
         }
-        Y()
+        dismiss()
     }
 }
