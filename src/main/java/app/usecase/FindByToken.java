@@ -5,6 +5,7 @@ import app.domain.result.CouponHistoryResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.CouponHistoryResponse;
 
 public final class FindByToken extends AddressUseCaseCalls<FindByToken.FindByTokenParams, CouponHistoryResponse> {
    public final Repository repository;

@@ -5,6 +5,7 @@ import app.domain.result.EmptyDataResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.domain.result.EmptyDataResponse;
 
 public final class GetSettings extends AddressUseCaseCalls<GetSettings.GetSettingsParams, EmptyDataResponse> {
    public final Repository repository;

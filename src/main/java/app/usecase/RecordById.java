@@ -5,6 +5,7 @@ import app.pipeline.Repository;
 import app.domain.result.ShoppingListResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.ShoppingListResponse;
 
 /**
  * Fetches one record by id through the repository.

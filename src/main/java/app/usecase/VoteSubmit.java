@@ -5,6 +5,7 @@ import app.pipeline.Repository;
 import app.domain.result.CouponListResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
+import app.domain.result.CouponListResponse;
 
 /**
  * Submits a vote tying a recipe to a user through the repository.
