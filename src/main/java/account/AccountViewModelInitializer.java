@@ -1,24 +1,26 @@
 package account;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.core.k_2;
-import app.core.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 /**
  * Builds the AccountViewModel for the owner given at construction. The qualifier and parameters
  * are never stored.
  */
-public final class AccountViewModelInitializer extends k_2 implements fe.a_2 {
-    public final l_2 owner;
+public final class AccountViewModelInitializer extends Lambda implements Function0 {
+    public final LifecycleOwner owner;
 
-    public AccountViewModelInitializer(l_2 owner, tf.a_2 qualifier, fe.a_2 parameters) {
+    public AccountViewModelInitializer(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public Object a() {
-        return wd.a_2.h(this.owner, q_2.a(AccountViewModel.class), null, null);
+    public Object invoke() {
+        return LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(AccountViewModel.class), null, null);
     }
 }

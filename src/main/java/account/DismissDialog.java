@@ -1,13 +1,13 @@
 package account;
 
-import fe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.core.j_2;
-import app.core.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q1.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class DismissDialog extends k_2 implements l_2 {
+public final class DismissDialog extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance serves every cancel button.
      */
@@ -18,10 +18,10 @@ public final class DismissDialog extends k_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object value) {
-        c_2 it = (c_2) value;
-        j_2.e(it, "it");
+    public Object invoke(Object value) {
+        MaterialDialog it = (MaterialDialog) value;
+        Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,12 +7,16 @@ import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.DatePicker
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
 import app.util.AppUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
 import courier.ui.BottomSheetShowListener
-import kotlinx.android.synthetic.main.bottom_profile_change.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -27,11 +31,20 @@ class BottomProfileChangeDialog : BottomSheetDialogFragment(),
     }
 
 
-    private val viewModel by viewModel<BottomProfileChangeViewModel>()
+    val viewModel by viewModel<BottomProfileChangeViewModel>()
 
-    private var changeType: Int = DEFAULT_TYPE
-    private var selectedDate = ""
-    private var cachedValue = 0
+    @JvmField var changeType: Int = DEFAULT_TYPE
+    @JvmField var selectedDate = ""
+    @JvmField var cachedValue = 0
+
+    private val title get() = requireView().findViewById<TextView>(R.id.title)
+    private val txtFor get() = requireView().findViewById<TextView>(R.id.txtFor)
+    private val input get() = requireView().findViewById<EditText>(R.id.input)
+    private val inputDOB get() = requireView().findViewById<TextView>(R.id.inputDOB)
+    private val inputGender get() = requireView().findViewById<RadioGroup>(R.id.inputGender)
+    private val btn get() = requireView().findViewById<Button>(R.id.btn)
+    private val btnMale get() = requireView().findViewById<RadioButton>(R.id.btnMale)
+    private val btnFemale get() = requireView().findViewById<RadioButton>(R.id.btnFemale)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -6,23 +6,23 @@ import android.widget.ProgressBar;
 
 import com.quatetra.app.R;
 
-import fe.l_2;
-import app.core.i_2;
-import app.utils.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Receives the loading flag for the dialog's onIsLoading behaviour. A null value throws when it is
  * unboxed.
  */
-public final class LoadingStateObserver extends i_2 implements l_2 {
+public final class LoadingStateObserver extends FunctionReferenceImpl implements Function1 {
     public LoadingStateObserver(BottomProfileChangeDialog bottomProfileChangeDialog) {
         super(1, bottomProfileChangeDialog, BottomProfileChangeDialog.class, "onIsLoading", "onIsLoading(Z)V", 0);
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        BottomProfileChangeDialog bottomProfileChangeDialog = (BottomProfileChangeDialog) this.o;
+        BottomProfileChangeDialog bottomProfileChangeDialog = (BottomProfileChangeDialog) this.receiver;
         int i = BottomProfileChangeDialog.DEFAULT_TYPE;
         // While loading, the button text is cleared so only the progress bar shows on it. When
         // loading ends, the save label comes back and the bar is hidden.
@@ -37,6 +37,6 @@ public final class LoadingStateObserver extends i_2 implements l_2 {
             View view4 = bottomProfileChangeDialog.getView();
             ((ProgressBar) (view4 == null ? null : view4.findViewById(R.id.btnProgress))).setVisibility(View.GONE);
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

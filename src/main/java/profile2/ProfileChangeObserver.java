@@ -6,19 +6,19 @@ import com.quatetra.app.R;
 
 import app.domain.result.TokenResponse;
 import app.util.AppUtils;
-import fe.l_2;
-import app.core.i_2;
-import app.utils.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-public final class ProfileChangeObserver extends i_2 implements l_2 {
+public final class ProfileChangeObserver extends FunctionReferenceImpl implements Function1 {
     public ProfileChangeObserver(BottomProfileChangeDialog bottomProfileChangeDialog) {
         super(1, bottomProfileChangeDialog, BottomProfileChangeDialog.class, "onData", "onData(Lcom/quatetra/app/domain/entities/ProfileChangeEntity;)V", 0);
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         TokenResponse tokenResponse = (TokenResponse) obj;
-        BottomProfileChangeDialog bottomProfileChangeDialog = (BottomProfileChangeDialog) this.o;
+        BottomProfileChangeDialog bottomProfileChangeDialog = (BottomProfileChangeDialog) this.receiver;
         int i = BottomProfileChangeDialog.DEFAULT_TYPE;
         // A code above 0 counts as failure: the response message is shown and the dialog stays
         // open. A code of zero or below shows the done text and dismisses the dialog.
@@ -30,8 +30,8 @@ public final class ProfileChangeObserver extends i_2 implements l_2 {
             Context requireContext2 = bottomProfileChangeDialog.requireContext();
             String string = bottomProfileChangeDialog.getString(R.string.profile_change_done);
             AppUtils.showToast(requireContext2, string);
-            bottomProfileChangeDialog.dismissDialog();
+            bottomProfileChangeDialog.dismiss();
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class ProfileClickListener implements android.view.View.OnClickList
                 } else {
                     View root = bottomProfileChangeDialog.getView();
                     Editable text = ((EditText) (root == null ? null : root.findViewById(R.id.input))).getText();
-                    if (!ne.g_2.r(text)) {
+                    if (!kotlin.text.StringsKt.isBlank(text)) {
                         ProfileChangeViewModel viewModel = bottomProfileChangeDialog.getViewModel();
                         int i5 = bottomProfileChangeDialog.changeType;
                         View inputRoot = bottomProfileChangeDialog.getView();
