@@ -80,7 +80,7 @@ import paymentguide.PaymentGuideViewHolder;
 import product.ProductItem;
 import product.ProductSmallViewHolder;
 import product.ProductViewHolder;
-import profile.PayoutItem;
+import app.profile.PayoutItem;
 import profile.ProfileViewHolder;
 import recipe.RecipeItem;
 import app.recipe.item.RecipeViewHolder;
@@ -90,7 +90,7 @@ import role.OptionModel;
 import role.RoleViewHolder;
 import searchfilter.LabelModel;
 import searchfilter.SearchFilterViewHolder;
-import settings.HeaderData;
+import app.header.HeaderData;
 import settings.SettingsViewHolder;
 import app.util.AppUtils;
 import transaction.TransactionItem;
@@ -430,7 +430,7 @@ public final class MultiItemAdapter extends BaseAdapter {
      */
     public void bindSearchFilter(LabelModel label, SearchFilterViewHolder viewHolder, int position) { viewHolder.bindItem(label); AbstractBadgeBinding binding = (AbstractBadgeBinding) viewHolder.getBinding(); if (binding != null) { android.view.ViewGroup layoutRoot = binding.layoutRoot; if (layoutRoot != null) { layoutRoot.setOnClickListener(new PositionClickHandler(this, position, label)); } } }
 
-    public void bindSettings(HeaderData headerData, SettingsViewHolder viewHolder) { viewHolder.bindItem(headerData); ShopHeaderBinding binding = (ShopHeaderBinding) viewHolder.getBinding(); if (binding != null) { android.view.ViewGroup rootLayout = binding.rootLayout; if (rootLayout != null) { rootLayout.setOnClickListener(new ClickHandler(this, headerData)); } } }
+    public void bindSettings(HeaderData headerData, SettingsViewHolder viewHolder) { viewHolder.bindItem(headerData); ShopHeaderBinding binding = (ShopHeaderBinding) viewHolder.getBinding(); if (binding != null) { android.view.ViewGroup rootLayout = binding.layoutRoot; if (rootLayout != null) { rootLayout.setOnClickListener(new ClickHandler(this, headerData)); } } }
 
     /**
      * Five views share one listener class, told apart by index: container 0, menu 1, details 2,

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
-import payout.PayoutItem;
+import app.profile.PayoutItem;
 
 /**
  * Binds a PayoutItem to a title, a description and an action button whose visibility follows the
@@ -58,7 +58,7 @@ public class PayoutActionBinding extends VoucherItemBaseBinding  {
 
     @Override
     public void setVoucher(PayoutItem Voucher) {
-        this.voucher = Voucher;
+        this.mVoucher = Voucher;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -79,7 +79,7 @@ public class PayoutActionBinding extends VoucherItemBaseBinding  {
         int voucherStatus = 0;
         int actionButtonVisibility = 0;
         java.lang.String voucherDescription = null;
-        PayoutItem voucher = this.voucher;
+        PayoutItem voucher = this.mVoucher;
         boolean voucherStatus1 = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
