@@ -17,7 +17,7 @@ import com.quatetra.app.R;
 import com.quatetra.app.base.extensions.images.ProgressAppGlideModule.ProgressDispatcher;
 
 import app.list.row.RowViewHolder;
-import app.list.row.WithdrawHistoryItem;
+import app.list.row.RowItem;
 import app.progress.ProgressRequestListener;
 import app.progress.ProgressUpdater;
 import app.progress.ProgressViews;
@@ -111,8 +111,8 @@ public final class ContentAdapter extends BaseAdapter {
          default:
             Intrinsics.checkNotNullParameter(holder, "holder");
             ListItem historyItem = this.items.get(position);
-            if (historyItem instanceof WithdrawHistoryItem && holder instanceof RowViewHolder) {
-               ((RowViewHolder)holder).bind(((WithdrawHistoryItem)historyItem));
+            if (historyItem instanceof RowItem && holder instanceof RowViewHolder) {
+               ((RowViewHolder)holder).bind(((RowItem)historyItem));
             }
       }
 

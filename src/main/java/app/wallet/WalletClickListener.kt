@@ -7,7 +7,7 @@ import com.quatetra.app.R
 import com.quatetra.app.mvvm.wallet.WalletActivity
 
 internal class WalletClickListener(
-    private val walletFragment: WalletFragment,
+    private val walletFragment: WithdrawHistoryFragment,
     private val action: Int
 ) : View.OnClickListener {
 

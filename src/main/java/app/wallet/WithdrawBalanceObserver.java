@@ -3,9 +3,9 @@ package app.wallet;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.util.AppUtils;
-import app.utils.Unit;
+import kotlin.Unit;
 
 import com.quatetra.app.R;
 

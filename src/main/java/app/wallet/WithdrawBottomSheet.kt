@@ -19,6 +19,10 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  */
 class WithdrawBottomSheet : BottomSheetDialogFragment() {
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     var nominal = 0
     val viewModel: WithdrawViewModel by lazy {
         getViewModel<WithdrawViewModel>()

@@ -1,7 +1,7 @@
 package app.wallet
 
-import app.domain.result.StatusEntity
-import app.util.toast
+import com.quatetra.app.domain.entities.StatusEntity
+import app.util.showToast
 import com.quatetra.app.R
 
 /**
@@ -16,17 +16,17 @@ internal class WithdrawDoneCallback(private val sheet: WithdrawBottomSheet) : (S
                 // Status code 0 means the withdrawal went through; any other code shows the
                 // server's message and keeps the sheet open.
                 0 -> {
-                    sheet.requireContext().toast(sheet.getString(R.string.wallet_withdraw_success_ok))
+                    showToast(sheet.requireContext(), sheet.getString(R.string.wallet_withdraw_success_ok))
                     // Refresh the parent wallet screen, then close this sheet
-                    val walletFragment = sheet.parentFragment as WalletFragment
+                    val walletFragment = sheet.parentFragment as WithdrawHistoryFragment
                     // Cleared first so reloading page 1 does not append onto the old rows.
-                    walletFragment.historyAdapter.clear()
-                    walletFragment.viewModel.loadSaldo()
-                    walletFragment.loadHistory(1)
+                    walletFragment.adapter.clear()
+                    walletFragment.getViewModel().loadSaldo()
+                    walletFragment.loadPage(1)
                     sheet.dismiss()
                 }
                 else -> {
-                    sheet.requireContext().toast(response.message)
+                    showToast(sheet.requireContext(), response.message)
                 }
             }
         }

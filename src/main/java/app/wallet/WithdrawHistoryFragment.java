@@ -13,14 +13,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapters.ContentAdapter;
 import androidx.lifecycle.ViewModelKt;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import skeleton.SkeletonLoader;
 import app.skeleton.ViewUtils;
 import app.ui.BaseFragment;
 import app.util.AppUtils;
-import app.util2.CoroutineUtils;
-import app.utils.Lazy;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.quatetra.app.R;
 
@@ -60,7 +62,7 @@ public final class WithdrawHistoryFragment extends BaseFragment {
     public final void loadPage(int page) {
         WalletViewModel vm = getViewModel();
         WalletViewModel_UserLocation userLocationRequest = new WalletViewModel_UserLocation(page, vm, null);
-        CoroutineUtils.launchCoroutine(ViewModelKt.getViewModelScope(vm), null, 0, userLocationRequest, 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, userLocationRequest);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.wallet;
 
-import app.core.Lambda;
-import app.core.Reflection;
-import app.utils.RuntimeUtilsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  * are accepted but unused, and null is passed for both.
  */
 public final class WithdrawHistoryViewModelInitializer extends Lambda implements Function0 {
-    public final androidx.lifecycle.l_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
 
-    public WithdrawHistoryViewModelInitializer(androidx.lifecycle.l_2 owner,
-                                               tf.a_2 qualifier,
+    public WithdrawHistoryViewModelInitializer(androidx.lifecycle.LifecycleOwner owner,
+                                               org.koin.core.qualifier.Qualifier qualifier,
                                                Function0 parameters) {
         super(0);
         this.owner = owner;
@@ -22,6 +22,6 @@ public final class WithdrawHistoryViewModelInitializer extends Lambda implements
 
     @Override
     public Object invoke() {
-        return RuntimeUtilsKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(WalletViewModel.class), null, null);
+        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(WalletViewModel.class), null, null);
     }
 }

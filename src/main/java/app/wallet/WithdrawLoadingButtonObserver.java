@@ -3,8 +3,8 @@ package app.wallet;
 import android.view.View;
 import android.widget.Button;
 
-import app.core.FunctionReferenceAdapter;
-import app.utils.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 import com.quatetra.app.R;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Bound to WithdrawBottomSheet.onLoading(Z)V; the receiver is the sheet passed to the constructor.
  */
 public final class WithdrawLoadingButtonObserver
-        extends FunctionReferenceAdapter
+        extends FunctionReferenceImpl
         implements Function1 {
     public WithdrawLoadingButtonObserver(WithdrawBottomSheet fragment) {
         super(1,
