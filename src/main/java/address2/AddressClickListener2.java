@@ -10,6 +10,11 @@ import address.AddressEditCoroutine;
 import address.InsertAddressViewModel;
 
 import app.util.AppUtils;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode picks the action: 0 and 1 both open the village finder, 2 validates and saves, and any
@@ -34,7 +39,7 @@ public final class AddressClickListener2 implements View.OnClickListener {
             case 0:
                 AddressInsertSheet sheet = this.fragment;
                 int none = AddressInsertSheet.DEFAULT_ID;
-                ge.j_2.e(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
 
                 sheet.showVillageFinder();
 
@@ -43,7 +48,7 @@ public final class AddressClickListener2 implements View.OnClickListener {
             case 1:
                 AddressInsertSheet sheet1 = this.fragment;
                 int none1 = AddressInsertSheet.DEFAULT_ID;
-                ge.j_2.e(sheet1, "this$0");
+                Intrinsics.checkNotNullParameter(sheet1, "this$0");
 
                 sheet1.showVillageFinder();
 
@@ -52,7 +57,7 @@ public final class AddressClickListener2 implements View.OnClickListener {
             case 2:
                 AddressInsertSheet sheet2 = this.fragment;
                 int none2 = AddressInsertSheet.DEFAULT_ID;
-                ge.j_2.e(sheet2, "this$0");
+                Intrinsics.checkNotNullParameter(sheet2, "this$0");
 
                 // Sheet state is read once here, before the input checks, and used for the whole
                 // save.
@@ -68,19 +73,19 @@ public final class AddressClickListener2 implements View.OnClickListener {
                 CharSequence text =
                         ((EditText) (view3 == null ? null : view3.findViewById(R.id.inputPickName)))
                                 .getText();
-                ge.j_2.d(text, "inputPickName.text");
+                Intrinsics.checkNotNullExpressionValue(text, "inputPickName.text");
                 if (text.length() > 0) {
                     View view4 = sheet2.getView();
                     CharSequence text2 =
                             ((EditText) (view4 == null ? null : view4.findViewById(R.id.inputPickPhone)))
                                     .getText();
-                    ge.j_2.d(text2, "inputPickPhone.text");
+                    Intrinsics.checkNotNullExpressionValue(text2, "inputPickPhone.text");
                     if (text2.length() > 0) {
                         View view5 = sheet2.getView();
                         CharSequence text3 =
                                 ((EditText) (view5 == null ? null : view5.findViewById(R.id.inputAddress)))
                                         .getText();
-                        ge.j_2.d(text3, "inputAddress.text");
+                        Intrinsics.checkNotNullExpressionValue(text3, "inputAddress.text");
 
                         // Saving needs name, phone and address all non-empty, plus isBusy. isBusy
                         // is set only after a long address arrives, so a found address is also
@@ -91,9 +96,9 @@ public final class AddressClickListener2 implements View.OnClickListener {
 
                 if (!isValid) {
                     Context requiredContext = sheet2.requireContext();
-                    ge.j_2.d(requiredContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requiredContext, "requireContext()");
                     String fillEmpty = sheet2.getString(R.string.address_fill_empty);
-                    ge.j_2.d(fillEmpty, "getString(R.string.address_fill_empty)");
+                    Intrinsics.checkNotNullExpressionValue(fillEmpty, "getString(R.string.address_fill_empty)");
                     AppUtils.showToast(requiredContext, fillEmpty);
                 } else if (status == 1) {
                     InsertAddressViewModel viewModel = sheet2.getViewModel();
@@ -131,12 +136,12 @@ public final class AddressClickListener2 implements View.OnClickListener {
                             .getText().toString();
                     viewModel2.getClass();
                     // These checks stop a null string from reaching the edit coroutine.
-                    ge.j_2.e(address2, "address");
-                    ge.j_2.e(searchText, "longAddress");
-                    ge.j_2.e(pick_name2, "pickName");
-                    ge.j_2.e(pick_phone2, "pickPhone");
+                    Intrinsics.checkNotNullParameter(address2, "address");
+                    Intrinsics.checkNotNullParameter(searchText, "longAddress");
+                    Intrinsics.checkNotNullParameter(pick_name2, "pickName");
+                    Intrinsics.checkNotNullParameter(pick_phone2, "pickPhone");
                     // Edits the address in the view model's coroutine scope
-                    j5.j_2.f(e7.t0_2.k(viewModel2), null, 0,
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new AddressEditCoroutine(
                                     viewModel2,
                                     addressId2,
@@ -144,8 +149,7 @@ public final class AddressClickListener2 implements View.OnClickListener {
                                     searchText,
                                     pick_name2,
                                     pick_phone2,
-                                    null),
-                            3, null);
+                                    null));
                 }
 
                 break;
@@ -153,22 +157,22 @@ public final class AddressClickListener2 implements View.OnClickListener {
             default:
                 AddressInsertSheet sheet3 = this.fragment;
                 int none3 = AddressInsertSheet.DEFAULT_ID;
-                ge.j_2.e(sheet3, "this$0");
+                Intrinsics.checkNotNullParameter(sheet3, "this$0");
 
                 Context requiredContext2 = sheet3.requireContext();
-                ge.j_2.d(requiredContext2, "requireContext()");
-                q1.c_2 alertBuilder = new q1.c_2(requiredContext2, null, 2);
+                Intrinsics.checkNotNullExpressionValue(requiredContext2, "requireContext()");
+                MaterialDialog alertBuilder = new MaterialDialog(requiredContext2, MaterialDialog.getDEFAULT_BEHAVIOR());
 
                 // Any mode above 2 opens this delete dialog. Only "yes" starts the delete, and
                 // "no" just dismisses.
-                q1.c_2.c(alertBuilder, 4.0f, null, 2);
+                alertBuilder.cornerRadius(4.0f, null);
 
-                q1.c_2.k(alertBuilder, R.string.address_delete_message_title, null, 2);
-                q1.c_2.e(alertBuilder, R.string.address_delete_message_text, null, null, 6);
-                q1.c_2.h(alertBuilder, R.string.address_delete_yes, null,
-                        new DeleteConfirmHandler(sheet3), 2);
-                q1.c_2.f(alertBuilder, R.string.address_delete_no, null,
-                        DismissDialogHandler.INSTANCE, 2);
+                alertBuilder.title(R.string.address_delete_message_title, null);
+                alertBuilder.message(R.string.address_delete_message_text, null, null);
+                alertBuilder.positiveButton(R.string.address_delete_yes, null,
+                        new DeleteConfirmHandler(sheet3));
+                alertBuilder.negativeButton(R.string.address_delete_no, null,
+                        DismissDialogHandler.INSTANCE);
                 alertBuilder.show();
 
                 break;

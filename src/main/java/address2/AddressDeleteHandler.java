@@ -35,7 +35,7 @@ public final class AddressDeleteHandler extends FunctionReferenceImpl implements
          Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.address_delete_ok)");
          AppUtils.showToast(context, message);
          sheet.refreshParentList();
-         sheet.refreshList();
+         sheet.dismiss();
       } else {
          Context context = sheet.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

@@ -18,8 +18,11 @@ import address.AddressAdapter;
 
 import app.ui.BaseFragment;
 
-import item.AddressData;
-import item.AddressItem;
+import address.item.AddressItem;
+import addresslist.AddressListViewHolder;
+import com.faltenreich.skeletonlayout.Skeleton;
+import com.faltenreich.skeletonlayout.SkeletonLayoutUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
 
@@ -27,11 +30,11 @@ import app.util.AppUtils;
  * Pages addresses from the view model: pull-to-refresh restarts at page 1, and scrolling to the
  * end loads the next page.
  */
-public final class AddressListFragment extends BaseFragment implements AddressItem.OnEditListener {
+public final class AddressListFragment extends BaseFragment implements AddressListViewHolder.OnItemClickListener {
     public static final int NONE = 0;
 
 
-    public final wd.d_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public final AddressAdapter adapter;
 
@@ -39,13 +42,13 @@ public final class AddressListFragment extends BaseFragment implements AddressIt
 
     public int totalPages;
 
-    public q3.a_2 skeleton;
+    public Skeleton skeleton;
 
 
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ge.j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         //  set observer live data viewModel
@@ -77,11 +80,11 @@ public final class AddressListFragment extends BaseFragment implements AddressIt
 
         View view6 = getView();
         View findViewById = view6 == null ? null : view6.findViewById(R.id.recyclerView);
-        ge.j_2.d(findViewById, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "recyclerView");
         // The skeleton is built on the recycler view only after its layout manager and adapter are
         // set.
-        this.skeleton = v1.c_2.a((RecyclerView) findViewById,
-                R.layout.item_address_list, 2, 0, 0.0f, false, 0, 0L, 124);
+        this.skeleton = SkeletonLayoutUtils.applySkeleton((RecyclerView) findViewById,
+                R.layout.item_address_list, 2);
 
 
         // Routes item edits from the adapter to onEdit.
@@ -101,13 +104,13 @@ public final class AddressListFragment extends BaseFragment implements AddressIt
     }
 
     @Override // AddressItem.OnEditListener
-    public void onEdit(AddressData data) {
+    public void onEdit(AddressItem data) {
         AddressInsertSheet sheet = new AddressInsertSheet();
         // STATUS 2 selects the edit path: AddressInsertSheet's save inserts only when status is 1.
-        sheet.setArguments(x4.a_2.a(new wd.e_2[] {
-                new wd.e_2<>("STATUS", 2), new wd.e_2<>("DATA", data)
+        sheet.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {
+                new kotlin.Pair<>("STATUS", 2), new kotlin.Pair<>("DATA", data)
         }));
-        sheet.X(getChildFragmentManager(), "BOTTOM_EDIT_ADDRESS");
+        sheet.show(getChildFragmentManager(), "BOTTOM_EDIT_ADDRESS");
     }
 
     @Override
@@ -150,14 +153,14 @@ public final class AddressListFragment extends BaseFragment implements AddressIt
     }
 
 
-    public static final class ViewModelInjector extends ge.k_2 implements fe.a_2 {
-        public final androidx.lifecycle.l_2 owner;
+    public static final class ViewModelInjector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        public final androidx.lifecycle.LifecycleOwner owner;
 
         @Override
-        public Object a() {
-            return wd.a_2.h(
+        public Object invoke() {
+            return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(
                     owner,
-                    ge.q_2.a(AddressMainViewModel.class),
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressMainViewModel.class),
                     null,
                     null);
         }
@@ -165,7 +168,7 @@ public final class AddressListFragment extends BaseFragment implements AddressIt
         /**
          * The qualifier and parameters are ignored; only the owner is kept.
          */
-        public ViewModelInjector(androidx.lifecycle.l_2 owner, tf.a_2 qualifier, fe.a_2 parameters) {
+        public ViewModelInjector(androidx.lifecycle.LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
             super(0);
             this.owner = owner;
         }
@@ -174,7 +177,7 @@ public final class AddressListFragment extends BaseFragment implements AddressIt
     public AddressListFragment() {
         super();
 
-        viewModel = i5.fg.j(new ViewModelInjector(this, null, null));
+        viewModel = kotlin.LazyKt.lazy(new ViewModelInjector(this, null, null));
         adapter = new AddressAdapter();
         // Starts at page 1 so the first load and the paging check begin there.
         currentPage = 1;

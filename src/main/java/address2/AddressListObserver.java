@@ -6,17 +6,17 @@ import java.util.List;
  * Appends each emitted list to the adapter and never replaces it; refreshList clears the adapter
  * first.
  */
-public final class AddressListObserver extends ge.k_2 implements fe.l_2 {
+public final class AddressListObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddressListFragment fragment;
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         List list = (List) obj;
-        ge.j_2.e(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
 
         this.fragment.adapter.addItems(list);
 
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AddressListObserver(AddressListFragment fragment) {

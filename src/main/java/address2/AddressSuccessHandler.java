@@ -47,7 +47,7 @@ public final class AddressSuccessHandler extends FunctionReferenceImpl implement
          // Both lists are refreshed only on success; a failure shows a generic error toast and
          // leaves both lists unchanged.
          sheet.refreshParentList();
-         sheet.refreshList();
+         sheet.dismiss();
       } else {
          // requireContext() throws if the sheet is no longer attached when the result arrives.
          Context context = sheet.requireContext();

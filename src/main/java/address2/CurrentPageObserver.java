@@ -1,10 +1,10 @@
 package address2;
 
-public final class CurrentPageObserver extends ge.k_2 implements fe.l_2 {
+public final class CurrentPageObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddressListFragment fragment;
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         int currentPage = ((Number) obj).intValue();
 
         AddressListFragment fragment = this.fragment;
@@ -12,7 +12,7 @@ public final class CurrentPageObserver extends ge.k_2 implements fe.l_2 {
         // Mirrors the view model's page so the scroll listener knows which page to request next.
         fragment.currentPage = currentPage;
 
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CurrentPageObserver(AddressListFragment fragment) {

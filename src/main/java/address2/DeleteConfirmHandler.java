@@ -3,35 +3,38 @@ package address2;
 import address.AddressDeleteCoroutine;
 import address.InsertAddressViewModel;
 
-import item.AddressData;
+import address.item.AddressItem;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles "yes" in the delete dialog. The sheet must hold an address with a non-null id, or
  * reading it fails.
  */
-public final class DeleteConfirmHandler extends ge.k_2 implements fe.l_2 {
+public final class DeleteConfirmHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddressInsertSheet fragment;
 
     @Override
-    public Object f(Object obj) {
-        q1.c_2 it = (q1.c_2) obj;
-        ge.j_2.e(it, "it");
+    public Object invoke(Object obj) {
+        com.afollestad.materialdialogs.MaterialDialog it = (com.afollestad.materialdialogs.MaterialDialog) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
         AddressInsertSheet addr_insert_fragment = this.fragment;
 
         InsertAddressViewModel viewModel = addr_insert_fragment.getViewModel();
 
-        AddressData address = addr_insert_fragment.addressItem;
-        ge.j_2.c(address != null ? address.id : null);
+        AddressItem address = addr_insert_fragment.addressItem;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(address != null ? address.id : null);
         int addressId = address.id.intValue();
 
         viewModel.getClass();
         // Deletes the address in the view model's coroutine scope
-        j5.j_2.f(e7.t0_2.k(viewModel), null, 0, new AddressDeleteCoroutine(viewModel, addressId, null), 3, null);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddressDeleteCoroutine(viewModel, addressId, null));
 
         it.dismiss();
 
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DeleteConfirmHandler(AddressInsertSheet sheet) {

@@ -3,17 +3,17 @@ package address2;
 /**
  * Stateless handler for the "no" button, shared as a single instance.
  */
-public final class DismissDialogHandler extends ge.k_2 implements fe.l_2 {
+public final class DismissDialogHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DismissDialogHandler INSTANCE;
 
     @Override
-    public Object f(Object obj) {
-        q1.c_2 it = (q1.c_2) obj;
-        ge.j_2.e(it, "it");
+    public Object invoke(Object obj) {
+        com.afollestad.materialdialogs.MaterialDialog it = (com.afollestad.materialdialogs.MaterialDialog) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
         it.dismiss();
 
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DismissDialogHandler() {

@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quatetra.app.R;
 
-public final class EmptyObserver extends ge.i_2 implements fe.l_2 {
+public final class EmptyObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         boolean isEmpty = ((Boolean) obj).booleanValue();
 
-        AddressListFragment fragment = (AddressListFragment) this.o;
+        AddressListFragment fragment = (AddressListFragment) this.receiver;
 
         // Only the first page decides the empty view. An empty later page leaves it alone, so
         // loaded items stay visible.
@@ -21,7 +21,7 @@ public final class EmptyObserver extends ge.i_2 implements fe.l_2 {
                     .setVisibility(isEmpty ? 0 : 8);
         }
 
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyObserver(AddressListFragment fragment) {

@@ -18,28 +18,28 @@ import skeleton.SkeletonLoader
 import app.skeleton.createRecyclerSkeleton
 import app.support2.MultiListener
 import app.util.AppUtils
-import app.village.ImageLabelData
-import app.village.OnVillageSelectedListener
+import items.ImageLabelData
+import items.ImageLabelViewHolder.OnVillageSelectedListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class FindVillageSheet : BottomSheetDialogFragment(), OnVillageSelectedListener {
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         getViewModel(VillageViewModel::class)
     }
 
-    private val villageAdapter = MultiItemAdapter(0)
-    private lateinit var pager: SkeletonLoader
+    @JvmField val villageAdapter = MultiItemAdapter(0)
+    lateinit var pager: SkeletonLoader
 
-    private var selectedId: Int = 0
+    @JvmField var selectedId: Int = 0
     /**
      * This stays 0 until onViewCreated reads it from the arguments.
      */
-    private var parentId = DEFAULT_PAGE_SIZE
-    private var currentPage = 1
-    private var searchQuery: String = ""
+    @JvmField var parentId = DEFAULT_PAGE_SIZE
+    @JvmField var currentPage = 1
+    @JvmField var searchQuery: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.bottom_find_village, container, false)
@@ -47,18 +47,18 @@ class FindVillageSheet : BottomSheetDialogFragment(), OnVillageSelectedListener 
 
     override fun onVillageSelected(item: ImageLabelData) {
 
-        (parentFragment as BottomAddressInsertOrEditFragment).viewModel.setText(item.label)
+        (parentFragment as AddressInsertSheet).viewModel.setText(item.label)
 
-        Y()
+        dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AppUtils.observeLiveData(this, viewModel.data, AddressListObserver2(this))
+        AppUtils.observeLiveData(this, viewModel.villages, AddressListObserver2(this))
         AppUtils.observeLiveData(this, viewModel.loading, LoadingObserver2(this))
         AppUtils.observeLiveData(this, viewModel.pageCount, SelectedModeSetter(this))
-        AppUtils.observeLiveData(this, viewModel.count, SelectedIndexSetter(this))
+        AppUtils.observeLiveData(this, viewModel.totalItems, SelectedIndexSetter(this))
 
         requireView().findViewById<RecyclerView>(R.id.recyclerView).let { recyclerView ->
             recyclerView.layoutManager = LinearLayoutManager(context)
@@ -69,7 +69,7 @@ class FindVillageSheet : BottomSheetDialogFragment(), OnVillageSelectedListener 
 
             // The skeleton loader is built only after the adapter is attached to the recycler
             // view.
-            pager = createRecyclerSkeleton(recyclerView, R.layout.item_find_village)
+            pager = recyclerView.createRecyclerSkeleton(R.layout.item_find_village)
         }
 
         // This replaces the initial 0 with the city id from the parent; a missing "ID" throws on
@@ -79,7 +79,7 @@ class FindVillageSheet : BottomSheetDialogFragment(), OnVillageSelectedListener 
         with(requireView().findViewById<EditText>(R.id.inputSearch)) {
             // The keyboard is forced open only when the search field actually takes focus.
             if (requestFocus())
-                y?.window?.run {
+                dialog?.window?.run {
                     setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
                 }
         }
@@ -88,8 +88,8 @@ class FindVillageSheet : BottomSheetDialogFragment(), OnVillageSelectedListener 
         requireView().findViewById<NestedScrollView>(R.id.scroll).setOnScrollChangeListener(MultiListener(this))
     }
 
-    override fun T(savedInstanceState: Bundle?): Dialog {
-        return super.T(savedInstanceState).apply {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
             setOnShowListener(BottomSheetShowListener(this, this@FindVillageSheet))
         }
     }

@@ -6,40 +6,40 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quatetra.app.R;
 
-public final class LoadingObserver extends ge.i_2 implements fe.l_2 {
+public final class LoadingObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         boolean isLoading = ((Boolean) obj).booleanValue();
 
-        AddressListFragment fragment = (AddressListFragment) this.o;
+        AddressListFragment fragment = (AddressListFragment) this.receiver;
 
 
         View view;
         // While loading, the skeleton's a() is called; otherwise its b() is called.
         if (isLoading) {
-            q3.a_2 skeleton = fragment.skeleton;
+            com.faltenreich.skeletonlayout.Skeleton skeleton = fragment.skeleton;
             if (skeleton == null)
-                ge.j_2.k("skeleton");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("skeleton");
             else
-                skeleton.a();
+                skeleton.showSkeleton();
         } else {
-            q3.a_2 skeleton = fragment.skeleton;
+            com.faltenreich.skeletonlayout.Skeleton skeleton = fragment.skeleton;
             if (skeleton == null)
-                ge.j_2.k("skeleton");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("skeleton");
             else
-                skeleton.b();
+                skeleton.showOriginal();
 
             view = fragment.getView();
             // The refresh spinner is stopped only when loading ends, and only if the layout's p
             // flag is set.
-            if (((SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.swipe))).p) {
+            if (((SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.swipe))).isRefreshing()) {
                 view = fragment.getView();
                 ((SwipeRefreshLayout) (view != null ? view.findViewById(R.id.swipe) : null))
                         .setRefreshing(false);
             }
         }
 
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoadingObserver(AddressListFragment fragment) {

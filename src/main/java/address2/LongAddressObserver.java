@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.quatetra.app.R;
 
-public final class LongAddressObserver extends ge.i_2 implements fe.l_2 {
+public final class LongAddressObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         String longAddress = (String) obj;
 
-        AddressInsertSheet sheet = (AddressInsertSheet) this.o;
+        AddressInsertSheet sheet = (AddressInsertSheet) this.receiver;
         int none = AddressInsertSheet.DEFAULT_ID;
 
         sheet.getClass();
@@ -33,7 +33,7 @@ public final class LongAddressObserver extends ge.i_2 implements fe.l_2 {
             sheet.searchText = longAddress;
         }
 
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LongAddressObserver(AddressInsertSheet addressInsertSheet) {

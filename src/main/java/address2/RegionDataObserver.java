@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import address.BottomInsertAddressFragment;
 
-import entity.RegionEntity;
+import app.region.Region;
 
-public final class RegionDataObserver extends ge.i_2 implements fe.l_2 {
+public final class RegionDataObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
-    public Object f(Object obj) {
-        RegionEntity selectedData = (RegionEntity) obj;
-        ge.j_2.e(selectedData, "p0");
+    public Object invoke(Object obj) {
+        Region selectedData = (Region) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedData, "p0");
 
-        AddressListFragment fragment = (AddressListFragment) this.o;
+        AddressListFragment fragment = (AddressListFragment) this.receiver;
         int none = AddressListFragment.NONE;
 
         Integer regionId = selectedData.id;
@@ -22,15 +22,15 @@ public final class RegionDataObserver extends ge.i_2 implements fe.l_2 {
             BottomInsertAddressFragment bottom = new BottomInsertAddressFragment();
             // The insert sheet receives the region id with PASS_STATUS 0 and is shown under the
             // tag "BOTTOM_INSERT_ADDRESS".
-            Bundle args = x4.a_2.a(new wd.e_2[] {
-                    new wd.e_2<>("PASS_ID", Integer.valueOf(id)),
-                    new wd.e_2<>("PASS_STATUS", Integer.valueOf(0)),
+            Bundle args = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {
+                    new kotlin.Pair<>("PASS_ID", Integer.valueOf(id)),
+                    new kotlin.Pair<>("PASS_STATUS", Integer.valueOf(0)),
             });
             bottom.setArguments(args);
-            bottom.X(fragment.getChildFragmentManager(), "BOTTOM_INSERT_ADDRESS");
+            bottom.show(fragment.getChildFragmentManager(), "BOTTOM_INSERT_ADDRESS");
         }
 
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RegionDataObserver(AddressListFragment fragment) {

@@ -19,7 +19,7 @@ public final class ScrollRefreshListener implements NestedScrollView.OnScrollCha
     public void onScrollChange(NestedScrollView nsv, int sx, int sy, int ox, int oy) {
         AddressListFragment this$0 = this.fragment;
         int none = AddressListFragment.NONE;
-        ge.j_2.e(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // Loads the next page once the list is scrolled down to its end
         View view = nsv == null ? null : ScrollViewChildren.getChildView(nsv, -1);
@@ -48,7 +48,7 @@ public final class ScrollRefreshListener implements NestedScrollView.OnScrollCha
         AddressListFragment this$0 = this.fragment;
         int none = AddressListFragment.NONE;
 
-        ge.j_2.e(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.refreshList();
     }

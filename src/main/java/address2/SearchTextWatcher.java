@@ -27,7 +27,7 @@ public final class SearchTextWatcher implements TextWatcher {
       // shorter text keeps the last query and results.
       if (text != null && text.length() > 3) {
          this.owner.searchQuery = text.toString();
-         this.owner.getViewModel().search(this.owner.parentId, text.toString(), 1);
+         this.owner.getViewModel().findVillage(this.owner.parentId, text.toString(), 1);
       }
 
    }

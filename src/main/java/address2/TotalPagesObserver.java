@@ -1,10 +1,10 @@
 package address2;
 
-public final class TotalPagesObserver extends ge.k_2 implements fe.l_2 {
+public final class TotalPagesObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddressListFragment fragment;
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         int totalPages = ((Number) obj).intValue();
 
         AddressListFragment fragment = this.fragment;
@@ -12,7 +12,7 @@ public final class TotalPagesObserver extends ge.k_2 implements fe.l_2 {
         // The scroll listener stops requesting pages once currentPage reaches this value.
         fragment.totalPages = totalPages;
 
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TotalPagesObserver(AddressListFragment fragment) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import detail.DetailItem;
+import address.item.AddressItem;
 
 /**
  * Base for a detail row bound to a DetailItem; firstText comes first in the parameters even though
@@ -12,7 +12,7 @@ import detail.DetailItem;
  */
 public abstract class DetailItemBaseBinding extends ViewDataBinding {
 
-    public DetailItem mDetail;
+    public AddressItem mDetail;
     public final android.widget.TextView firstText;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.TextView secondText;
@@ -28,5 +28,5 @@ public abstract class DetailItemBaseBinding extends ViewDataBinding {
         this.secondText = secondText;
     }
 
-    public abstract void setDetail(DetailItem detail);
+    public abstract void setDetail(AddressItem detail);
 }

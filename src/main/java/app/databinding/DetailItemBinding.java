@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
-import detail.DetailItem;
+import address.item.AddressItem;
 
 public class DetailItemBinding extends DetailItemBaseBinding {
 
@@ -42,7 +42,7 @@ public class DetailItemBinding extends DetailItemBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DetailItem detail = mDetail;
+        AddressItem detail = mDetail;
         String firstTextValue = null;
         String secondTextValue;
 
@@ -51,11 +51,11 @@ public class DetailItemBinding extends DetailItemBaseBinding {
             String detailCode;
             String detailLabel;
             if (detail != null) {
-                detailCode = detail.code;
-                detailLabel = detail.label;
+                detailCode = detail.phone;
+                detailLabel = detail.longAddress;
                 // firstTextValue first holds the name; it is reused for the numbered label below.
                 firstTextValue = detail.name;
-                detailNumber = detail.number;
+                detailNumber = detail.address;
             } else {
                 detailNumber = null;
                 detailCode = null;
@@ -90,7 +90,7 @@ public class DetailItemBinding extends DetailItemBaseBinding {
     }
 
     @Override
-    public void setDetail(DetailItem detail) {
+    public void setDetail(AddressItem detail) {
         // Only the reference is tracked; edits inside the same DetailItem need another setDetail
         // call.
         this.mDetail = detail;

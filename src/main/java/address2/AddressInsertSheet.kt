@@ -2,7 +2,7 @@ package address2
 
 import address.BottomSheetShowListener
 import address.InsertAddressViewModel
-import address3.ItemAddressList
+import address.item.AddressItem as ItemAddressList
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,34 +18,34 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class BottomAddressInsertOrEditFragment : BottomSheetDialogFragment() {
+class AddressInsertSheet : BottomSheetDialogFragment() {
 
     val viewModel by lazy {
         getViewModel(InsertAddressViewModel::class)
     }
 
-    private var addressId = DEFAULT_ID
-    private var regionId = DEFAULT_ID
+    @JvmField var addressId = DEFAULT_ID
+    @JvmField var regionId = DEFAULT_ID
     private var cityId = DEFAULT_ID
-    private var status = DEFAULT_ID
+    @JvmField var status = DEFAULT_ID
 
-    private var addressItem: ItemAddressList? = null
-    private var isBusy = false
-    private var searchText: String = ""
+    @JvmField var addressItem: ItemAddressList? = null
+    @JvmField var isBusy = false
+    @JvmField var searchText: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.bottom_insert_address, container, false)
     }
 
-    override fun T(savedInstanceState: Bundle?): Dialog {
-        return super.T(savedInstanceState).apply {
-            setOnShowListener(BottomSheetShowListener(this, this@BottomAddressInsertOrEditFragment))
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            setOnShowListener(BottomSheetShowListener(this, this@AddressInsertSheet))
         }
     }
 
     companion object {
 
-        private const val DEFAULT_ID = 0
+        const val DEFAULT_ID = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -107,17 +107,11 @@ class BottomAddressInsertOrEditFragment : BottomSheetDialogFragment() {
         requireView().findViewById<Button>(R.id.btn).setOnClickListener {
             // For a new address addressId is still 0, so this one call covers both insert and
             // edit.
-            viewModel.insertAddress(
-                addressId, regionId, cityId,
-                requireView().findViewById<EditText>(R.id.inputPickName).text.toString(),
-                requireView().findViewById<EditText>(R.id.inputPickPhone).text.toString(),
-                requireView().findViewById<EditText>(R.id.inputAddress).text.toString(),
-                requireView().findViewById<TextView>(R.id.inputLongAddress).text.toString()
-            )
+            AddressClickListener2(this, 2).onClick(it)
         }
 
         requireView().findViewById<AppCompatButton>(R.id.btnDelete).setOnClickListener {
-            viewModel.deleteAddress(addressId)
+            AddressClickListener2(this, 3).onClick(it)
         }
     }
 
@@ -125,7 +119,7 @@ class BottomAddressInsertOrEditFragment : BottomSheetDialogFragment() {
         val fragment = FindVillageSheet()
         // The city id is sent under "ID", which FindVillageSheet reads as its parentId.
         fragment.arguments = bundleOf("ID" to cityId)
-        fragment.X(childFragmentManager, "BOTTOM_FIND_MAIN_VILLAGE_ADDRESS")
+        fragment.show(childFragmentManager, "BOTTOM_FIND_MAIN_VILLAGE_ADDRESS")
     }
 
     /**
@@ -133,10 +127,10 @@ class BottomAddressInsertOrEditFragment : BottomSheetDialogFragment() {
      * throw.
      */
     fun refreshParentList() {
-        (parentFragment as AddressFragment).run {
+        (parentFragment as AddressListFragment).run {
             // The adapter is reset before page 1 is loaded so reloaded rows replace the old ones.
-            adapter.reset()
-            viewModel.loadPage(1)
+            adapter.clearItems()
+            loadPage(1)
         }
     }
 }
