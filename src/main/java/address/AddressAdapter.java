@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import addressitem.AddressItemViewHolder;
 import addressitem.AddressListItem;
-import addresslist.AddressGroupItem;
+import address.item.AddressItem;
 import addresslist.AddressListViewHolder;
 import app.databinding.DetailItemBaseBinding;
 import app.databinding.HeaderItemBinding;
@@ -36,7 +36,7 @@ public final class AddressAdapter extends BaseAdapter {
         if (listItem instanceof AddressListItem) {
             viewType = 1;
         } else {
-            if (!(listItem instanceof AddressGroupItem)) {
+            if (!(listItem instanceof AddressItem)) {
                 throw new IllegalArgumentException("Adapter not supported");
             }
             viewType = 2;
@@ -66,8 +66,8 @@ public final class AddressAdapter extends BaseAdapter {
             viewGroup.setOnClickListener(new AddressItemClickListener(this, addressListItem));
             return;
         }
-        if ((listItem instanceof AddressGroupItem) && (holder instanceof AddressListViewHolder)) {
-            AddressGroupItem addressGroupItem = (AddressGroupItem) listItem;
+        if ((listItem instanceof AddressItem) && (holder instanceof AddressListViewHolder)) {
+            AddressItem addressGroupItem = (AddressItem) listItem;
             AddressListViewHolder addressListViewHolder = (AddressListViewHolder) holder;
             addressListViewHolder.bind(addressGroupItem);
             DetailItemBaseBinding groupBinding = (DetailItemBaseBinding) addressListViewHolder.getBinding();
