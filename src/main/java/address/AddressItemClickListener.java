@@ -2,7 +2,7 @@ package address;
 
 import android.view.View;
 
-import addresslist.AddressGroupItem;
+import address.item.AddressItem;
 
 /**
  * Click on an AddressAdapter row: a picked address goes to addressItemFactory, a saved-address row
@@ -17,7 +17,7 @@ public final class AddressItemClickListener implements View.OnClickListener {
         this.item = item;
     }
 
-    public AddressItemClickListener(AddressAdapter adapter, AddressGroupItem item) {
+    public AddressItemClickListener(AddressAdapter adapter, AddressItem item) {
         this.adapter = adapter;
         this.item = item;
     }
@@ -29,7 +29,7 @@ public final class AddressItemClickListener implements View.OnClickListener {
                 adapter.addressItemFactory.onAddressSelected((AddressListItem) item);
             }
         } else if (adapter.addressListFactory != null) {
-            adapter.addressListFactory.onEdit((AddressGroupItem) item);
+            adapter.addressListFactory.onEdit((AddressItem) item);
         }
     }
 }
