@@ -13,7 +13,7 @@ class AddressClickListener(
         // is not hosted by AddressActivity.
         when(what){
              0 -> (listener.activity as AddressActivity).onBackPressed()
-            else -> listener.viewModel.getRegion()
+            else -> listener.getViewModel().getRegion()
         }
     }
 }

@@ -18,6 +18,7 @@ import skeleton.SkeletonLoader
 import app.skeleton.createRecyclerSkeleton
 import app.support2.MultiListener
 import app.util.AppUtils
+import app.ui.ListItem
 import items.ImageLabelData
 import items.ImageLabelViewHolder.OnVillageSelectedListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -55,12 +56,12 @@ class FindVillageSheet : BottomSheetDialogFragment(), OnVillageSelectedListener 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AppUtils.observeLiveData(this, viewModel.villages, AddressListObserver2(this))
-        AppUtils.observeLiveData(this, viewModel.loading, LoadingObserver2(this))
-        AppUtils.observeLiveData(this, viewModel.pageCount, SelectedModeSetter(this))
-        AppUtils.observeLiveData(this, viewModel.totalItems, SelectedIndexSetter(this))
+        AppUtils.observeLiveData(this, viewModel.villages, AddressListObserver2(this) as (List<ListItem>) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.loading, LoadingObserver2(this) as (Boolean) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.pageCount, SelectedModeSetter(this) as (Int) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.totalItems, SelectedIndexSetter(this) as (Int) -> Unit)
 
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).let { recyclerView ->
+        requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.let { recyclerView ->
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.addItemDecoration(DividerItemDecoration(context, RecyclerView.VERTICAL))
             recyclerView.adapter = villageAdapter
@@ -76,7 +77,7 @@ class FindVillageSheet : BottomSheetDialogFragment(), OnVillageSelectedListener 
         // the cast.
         parentId = (arguments?.get("ID")) as Int
 
-        with(requireView().findViewById<EditText>(R.id.inputSearch)) {
+        with(requireView().findViewById<EditText>(R.id.inputSearch)!!) {
             // The keyboard is forced open only when the search field actually takes focus.
             if (requestFocus())
                 dialog?.window?.run {
@@ -84,8 +85,8 @@ class FindVillageSheet : BottomSheetDialogFragment(), OnVillageSelectedListener 
                 }
         }
 
-        requireView().findViewById<EditText>(R.id.inputSearch).addTextChangedListener(SearchTextWatcher(this))
-        requireView().findViewById<NestedScrollView>(R.id.scroll).setOnScrollChangeListener(MultiListener(this))
+        requireView().findViewById<EditText>(R.id.inputSearch)!!.addTextChangedListener(SearchTextWatcher(this))
+        requireView().findViewById<NestedScrollView>(R.id.scroll)!!.setOnScrollChangeListener(MultiListener(this))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import app.domain.result.TokenResponse
 import app.util.AppUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
@@ -37,14 +38,14 @@ class BottomProfileChangeDialog : BottomSheetDialogFragment(),
     @JvmField var selectedDate = ""
     @JvmField var cachedValue = 0
 
-    private val title get() = requireView().findViewById<TextView>(R.id.title)
-    private val txtFor get() = requireView().findViewById<TextView>(R.id.txtFor)
-    private val input get() = requireView().findViewById<EditText>(R.id.input)
-    private val inputDOB get() = requireView().findViewById<TextView>(R.id.inputDOB)
-    private val inputGender get() = requireView().findViewById<RadioGroup>(R.id.inputGender)
-    private val btn get() = requireView().findViewById<Button>(R.id.btn)
-    private val btnMale get() = requireView().findViewById<RadioButton>(R.id.btnMale)
-    private val btnFemale get() = requireView().findViewById<RadioButton>(R.id.btnFemale)
+    private val title get() = requireView().findViewById<TextView>(R.id.title)!!
+    private val txtFor get() = requireView().findViewById<TextView>(R.id.txtFor)!!
+    private val input get() = requireView().findViewById<EditText>(R.id.input)!!
+    private val inputDOB get() = requireView().findViewById<TextView>(R.id.inputDOB)!!
+    private val inputGender get() = requireView().findViewById<RadioGroup>(R.id.inputGender)!!
+    private val btn get() = requireView().findViewById<Button>(R.id.btn)!!
+    private val btnMale get() = requireView().findViewById<RadioButton>(R.id.btnMale)!!
+    private val btnFemale get() = requireView().findViewById<RadioButton>(R.id.btnFemale)!!
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -61,8 +62,8 @@ class BottomProfileChangeDialog : BottomSheetDialogFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppUtils.observeLiveData(this, viewModel.loading, LoadingStateObserver(this))
-        AppUtils.observeLiveData(this, viewModel.result, ProfileChangeObserver(this))
+        AppUtils.observeLiveData(this, viewModel.loading, LoadingStateObserver(this) as (Boolean) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.result, ProfileChangeObserver(this) as (TokenResponse) -> Unit)
         // Bundle.getInt gives 0 for a missing "ID" key, which matches no branch below and leaves
         // the default layout.
         changeType = arguments?.getInt("ID") as Int
