@@ -32,7 +32,7 @@ class BottomProfileChangeDialog : BottomSheetDialogFragment(),
     }
 
 
-    val viewModel by viewModel<BottomProfileChangeViewModel>()
+    val viewModel by viewModel<ProfileChangeViewModel>()
 
     @JvmField var changeType: Int = DEFAULT_TYPE
     @JvmField var selectedDate = ""
