@@ -3,7 +3,7 @@ package profile;
 import android.view.View;
 
 import app.databinding.VoucherItemBaseBinding;
-import app.profile.PayoutItem;
+import payout.PayoutItem;
 import app.ui.BaseViewHolder;
 import app.ui.ListItem;
 

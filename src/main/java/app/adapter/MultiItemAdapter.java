@@ -80,7 +80,7 @@ import paymentguide.PaymentGuideViewHolder;
 import product.ProductItem;
 import product.ProductSmallViewHolder;
 import product.ProductViewHolder;
-import app.profile.PayoutItem;
+import payout.PayoutItem;
 import profile.ProfileViewHolder;
 import recipe.RecipeItem;
 import app.recipe.item.RecipeViewHolder;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
-import app.profile.PayoutItem;
+import payout.PayoutItem;
 
 /**
  * Binds a PayoutItem to a title, a description and an action button whose visibility follows the

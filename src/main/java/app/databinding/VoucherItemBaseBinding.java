@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.profile.PayoutItem;
+import payout.PayoutItem;
 
 /**
  * Base for a voucher row bound to a PayoutItem; its three view fields are final and set once from
