@@ -9,6 +9,7 @@ import android.widget.Button
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
 import courier.ui.BottomSheetShowListener
+import app.domain.result.BaseResponse
 import app.ui.ClickHandler
 import app.util.observe
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -33,7 +34,7 @@ class WithdrawBottomSheet : BottomSheetDialogFragment() {
         // Observers are attached here because the button they touch only exists once the view is
         // inflated.
         observe(viewModel.loading, WithdrawLoadingButtonObserver(this@WithdrawBottomSheet) as (Boolean) -> Unit)
-        observe(viewModel.withdrawState, WithdrawDoneCallback(this@WithdrawBottomSheet))
+        observe(viewModel.withdrawState, WithdrawDoneCallback(this@WithdrawBottomSheet) as (BaseResponse) -> Unit)
         // The cast throws when "NOMINAL" is missing, so the sheet must be created with that
         // argument, as WalletClickListener does.
         nominal = arguments?.get("NOMINAL") as Int
