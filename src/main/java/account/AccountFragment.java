@@ -75,7 +75,7 @@ public final class AccountFragment extends BaseFragment implements MenuContracts
 
     @Override
     public void onItemClick(ItemViewModel item) {
-        TransactionActivity.Companion transactionIntentFactory = TransactionActivity.Companion;
+        TransactionActivity.TransactionIntentFactory transactionIntentFactory = TransactionActivity.Companion;
         Context requireContext = requireContext();
         // Transaction tabs are zero-based, order status ids start at 1
         int position = item.itemId - 1;

@@ -31,7 +31,7 @@ public final class ClickListener implements View.OnClickListener {
             case 0:
                 int openFlag = AccountFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(accountFragment, "this$0");
-                TransactionActivity.Companion transactionIntentFactory = TransactionActivity.Companion;
+                TransactionActivity.TransactionIntentFactory transactionIntentFactory = TransactionActivity.intentFactory;
                 Context requireContext = accountFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 accountFragment.startActivity(transactionIntentFactory.newIntent(requireContext, 0));
