@@ -1,9 +1,5 @@
 package account;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +28,7 @@ public final class LogoutConfirmListener extends Lambda implements Function1 {
         AccountViewModel viewModel = owner.getViewModel();
         viewModel.getClass();
         // Run the logout in the view model's coroutine scope
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutCoroutine(viewModel, null));
+        viewModel.logout();
         it.dismiss();
         return kotlin.Unit.INSTANCE;
     }
