@@ -70,7 +70,7 @@ class AddressInsertSheet : BottomSheetDialogFragment() {
 
         } else {
 
-            requireView().findViewById<TextView>(R.id.title)!!.text = getString(R.string.address_edit_title)
+            requireView().findViewById<TextView>(R.id.title).text = getString(R.string.address_edit_title)
 
             val listItem = arguments?.get("DATA") as ItemAddressList
 
@@ -81,9 +81,9 @@ class AddressInsertSheet : BottomSheetDialogFragment() {
             regionId = listItem.regionId!!
             cityId = listItem.cityId!!
 
-            requireView().findViewById<EditText>(R.id.inputPickName)!!.setText(listItem.name)
-            requireView().findViewById<EditText>(R.id.inputPickPhone)!!.setText(listItem.phone)
-            requireView().findViewById<EditText>(R.id.inputAddress)!!.setText(listItem.address)
+            requireView().findViewById<EditText>(R.id.inputPickName).setText(listItem.name)
+            requireView().findViewById<EditText>(R.id.inputPickPhone).setText(listItem.phone)
+            requireView().findViewById<EditText>(R.id.inputAddress).setText(listItem.address)
 
             // The long address goes through the view model rather than the field directly, the
             // same path the village picker uses, so LongAddressObserver fills the field either
@@ -91,26 +91,26 @@ class AddressInsertSheet : BottomSheetDialogFragment() {
             viewModel.setText(listItem.longAddress)
 
             // Delete is shown only when editing, because a new address still has id 0.
-            requireView().findViewById<AppCompatButton>(R.id.btnDelete)!!.visibility = View.VISIBLE
+            requireView().findViewById<AppCompatButton>(R.id.btnDelete).visibility = View.VISIBLE
         }
 
-        requireView().findViewById<Button>(R.id.btn)!!.text = getString(R.string.address_save)
+        requireView().findViewById<Button>(R.id.btn).text = getString(R.string.address_save)
 
-        requireView().findViewById<AppCompatButton>(R.id.btnFind)!!.setOnClickListener {
+        requireView().findViewById<AppCompatButton>(R.id.btnFind).setOnClickListener {
             showVillageFinder()
         }
 
-        requireView().findViewById<TextView>(R.id.inputLongAddress)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.inputLongAddress).setOnClickListener {
             showVillageFinder()
         }
 
-        requireView().findViewById<Button>(R.id.btn)!!.setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn).setOnClickListener {
             // For a new address addressId is still 0, so this one call covers both insert and
             // edit.
             AddressClickListener2(this, 2).onClick(it)
         }
 
-        requireView().findViewById<AppCompatButton>(R.id.btnDelete)!!.setOnClickListener {
+        requireView().findViewById<AppCompatButton>(R.id.btnDelete).setOnClickListener {
             AddressClickListener2(this, 3).onClick(it)
         }
     }

@@ -61,7 +61,7 @@ class FindVillageSheet : BottomSheetDialogFragment(), OnVillageSelectedListener 
         AppUtils.observeLiveData(this, viewModel.pageCount, SelectedModeSetter(this) as (Int) -> Unit)
         AppUtils.observeLiveData(this, viewModel.totalItems, SelectedIndexSetter(this) as (Int) -> Unit)
 
-        requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.let { recyclerView ->
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).let { recyclerView ->
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.addItemDecoration(DividerItemDecoration(context, RecyclerView.VERTICAL))
             recyclerView.adapter = villageAdapter
@@ -77,7 +77,7 @@ class FindVillageSheet : BottomSheetDialogFragment(), OnVillageSelectedListener 
         // the cast.
         parentId = (arguments?.get("ID")) as Int
 
-        with(requireView().findViewById<EditText>(R.id.inputSearch)!!) {
+        with(requireView().findViewById<EditText>(R.id.inputSearch)) {
             // The keyboard is forced open only when the search field actually takes focus.
             if (requestFocus())
                 dialog?.window?.run {
@@ -85,8 +85,8 @@ class FindVillageSheet : BottomSheetDialogFragment(), OnVillageSelectedListener 
                 }
         }
 
-        requireView().findViewById<EditText>(R.id.inputSearch)!!.addTextChangedListener(SearchTextWatcher(this))
-        requireView().findViewById<NestedScrollView>(R.id.scroll)!!.setOnScrollChangeListener(MultiListener(this))
+        requireView().findViewById<EditText>(R.id.inputSearch).addTextChangedListener(SearchTextWatcher(this))
+        requireView().findViewById<NestedScrollView>(R.id.scroll).setOnScrollChangeListener(MultiListener(this))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
