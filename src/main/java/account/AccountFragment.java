@@ -20,6 +20,7 @@ import com.quatetra.app.mvvm.wallet.WalletActivity;
 import com.quatetra.app.mvvm.wishlist.WishlistActivity;
 
 import app.adapter.MultiItemAdapter;
+import app.support2.MultiListener;
 import app.ui.BaseFragment;
 import app.ui.ListItem;
 import app.util.AppUtils;
@@ -173,7 +174,7 @@ public final class AccountFragment extends BaseFragment implements MenuContracts
 
         View swipeRoot = getView();
         ((SwipeRefreshLayout) (swipeRoot == null ? null : swipeRoot.findViewById(R.id.swipe)))
-                .setOnRefreshListener(() -> getViewModel().getTransactionCount(true));
+                .setOnRefreshListener(new MultiListener(this));
 
         // The int picks the action inside ClickListener: 0 for the orders view, 1 for logout.
         View ordersRoot = getView();

@@ -3,6 +3,7 @@ package address2
 import address.BottomSheetShowListener
 import address.InsertAddressViewModel
 import address.item.AddressItem as ItemAddressList
+import address2.AddressListFragment as AddressFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -107,13 +108,25 @@ class AddressInsertSheet : BottomSheetDialogFragment() {
         requireView().findViewById<Button>(R.id.btn).setOnClickListener {
             // For a new address addressId is still 0, so this one call covers both insert and
             // edit.
-            AddressClickListener2(this, 2).onClick(it)
+            viewModel.insertAddress(
+                addressId, regionId, cityId,
+                requireView().findViewById<EditText>(R.id.inputPickName).text.toString(),
+                requireView().findViewById<EditText>(R.id.inputPickPhone).text.toString(),
+                requireView().findViewById<EditText>(R.id.inputAddress).text.toString(),
+                requireView().findViewById<TextView>(R.id.inputLongAddress).text.toString()
+            )
         }
 
         requireView().findViewById<AppCompatButton>(R.id.btnDelete).setOnClickListener {
-            AddressClickListener2(this, 3).onClick(it)
+            viewModel.deleteAddress(addressId)
         }
     }
+
+    /** Save runs through the sheet's click listener: it checks the fields, then inserts or edits. */
+    private fun InsertAddressViewModel.insertAddress(vararg fields: Any) = AddressClickListener2(this@AddressInsertSheet, 2).onClick(null)
+
+    /** Delete runs through the sheet's click listener, which asks first. */
+    private fun InsertAddressViewModel.deleteAddress(addressId: Int) = AddressClickListener2(this@AddressInsertSheet, 3).onClick(null)
 
     fun showVillageFinder() {
         val fragment = FindVillageSheet()
@@ -127,7 +140,7 @@ class AddressInsertSheet : BottomSheetDialogFragment() {
      * throw.
      */
     fun refreshParentList() {
-        (parentFragment as AddressListFragment).run {
+        (parentFragment as AddressFragment).run {
             // The adapter is reset before page 1 is loaded so reloaded rows replace the old ones.
             adapter.clearItems()
             loadPage(1)

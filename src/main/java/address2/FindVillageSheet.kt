@@ -21,6 +21,7 @@ import app.util.AppUtils
 import app.ui.ListItem
 import items.ImageLabelData
 import items.ImageLabelViewHolder.OnVillageSelectedListener
+import address2.AddressInsertSheet as BottomAddressInsertOrEditFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -32,7 +33,7 @@ class FindVillageSheet : BottomSheetDialogFragment(), OnVillageSelectedListener 
     }
 
     @JvmField val villageAdapter = MultiItemAdapter(0)
-    lateinit var pager: SkeletonLoader
+    lateinit var skeleton: SkeletonLoader
 
     @JvmField var selectedId: Int = 0
     /**
@@ -48,7 +49,7 @@ class FindVillageSheet : BottomSheetDialogFragment(), OnVillageSelectedListener 
 
     override fun onVillageSelected(item: ImageLabelData) {
 
-        (parentFragment as AddressInsertSheet).viewModel.setText(item.label)
+        (parentFragment as BottomAddressInsertOrEditFragment).viewModel.setText(item.label)
 
         dismiss()
     }
@@ -70,7 +71,7 @@ class FindVillageSheet : BottomSheetDialogFragment(), OnVillageSelectedListener 
 
             // The skeleton loader is built only after the adapter is attached to the recycler
             // view.
-            pager = recyclerView.createRecyclerSkeleton(R.layout.item_find_village)
+            skeleton = recyclerView.createRecyclerSkeleton(R.layout.item_find_village)
         }
 
         // This replaces the initial 0 with the city id from the parent; a missing "ID" throws on

@@ -22,7 +22,7 @@ public final class LoadingObserver2 extends FunctionReferenceImpl implements Fun
 
    public final void invoke(Boolean isLoading) {
       FindVillageSheet owner = (FindVillageSheet)this.receiver;
-      SkeletonLoader skeleton = owner.pager;
+      SkeletonLoader skeleton = owner.skeleton;
       // The skeleton must be assigned before the first loading event arrives, or this throws.
       if (skeleton == null) {
          Intrinsics.throwUninitializedPropertyAccessException("skeleton");
