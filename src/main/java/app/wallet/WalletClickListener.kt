@@ -5,9 +5,10 @@ import android.widget.EditText
 import androidx.core.os.bundleOf
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.wallet.WalletActivity
+import app.wallet.WithdrawHistoryFragment as WalletFragment
 
 internal class WalletClickListener(
-    private val walletFragment: WithdrawHistoryFragment,
+    private val walletFragment: WalletFragment,
     private val action: Int
 ) : View.OnClickListener {
 

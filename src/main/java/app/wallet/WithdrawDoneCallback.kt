@@ -3,6 +3,7 @@ package app.wallet
 import com.quatetra.app.domain.entities.StatusEntity
 import app.util.showToast
 import com.quatetra.app.R
+import app.wallet.WithdrawHistoryFragment as WalletFragment
 
 /**
  * Observer for the withdraw result. Only responses with success set are acted on; others are
@@ -18,7 +19,7 @@ internal class WithdrawDoneCallback(private val sheet: WithdrawBottomSheet) : (S
                 0 -> {
                     showToast(sheet.requireContext(), sheet.getString(R.string.wallet_withdraw_success_ok))
                     // Refresh the parent wallet screen, then close this sheet
-                    val walletFragment = sheet.parentFragment as WithdrawHistoryFragment
+                    val walletFragment = sheet.parentFragment as WalletFragment
                     // Cleared first so reloading page 1 does not append onto the old rows.
                     walletFragment.adapter.clear()
                     walletFragment.getViewModel().loadSaldo()
