@@ -1,13 +1,13 @@
 package account;
 
 
-import fe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.core.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import q1.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class LogoutConfirmListener extends k_2 implements l_2 {
+public final class LogoutConfirmListener extends Lambda implements Function1 {
     public final AccountFragment fragment;
 
     public LogoutConfirmListener(AccountFragment accountFragment) {
@@ -20,9 +20,9 @@ public final class LogoutConfirmListener extends k_2 implements l_2 {
      * shown through onLoadingLogout.
      */
     @Override
-    public Object f(Object value) {
-        c_2 it = (c_2) value;
-        ge.j_2.e(it, "it");
+    public Object invoke(Object value) {
+        MaterialDialog it = (MaterialDialog) value;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         AccountFragment owner = this.fragment;
         int defaultValue = AccountFragment.defaultValue;
         AccountViewModel viewModel = owner.getViewModel();
@@ -30,6 +30,6 @@ public final class LogoutConfirmListener extends k_2 implements l_2 {
         // Run the logout in the view model's coroutine scope
         viewModel.logout();
         it.dismiss();
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

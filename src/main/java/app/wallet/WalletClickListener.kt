@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.core.os.bundleOf
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.wallet.WalletActivity
+import app.wallet.WithdrawHistoryFragment as WalletFragment
 
 internal class WalletClickListener(
     private val walletFragment: WalletFragment,

@@ -13,21 +13,18 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapters.ContentAdapter;
 import androidx.lifecycle.ViewModelKt;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import skeleton.SkeletonLoader;
 import app.skeleton.ViewUtils;
 import app.ui.BaseFragment;
 import app.util.AppUtils;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import app.utils.Lazy;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.quatetra.app.R;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Withdraw history screen: balance, paged history list and a submit button, backed by a lazily
@@ -64,7 +61,7 @@ public final class WithdrawHistoryFragment extends BaseFragment {
      */
     public final void loadPage(int page) {
         WalletViewModel vm = getViewModel();
-        Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> userLocationRequest = (scope, c) -> WalletHistoryCoroutineKt.walletHistoryCoroutine(vm, page, c);
+        WalletViewModel_UserLocation userLocationRequest = new WalletViewModel_UserLocation(page, vm, null);
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, userLocationRequest);
     }
 

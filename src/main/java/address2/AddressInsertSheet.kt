@@ -2,7 +2,8 @@ package address2
 
 import address.BottomSheetShowListener
 import address.InsertAddressViewModel
-import address3.ItemAddressList
+import address.item.AddressItem as ItemAddressList
+import address2.AddressListFragment as AddressFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,43 +19,43 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class BottomAddressInsertOrEditFragment : BottomSheetDialogFragment() {
+class AddressInsertSheet : BottomSheetDialogFragment() {
 
     val viewModel by lazy {
         getViewModel(InsertAddressViewModel::class)
     }
 
-    private var addressId = DEFAULT_ID
-    private var regionId = DEFAULT_ID
+    @JvmField var addressId = DEFAULT_ID
+    @JvmField var regionId = DEFAULT_ID
     private var cityId = DEFAULT_ID
-    private var status = DEFAULT_ID
+    @JvmField var status = DEFAULT_ID
 
-    private var addressItem: ItemAddressList? = null
-    private var isBusy = false
-    private var searchText: String = ""
+    @JvmField var addressItem: ItemAddressList? = null
+    @JvmField var isBusy = false
+    @JvmField var searchText: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.bottom_insert_address, container, false)
     }
 
-    override fun T(savedInstanceState: Bundle?): Dialog {
-        return super.T(savedInstanceState).apply {
-            setOnShowListener(BottomSheetShowListener(this, this@BottomAddressInsertOrEditFragment))
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            setOnShowListener(BottomSheetShowListener(this, this@AddressInsertSheet))
         }
     }
 
     companion object {
 
-        private const val DEFAULT_ID = 0
+        const val DEFAULT_ID = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AppUtils.observeLiveData(this, viewModel.text, LongAddressObserver(this))
-        AppUtils.observeLiveData(this, viewModel.loading, SaveButtonState(this))
-        AppUtils.observeLiveData(this, viewModel.error, AddressSuccessHandler(this))
-        AppUtils.observeLiveData(this, viewModel.deleted, AddressDeleteHandler(this))
+        AppUtils.observeLiveData(this, viewModel.text, LongAddressObserver(this) as (String) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.loading, SaveButtonState(this) as (Boolean) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.error, AddressSuccessHandler(this) as (Boolean) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.deleted, AddressDeleteHandler(this) as (Boolean) -> Unit)
 
         // The cast throws if the arguments or "STATUS" are missing, so every caller must pass an
         // Int status.
@@ -121,11 +122,17 @@ class BottomAddressInsertOrEditFragment : BottomSheetDialogFragment() {
         }
     }
 
+    /** Save runs through the sheet's click listener: it checks the fields, then inserts or edits. */
+    private fun InsertAddressViewModel.insertAddress(vararg fields: Any) = AddressClickListener2(this@AddressInsertSheet, 2).onClick(null)
+
+    /** Delete runs through the sheet's click listener, which asks first. */
+    private fun InsertAddressViewModel.deleteAddress(addressId: Int) = AddressClickListener2(this@AddressInsertSheet, 3).onClick(null)
+
     fun showVillageFinder() {
         val fragment = FindVillageSheet()
         // The city id is sent under "ID", which FindVillageSheet reads as its parentId.
         fragment.arguments = bundleOf("ID" to cityId)
-        fragment.X(childFragmentManager, "BOTTOM_FIND_MAIN_VILLAGE_ADDRESS")
+        fragment.show(childFragmentManager, "BOTTOM_FIND_MAIN_VILLAGE_ADDRESS")
     }
 
     /**
@@ -135,8 +142,8 @@ class BottomAddressInsertOrEditFragment : BottomSheetDialogFragment() {
     fun refreshParentList() {
         (parentFragment as AddressFragment).run {
             // The adapter is reset before page 1 is loaded so reloaded rows replace the old ones.
-            adapter.reset()
-            viewModel.loadPage(1)
+            adapter.clearItems()
+            loadPage(1)
         }
     }
 }
