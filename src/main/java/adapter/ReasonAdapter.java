@@ -1,6 +1,6 @@
 package adapter;
 
-import title.TitleItem;
+import app.item.TitleItem;
 
 /** Cancel reason rows: the listener a reason sheet sets as the row adapter's tag. */
 public final class ReasonAdapter {

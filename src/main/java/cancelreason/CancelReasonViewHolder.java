@@ -5,7 +5,7 @@ import android.view.View;
 import app.databinding.TitleItemBaseBinding;
 import app.ui.BaseViewHolder;
 import app.ui.ListItem;
-import title.TitleItem;
+import app.item.TitleItem;
 
 /** Holder of a cancel reason row (item_cancel_reason). */
 public final class CancelReasonViewHolder extends BaseViewHolder {

@@ -3,6 +3,7 @@ package transaction;
 import android.view.View;
 
 import app.databinding.TransactionItemBaseBinding;
+import app.transaction.model.TransactionItem;
 import app.ui.BaseViewHolder;
 import app.ui.ListItem;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.adapter.MultiItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.transaction.adapter.TransactionAdapter;
-import transaction.TransactionItem;
+import app.transaction.model.TransactionItem;
 
 /**
  * Forwards a click on a transaction item to the adapter's item actions; {@code action} selects the callback.
@@ -86,7 +86,7 @@ public final class TransactionClickListener implements View.OnClickListener {
                     return;
                 }
                 // Any action outside 0 to 3 lands here.
-                itemActions5.onActionSelected(transactionItem5.id, transactionItem5.status);
+                itemActions5.onActionSelected(transactionItem5.id, transactionItem5.orderStatus);
                 return;
         }
     }

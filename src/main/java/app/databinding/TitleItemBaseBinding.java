@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import title.TitleItem;
+import app.item.TitleItem;
 
 /**
  * Base binding for a TitleItem row with one text. Subclasses assign item in setItem and request a

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
-import title.TitleItem;
+import app.item.TitleItem;
 
 /**
  * Binds a TitleItem to a single text view.
@@ -76,7 +76,7 @@ public class TitleItemBinding extends TitleItemBaseBinding  {
                 // A null item leaves the title null, and it is still bound below.
                 if (item != null) {
                     // read Item.title
-                    itemTitle = item.title;
+                    itemTitle = item.reason;
                 }
 
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import transaction.TransactionItem;
+import app.transaction.model.TransactionItem;
 
 /**
  * Base binding of an order row (item_transaction_small). The row's click targets are also held

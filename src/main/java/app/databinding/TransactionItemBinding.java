@@ -13,9 +13,9 @@ import com.quatetra.app.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.core.content.ContextCompat;
 import support.ImageLoader;
-import transaction.TransactionAddress;
-import transaction.TransactionItem;
-import transaction.TransactionProduct;
+import app.transaction.model.TransactionAddress;
+import app.transaction.model.TransactionItem;
+import app.transaction.model.TransactionProduct;
 import app.util.AppUtils;
 
 /**
@@ -163,7 +163,7 @@ public class TransactionItemBinding extends TransactionItemBaseBinding  {
         if (dirtyTransaction != 0L) {
             boolean hasProduct;
             String datetime;
-            int invoiceNumber;
+            String invoiceNumber;
             TransactionAddress address;
             TransactionProduct product;
             int total;
@@ -176,12 +176,12 @@ public class TransactionItemBinding extends TransactionItemBaseBinding  {
                 title = transaction.title;
                 datetime = transaction.datetime;
                 invoiceNumber = transaction.invoiceNumber;
-                orderStatus = transaction.status;
+                orderStatus = transaction.orderStatus;
                 product = transaction.product;
                 address = transaction.address;
             } else {
                 datetime = null;
-                invoiceNumber = 0;
+                invoiceNumber = null;
                 hasProduct = false;
                 title = null;
                 paymentMethod = 0;

@@ -1,6 +1,6 @@
 package app.transaction.adapter;
 
-import transaction.TransactionItem;
+import app.transaction.model.TransactionItem;
 
 /** Order rows: the actions a list screen takes for them, set as the row adapter's tag. */
 public final class TransactionAdapter {

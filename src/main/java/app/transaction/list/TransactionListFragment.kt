@@ -10,7 +10,7 @@ import app.adapter.MultiItemAdapter
 import app.payment.guide.PaymentGuideFragment
 import app.transaction.TransactionViewModel
 import app.transaction.adapter.TransactionAdapter
-import transaction.TransactionItem
+import app.transaction.model.TransactionItem
 import app.ui.BaseFragment
 import app.usecase.GetByIndex
 import app.util.copyToClipboard
@@ -127,7 +127,7 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
         val actionDialog = MaterialDialog(requireContext())
         val list = ArrayList<String>()
         // the offered actions depend on the transaction's status code
-        when(item.status){
+        when(item.orderStatus){
             1 ->{
                 list.add(getString(R.string.transaction_detail_btn_ask))
                 list.add(getString(R.string.transaction_detail_btn_cancel))
@@ -152,7 +152,7 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
                     dialog.dismiss()
                 }
                 1 ->{
-                    when(item.status){
+                    when(item.orderStatus){
                         1 ->{
                             showCancelDialog(item.id)
                         }

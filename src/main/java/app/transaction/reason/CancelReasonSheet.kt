@@ -1,7 +1,7 @@
 package app.transaction.reason
 
 import adapter.ReasonAdapter
-import title.TitleItem
+import app.item.TitleItem
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -55,7 +55,7 @@ class CancelReasonSheet : BottomSheetDialogFragment(), ReasonAdapter.BottomSheet
             nextReason.show(parentFragmentManager, GiveReasonSheet::class.java.simpleName)
             dismiss()
         } else {
-            viewModelLazy.cancel(itemId, item.title)
+            viewModelLazy.cancel(itemId, item.reason)
         }
     }
 
