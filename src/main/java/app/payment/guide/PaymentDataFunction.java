@@ -2,8 +2,8 @@ package app.payment.guide;
 
 import android.content.Context;
 
-import app.domain.entities.PaymentGuideEntity;
-import app.guideitem.ExpandableData;
+import app.domain.result.ProfileResponse;
+import app.expandable.ExpandableData;
 import app.util.AppUtils;
 
 import com.quatetra.app.R;
@@ -27,15 +27,15 @@ public final class PaymentDataFunction extends FunctionReferenceImpl implements 
 
    @Override
    public Object invoke(Object value) {
-      PaymentGuideEntity entity = (PaymentGuideEntity) value;
+      ProfileResponse entity = (ProfileResponse) value;
       Intrinsics.checkNotNullParameter(entity, "p0");
       PaymentGuideFragment fragment = (PaymentGuideFragment) this.receiver;
       int index = PaymentGuideFragment.DEFAULT_INDEX;
       // Only a successful response with status code 0 is rendered. Anything else shows a toast and
       // calls Y().
-      if (entity.success && entity.statusCode == 0) {
-         PaymentGuideEntity.Data data = entity.data;
-         int type = data.type;
+      if (entity.success && entity.code == 0) {
+         ProfileResponse.ProfileData data = entity.data;
+         int type = data.points;
          String strNull = null;
          // Type 1 uses the bank fields, 2 is cash on delivery and 3 uses the payment and
          // payment-code fields. Any other type skips the method, code and total, but the guides
@@ -43,7 +43,7 @@ public final class PaymentDataFunction extends FunctionReferenceImpl implements 
          if (type != 1) {
             if (type != 2) {
                if (type == 3) {
-                  PaymentGuideEntity.Data.Payment payment = data.payment;
+                  ProfileResponse.ProfileData.ProfileAvatar payment = data.avatar;
                   String name;
                   if (payment == null) {
                      name = null;
@@ -64,12 +64,12 @@ public final class PaymentDataFunction extends FunctionReferenceImpl implements 
                   }
 
                   fragment.setPaymentMethod(name, Intrinsics.stringPlus("https://assets.example/storage/assets/images/payment/", image));
-                  PaymentGuideEntity.Data.PaymentCode code = data.paymentCode;
+                  ProfileResponse.ProfileData.ProfileStats code = data.stats;
                   Integer codeType;
                   if (code == null) {
                      codeType = null;
                   } else {
-                     codeType = code.type;
+                     codeType = code.followers;
                   }
 
                   // Code type 1 hides the code section. 2 shows the virtual account and 3 the
@@ -85,25 +85,25 @@ public final class PaymentDataFunction extends FunctionReferenceImpl implements 
                         title = fragment.getString(res);
                         // If the chosen code field is null or empty, setPaymentCode hides the
                         // section instead.
-                        fragment.setPaymentCode(title, code.virtualAccount, fragment.getString(res));
+                        fragment.setPaymentCode(title, code.handle, fragment.getString(res));
                      } else if (codeType != null && codeType == 3) {
                         res = R.string.checkout_finish_outlet;
                         title = fragment.getString(res);
-                        fragment.setPaymentCode(title, code.outletCode, fragment.getString(res));
+                        fragment.setPaymentCode(title, code.bio, fragment.getString(res));
                      }
                   }
 
-                  fragment.setTotalAmount(data.total);
+                  fragment.setTotalAmount(data.user_key);
                }
             } else {
                String title = fragment.getString(R.string.checkout_finish_cod);
                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.checkout_finish_cod)");
                fragment.setPaymentMethod(title, "https://assets.example/storage/assets/images/payment/cod.png");
                PaymentGuideFragment.resetPaymentDetails(fragment, null, null, null, 7);
-               fragment.setTotalAmount(data.total);
+               fragment.setTotalAmount(data.user_key);
             }
          } else {
-            PaymentGuideEntity.Data.Bank bank = data.bank;
+            ProfileResponse.ProfileData.ProfileAccount bank = data.account;
             String bankName;
             if (bank == null) {
                bankName = null;
@@ -119,7 +119,7 @@ public final class PaymentDataFunction extends FunctionReferenceImpl implements 
             if (bank == null) {
                bankImage = strNull;
             } else {
-               bankImage = bank.image;
+               bankImage = bank.icon;
             }
 
             fragment.setPaymentMethod(bankName, Intrinsics.stringPlus("https://assets.example/storage/assets/images/banks/", bankImage));
@@ -128,35 +128,35 @@ public final class PaymentDataFunction extends FunctionReferenceImpl implements 
             StringBuilder builder = new StringBuilder();
             builder.append(text);
             builder.append(" (a/n ");
-            PaymentGuideEntity.Data.Bank holderBank = data.bank;
+            ProfileResponse.ProfileData.ProfileAccount holderBank = data.account;
             Object accountName;
             if (holderBank == null) {
                accountName = null;
             } else {
-               accountName = holderBank.accountName;
+               accountName = holderBank.an;
             }
 
             builder.append(accountName);
             builder.append(')');
             text = builder.toString();
-            bank = data.bank;
+            bank = data.account;
             if (bank != null) {
-               strNull = bank.accountNumber;
+               strNull = bank.rek;
             }
 
             // A missing bank or account number passes null, which hides the code section.
             fragment.setPaymentCode(text, strNull, fragment.getString(R.string.checkout_finish_bank));
-            fragment.setTotalAmount(data.total);
+            fragment.setTotalAmount(data.user_key);
          }
 
-         List<PaymentGuideEntity.Data.Guide> guides = data.guides;
+         List<ProfileResponse.ProfileData.ProfileBadge> guides = data.badges;
          // An empty guide list leaves the adapter's previous items in place.
          if (!guides.isEmpty()) {
             ArrayList list = new ArrayList();
-            Iterator<PaymentGuideEntity.Data.Guide> iterator = guides.iterator();
+            Iterator<ProfileResponse.ProfileData.ProfileBadge> iterator = guides.iterator();
 
             while(iterator.hasNext()) {
-               PaymentGuideEntity.Data.Guide guide = iterator.next();
+               ProfileResponse.ProfileData.ProfileBadge guide = iterator.next();
                Intrinsics.checkNotNullParameter(guide, "guideEntity");
                // Each guide becomes one expandable row built from its level, title and
                // description.
@@ -171,7 +171,7 @@ public final class PaymentDataFunction extends FunctionReferenceImpl implements 
          String message = fragment.getString(R.string.something_went_wrong);
          Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.something_went_wrong)");
          AppUtils.showToast(context, message);
-         fragment.Y();
+         fragment.dismiss();
       }
 
       return Unit.INSTANCE;

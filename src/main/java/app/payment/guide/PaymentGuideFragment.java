@@ -18,14 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MultiItemAdapter;
 import kotlin.LazyKt;
 import app.guideitem.GuideViewHolder;
-import app.image.ImageUtils;
+import support.ImageLoader;
 import androidx.lifecycle.ViewModelKt;
 import app.skeleton.ViewUtils;
 import app.ui.checkout.CheckoutCopyClickListener;
 import app.ui.checkout.CopyMessageClickListener;
 import app.util.AppUtils;
-import app.util2.CoroutineUtils;
-import app.utils.RuntimeUtilsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 import com.github.appintro.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -97,7 +99,7 @@ public final class PaymentGuideFragment extends BottomSheetDialogFragment implem
       }
 
       Intrinsics.checkNotNullExpressionValue(image, "this");
-      ImageUtils.loadImageWithColorPlaceholder(image, imageUrl);
+      ImageLoader.loadImageWithColorPlaceholder(image, imageUrl);
    }
 
    /**
@@ -152,7 +154,7 @@ public final class PaymentGuideFragment extends BottomSheetDialogFragment implem
       if (data != null) {
          guideViewModel = (PaymentGuideViewModel)this.viewModel.getValue();
          int id = data.intValue();
-         CoroutineUtils.launchCoroutine$default(ViewModelKt.getViewModelScope(guideViewModel), null, 0, new PaymentGuideDataRoutine(guideViewModel, id, null), 3, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentGuideDataRoutine(guideViewModel, id, null));
       }
 
       View root = this.getView();
@@ -166,7 +168,7 @@ public final class PaymentGuideFragment extends BottomSheetDialogFragment implem
 
       Intrinsics.checkNotNullExpressionValue(content, "content");
       // The skeleton wraps content and must be set before the first loading value arrives.
-      this.loadingView = ViewUtils.createSkeletonDefaults$default(content, 0, 0.0F, false, 0, 0L, 31);
+      this.loadingView = ViewUtils.createSkeletonDefaults(content, 0, 0.0F, false, 0, 0L, 31);
       root = this.getView();
       ((RecyclerView)(root != null ? root.findViewById(com.quatetra.app.R.id.recyclerView) : null)).setLayoutManager(new LinearLayoutManager(this.getContext()));
       root = this.getView();
@@ -189,14 +191,14 @@ public final class PaymentGuideFragment extends BottomSheetDialogFragment implem
    public static final class ViewModelResolver extends Lambda implements Function0 {
       public final LifecycleOwner owner;
 
-      public ViewModelResolver(LifecycleOwner owner, tf.a_2 qualifier, Function0 parameters) {
+      public ViewModelResolver(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
          super(0);
          this.owner = owner;
       }
 
       @Override
       public Object invoke() {
-         return RuntimeUtilsKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(PaymentGuideViewModel.class), null, null);
+         return LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(PaymentGuideViewModel.class), null, null);
       }
    }
 }

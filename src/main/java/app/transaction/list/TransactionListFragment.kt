@@ -115,7 +115,7 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
                     }
                     // The outer launch runs on the main thread, so assigning doneResult.value here
                     // is allowed. Failures go to handleFailure instead.
-                    response.either(model::handleFailure) { model.doneResult.value = it }
+                    response.either(model::handleFailure) { model.resultMutable.value = it }
                 }
                 it.dismiss()
             }

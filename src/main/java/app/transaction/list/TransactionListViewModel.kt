@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 class TransactionListViewModel(
     private val transactionListUseCase: RangeUpdate,
-    private val transactionDoneUseCase: GetByIndex
+    val transactionDoneUseCase: GetByIndex
 ) : BaseViewModel() {
     private val transactionsMutable = MutableLiveData<List<ListItem>>()
     val transactions: LiveData<List<ListItem>> get() = transactionsMutable
@@ -34,7 +34,7 @@ class TransactionListViewModel(
     private val totalPagesMutable = MutableLiveData<Int>()
     val totalPages: LiveData<Int> get() = totalPagesMutable
 
-    private val resultMutable = MutableLiveData<StatusEntity>()
+    val resultMutable = MutableLiveData<StatusEntity>()
     val result: LiveData<StatusEntity> get() = resultMutable
     /**
      * The Job is returned so a caller can cancel or join this load.

@@ -3,7 +3,7 @@ package app.transaction.reason
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.domain.result.BaseResponse
+import com.quatetra.app.domain.entities.StatusEntity
 import app.ui.BaseViewModel
 import app.ui.ListItem
 import app.usecase.ClearHistory
@@ -30,8 +30,8 @@ class CancelReasonViewModel(
     val mutableCancelLoading = MutableLiveData<Boolean>()
     val cancelLoading: LiveData<Boolean> = mutableCancelLoading
 
-    val mutableCancelResult = MutableLiveData<BaseResponse>()
-    val cancelResult: LiveData<BaseResponse> = mutableCancelResult
+    val mutableCancelResult = MutableLiveData<StatusEntity>()
+    val cancelResult: LiveData<StatusEntity> = mutableCancelResult
 
     fun cancel(id: Int, reason: String) = viewModelScope.launch {
         mutableCancelLoading.value = true
