@@ -26,7 +26,7 @@ import app.ui.BaseAdapter;
 import app.ui.ListItem;
 import app.databinding.ProgressImageBinding;
 import kotlin.jvm.internal.Intrinsics;
-import transaction.ProfileData;
+import productlist.ProfileData;
 import transaction.TransactionDetailViewHolder;
 
 import java.util.HashMap;

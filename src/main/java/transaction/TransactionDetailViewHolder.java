@@ -5,6 +5,7 @@ import android.view.View;
 import app.databinding.ProfileCardBinding;
 import app.ui.BaseViewHolder;
 import app.ui.ListItem;
+import productlist.ProfileData;
 
 /** Holder of a product row of the order detail (item_transaction_detail). */
 public final class TransactionDetailViewHolder extends BaseViewHolder {

@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
-import transaction.ProfileData;
+import productlist.ProfileData;
 import app.util.AppUtils;
 import support.ImageLoader;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import transaction.ProfileData;
+import productlist.ProfileData;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
