@@ -79,16 +79,16 @@ import paymentguide.ExpandableData;
 import paymentguide.PaymentGuideViewHolder;
 import app.product.ProductItem;
 import app.product.ProductSmallViewHolder;
-import product.ProductViewHolder;
-import profile.PayoutItem;
+import app.product.ProductViewHolder;
+import payout.PayoutItem;
 import profile.ProfileViewHolder;
 import app.recipe.item.RecipeItem;
 import app.recipe.item.RecipeViewHolder;
 import option.OptionBinder;
 import option.OptionModel;
-import searchfilter.LabelModel;
+import label.LabelModel;
 import searchfilter.SearchFilterViewHolder;
-import settings.HeaderData;
+import app.header.HeaderData;
 import settings.SettingsViewHolder;
 import app.util.AppUtils;
 import transaction.TransactionItem;
@@ -428,7 +428,7 @@ public final class MultiItemAdapter extends BaseAdapter {
      */
     public void bindSearchFilter(LabelModel label, SearchFilterViewHolder viewHolder, int position) { viewHolder.bindItem(label); AbstractBadgeBinding binding = (AbstractBadgeBinding) viewHolder.getBinding(); if (binding != null) { android.view.ViewGroup layoutRoot = binding.layoutRoot; if (layoutRoot != null) { layoutRoot.setOnClickListener(new PositionClickHandler(this, position, label)); } } }
 
-    public void bindSettings(HeaderData headerData, SettingsViewHolder viewHolder) { viewHolder.bindItem(headerData); ShopHeaderBinding binding = (ShopHeaderBinding) viewHolder.getBinding(); if (binding != null) { android.view.ViewGroup rootLayout = binding.rootLayout; if (rootLayout != null) { rootLayout.setOnClickListener(new ClickHandler(this, headerData)); } } }
+    public void bindSettings(HeaderData headerData, SettingsViewHolder viewHolder) { viewHolder.bindItem(headerData); ShopHeaderBinding binding = (ShopHeaderBinding) viewHolder.getBinding(); if (binding != null) { android.view.ViewGroup rootLayout = binding.layoutRoot; if (rootLayout != null) { rootLayout.setOnClickListener(new ClickHandler(this, headerData)); } } }
 
     /**
      * Five views share one listener class, told apart by index: container 0, menu 1, details 2,

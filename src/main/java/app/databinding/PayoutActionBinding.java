@@ -58,7 +58,7 @@ public class PayoutActionBinding extends VoucherItemBaseBinding  {
 
     @Override
     public void setVoucher(PayoutItem Voucher) {
-        this.voucher = Voucher;
+        this.mVoucher = Voucher;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -79,7 +79,7 @@ public class PayoutActionBinding extends VoucherItemBaseBinding  {
         int voucherStatus = 0;
         int actionButtonVisibility = 0;
         java.lang.String voucherDescription = null;
-        PayoutItem voucher = this.voucher;
+        PayoutItem voucher = this.mVoucher;
         boolean voucherStatus1 = false;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -5,7 +5,6 @@ import app.domain.result.AddressResponse;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import app.domain.result.AddressResponse;
 
 /**
  * Takes no parameters: invoke ignores its first argument and returns repository.countOrders

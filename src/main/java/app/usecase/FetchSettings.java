@@ -5,7 +5,6 @@ import app.pipeline.Repository;
 import com.quatetra.app.domain.entities.StatusEntity;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
-import com.quatetra.app.domain.entities.StatusEntity;
 
 /**
  * Fetches the settings through the repository.

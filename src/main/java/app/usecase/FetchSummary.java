@@ -5,7 +5,6 @@ import app.pipeline.Repository;
 import app.domain.result.PointsResponse;
 import domain.UseCase;
 import kotlin.coroutines.Continuation;
-import app.domain.result.PointsResponse;
 
 /**
  * Fetches the summary through the repository.
