@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import searchresult.SearchResultItem;
 import searchresult.SearchResultViewHolder;
 import cancelreason.CancelReasonViewHolder;
-import cancelreason.TitleItem;
+import app.item.TitleItem;
 import app.cart.CartItemClickListener;
 
 import com.quatetra.app.R;
 
-import courier.CourierItem;
-import courier.CourierViewHolder;
+import app.region.item.RegionItem;
+import app.region.item.RegionViewHolder;
 import app.databinding.AbstractBadgeBinding;
 import app.databinding.AbstractHeaderBinding;
 import app.databinding.AbstractListItemBinding;
@@ -45,12 +45,10 @@ import app.databinding.StatsItemBaseBinding;
 import app.databinding.TitleItemBaseBinding;
 import app.databinding.TransactionItemBaseBinding;
 import app.databinding.VoucherItemBaseBinding;
-import app.support2.MultiListener;
 import guide.PositionClickHandler;
 import ingredient.IngredientClickListener;
-import ingredientedit.IngredientEditItem;
+import app.recipe.ingredient.IngredientItem;
 import ingredientedit.IngredientEditViewHolder;
-import ingredientsearch.IngredientItem;
 import ingredientsearch.IngredientSearchViewHolder;
 
 import java.util.List;
@@ -60,23 +58,19 @@ import listener.ClickHandler;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import notification.NotificationItem;
-import notification.NotificationViewHolder;
-import notificationinfo.NotificationInfoItem;
-import notificationinfo.NotificationInfoViewHolder;
-import ordergroup.OrderGroupClickListener;
-import ordergroupsearch.OrderGroupParticipant;
-import ordergroupsearch.OrderGroupSearchViewHolder;
-import ordergrouptype.OrderGroupType;
-import ordergrouptype.OrderGroupTypeViewHolder;
+import app.notification2.NotificationItem;
+import app.notification2.NotificationViewHolder;
+import ordergroup.search.ItemClickListener;
+import ordergroup.participant.OrderGroupParticipant;
+import participant.OrderGroupParticipantViewHolder;
 import recipe.item.ItemViewHolder;
 import recipe.item.ItemViewModel;
 import app.label.LabelItem;
 import app.label.LabelViewHolder;
 import payment.PaymentItem;
 import payment.PaymentSmallViewHolder;
-import paymentguide.ExpandableData;
-import paymentguide.PaymentGuideViewHolder;
+import app.expandable.ExpandableData;
+import app.guideitem.GuideViewHolder;
 import app.product.ProductItem;
 import app.product.ProductSmallViewHolder;
 import app.product.ProductViewHolder;
@@ -91,13 +85,13 @@ import searchfilter.SearchFilterViewHolder;
 import app.header.HeaderData;
 import settings.SettingsViewHolder;
 import app.util.AppUtils;
-import transaction.TransactionItem;
+import app.transaction.model.TransactionItem;
 import transaction.TransactionViewHolder;
 import transactions.TransactionClickListener;
 import app.ui.BaseAdapter;
 import app.ui.ListItem;
-import village.ImageLabelData;
-import village.ImageLabelViewHolder;
+import items.ImageLabelData;
+import items.ImageLabelViewHolder;
 
 /**
  * One adapter instance shows a single row type for its whole life, fixed by the constructor
@@ -136,32 +130,32 @@ public final class MultiItemAdapter extends BaseAdapter {
                     holder.bindItem(data);
                     ImageLabelBinding binding = (ImageLabelBinding) holder.getBinding();
                     if (binding != null) {
-                        ViewGroup rootLayout = binding.rootLayout;
+                        ViewGroup rootLayout = binding.layoutRoot;
                         if (rootLayout != null) {
                             rootLayout.setOnClickListener(new ClickHandler(this, data));
                         }
                     }
                 }
                 break;
-            case 1: if (item instanceof OrderGroupParticipant && viewHolder instanceof OrderGroupSearchViewHolder) { bindOrderGroupSearch((OrderGroupParticipant) item, (OrderGroupSearchViewHolder) viewHolder, position); } break;
-            case 2: if (item instanceof OrderGroupType && viewHolder instanceof OrderGroupTypeViewHolder) { bindOrderGroupType((OrderGroupType) item, (OrderGroupTypeViewHolder) viewHolder); } break;
-            case 3: if (item instanceof CourierItem && viewHolder instanceof CourierViewHolder) { bindCourier((CourierItem) item, (CourierViewHolder) viewHolder); } break;
+            case 1: if (item instanceof OrderGroupParticipant && viewHolder instanceof OrderGroupParticipantViewHolder) { bindOrderGroupSearch((OrderGroupParticipant) item, (OrderGroupParticipantViewHolder) viewHolder, position); } break;
+            case 2: if (item instanceof recipe.item2.RecipeItem && viewHolder instanceof recipe.item2.RecipeViewHolder) { bindOrderGroupType((recipe.item2.RecipeItem) item, (recipe.item2.RecipeViewHolder) viewHolder); } break;
+            case 3: if (item instanceof RegionItem && viewHolder instanceof RegionViewHolder) { bindCourier((RegionItem) item, (RegionViewHolder) viewHolder); } break;
             case 4: if (item instanceof LabelItem && viewHolder instanceof LabelViewHolder) { bindPacket((LabelItem) item, (LabelViewHolder) viewHolder); } break;
             case 5: if (item instanceof HeaderData && viewHolder instanceof SettingsViewHolder) { bindSettings((HeaderData) item, (SettingsViewHolder) viewHolder); } break;
             case 6: if (item instanceof ItemViewModel && viewHolder instanceof ItemViewHolder) { bindOrderStatus((ItemViewModel) item, (ItemViewHolder) viewHolder); } break;
             case 7: if (item instanceof RecipeItem && viewHolder instanceof RecipeViewHolder) { bindCart((RecipeItem) item, (RecipeViewHolder) viewHolder); } break;
             case 8: if (item instanceof SearchResultItem && viewHolder instanceof SearchResultViewHolder) { bindBanner((SearchResultItem) item, (SearchResultViewHolder) viewHolder); } break;
             case 9: if (item instanceof NotificationItem && viewHolder instanceof NotificationViewHolder) { bindNotification((NotificationItem) item, (NotificationViewHolder) viewHolder); } break;
-            case 10: if (item instanceof NotificationInfoItem && viewHolder instanceof NotificationInfoViewHolder) { bindNotificationInfo((NotificationInfoItem) item, (NotificationInfoViewHolder) viewHolder); } break;
-            case 11: if (item instanceof ExpandableData && viewHolder instanceof PaymentGuideViewHolder) { bindPaymentGuide((ExpandableData) item, (PaymentGuideViewHolder) viewHolder, position); } break;
+            case 10: if (item instanceof notifications.NotificationItem && viewHolder instanceof notifications.NotificationViewHolder) { bindNotificationInfo((notifications.NotificationItem) item, (notifications.NotificationViewHolder) viewHolder); } break;
+            case 11: if (item instanceof ExpandableData && viewHolder instanceof GuideViewHolder) { bindPaymentGuide((ExpandableData) item, (GuideViewHolder) viewHolder, position); } break;
             case 12: if (item instanceof PaymentItem && viewHolder instanceof PaymentSmallViewHolder) { bindPaymentSmall((PaymentItem) item, (PaymentSmallViewHolder) viewHolder); } break;
             // Cases 13 and 14 both take a ProductItem. Only the holder type, and so the layout,
             // differs between them.
             case 13: if (item instanceof ProductItem && viewHolder instanceof ProductViewHolder) { bindProduct((ProductItem) item, (ProductViewHolder) viewHolder); } break;
             case 14: if (item instanceof ProductItem && viewHolder instanceof ProductSmallViewHolder) { bindProductSmall((ProductItem) item, (ProductSmallViewHolder) viewHolder); } break;
             case 15: if (item instanceof PayoutItem && viewHolder instanceof ProfileViewHolder) { bindProfile((PayoutItem) item, (ProfileViewHolder) viewHolder); } break;
-            case 16: if (item instanceof IngredientEditItem && viewHolder instanceof IngredientEditViewHolder) { bindIngredientEdit((IngredientEditItem) item, (IngredientEditViewHolder) viewHolder, position); } break;
-            case 17: if (item instanceof IngredientItem && viewHolder instanceof IngredientSearchViewHolder) { bindIngredientSearch((IngredientItem) item, (IngredientSearchViewHolder) viewHolder); } break;
+            case 16: if (item instanceof IngredientItem && viewHolder instanceof IngredientEditViewHolder) { bindIngredientEdit((IngredientItem) item, (IngredientEditViewHolder) viewHolder, position); } break;
+            case 17: if (item instanceof app.ingredient.item.ProductItem && viewHolder instanceof IngredientSearchViewHolder) { bindIngredientSearch((app.ingredient.item.ProductItem) item, (IngredientSearchViewHolder) viewHolder); } break;
             case 18: if (item instanceof notificationitem.NotificationItem && viewHolder instanceof notificationitem.NotificationViewHolder) { bindRegion((notificationitem.NotificationItem) item, (notificationitem.NotificationViewHolder) viewHolder); } break;
             case 19: if (item instanceof OptionModel && viewHolder instanceof OptionBinder) { bindRole((OptionModel) item, (OptionBinder) viewHolder, position); } break;
             case 20: if (item instanceof LabelModel && viewHolder instanceof SearchFilterViewHolder) { bindSearchFilter((LabelModel) item, (SearchFilterViewHolder) viewHolder, position); } break;
@@ -224,17 +218,17 @@ public final class MultiItemAdapter extends BaseAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0: return new ImageLabelViewHolder(AppUtils.inflateView(parent, R.layout.item_find_village));
-            case 1: return new OrderGroupSearchViewHolder(AppUtils.inflateView(parent, R.layout.item_order_group_search));
-            case 2: return new OrderGroupTypeViewHolder(AppUtils.inflateView(parent, R.layout.item_order_group_type));
-            case 3: return new CourierViewHolder(AppUtils.inflateView(parent, R.layout.item_courier));
+            case 1: return new OrderGroupParticipantViewHolder(AppUtils.inflateView(parent, R.layout.item_order_group_search));
+            case 2: return new recipe.item2.RecipeViewHolder(AppUtils.inflateView(parent, R.layout.item_order_group_type));
+            case 3: return new RegionViewHolder(AppUtils.inflateView(parent, R.layout.item_courier));
             case 4: return new LabelViewHolder(AppUtils.inflateView(parent, R.layout.item_packet));
             case 5: return new SettingsViewHolder(AppUtils.inflateView(parent, R.layout.item_settings));
             case 6: return new ItemViewHolder(AppUtils.inflateView(parent, R.layout.item_order_status));
             case 7: return new RecipeViewHolder(AppUtils.inflateView(parent, R.layout.item_cart));
             case 8: return new SearchResultViewHolder(AppUtils.inflateView(parent, R.layout.item_banner));
             case 9: return new NotificationViewHolder(AppUtils.inflateView(parent, R.layout.item_notification));
-            case 10: return new NotificationInfoViewHolder(AppUtils.inflateView(parent, R.layout.item_notification_info));
-            case 11: return new PaymentGuideViewHolder(AppUtils.inflateView(parent, R.layout.item_payment_guide));
+            case 10: return new notifications.NotificationViewHolder(AppUtils.inflateView(parent, R.layout.item_notification_info));
+            case 11: return new GuideViewHolder(AppUtils.inflateView(parent, R.layout.item_payment_guide));
             case 12: return new PaymentSmallViewHolder(AppUtils.inflateView(parent, R.layout.item_payment_small));
             case 13: return new ProductViewHolder(AppUtils.inflateView(parent, R.layout.item_product));
             case 14: return new ProductSmallViewHolder(AppUtils.inflateView(parent, R.layout.item_product_small));
@@ -284,13 +278,13 @@ public final class MultiItemAdapter extends BaseAdapter {
         }
     }
 
-    public void bindCourier(CourierItem courier, CourierViewHolder viewHolder) { viewHolder.bindItem(courier); AbstractHeaderBinding binding = (AbstractHeaderBinding) viewHolder.getBinding(); if (binding != null) { android.view.ViewGroup layoutRoot = binding.layoutRoot; if (layoutRoot != null) { layoutRoot.setOnClickListener(new ClickHandler(this, courier)); } } }
+    public void bindCourier(RegionItem courier, RegionViewHolder viewHolder) { viewHolder.bindItem(courier); AbstractHeaderBinding binding = (AbstractHeaderBinding) viewHolder.getBinding(); if (binding != null) { android.view.ViewGroup layoutRoot = binding.layoutRoot; if (layoutRoot != null) { layoutRoot.setOnClickListener(new ClickHandler(this, courier)); } } }
 
     /**
      * The position is captured when the row is bound. If rows are inserted or removed without
      * rebinding, these listeners keep the old index.
      */
-    public void bindIngredientEdit(IngredientEditItem ingredientEditItem, IngredientEditViewHolder viewHolder, int position) {
+    public void bindIngredientEdit(IngredientItem ingredientEditItem, IngredientEditViewHolder viewHolder, int position) {
         viewHolder.bindItem(ingredientEditItem);
         CartItemBaseBinding binding = (CartItemBaseBinding) viewHolder.getBinding();
         if (binding != null) {
@@ -301,7 +295,7 @@ public final class MultiItemAdapter extends BaseAdapter {
         }
     }
 
-    public void bindIngredientSearch(IngredientItem ingredient, IngredientSearchViewHolder viewHolder) { viewHolder.bindItem(ingredient); ProductItemBaseBinding2 binding = (ProductItemBaseBinding2) viewHolder.getBinding(); if (binding != null) { ViewGroup rootLayout = binding.rootLayout; if (rootLayout != null) { rootLayout.setOnClickListener(new ClickHandler(this, ingredient)); } } }
+    public void bindIngredientSearch(app.ingredient.item.ProductItem ingredient, IngredientSearchViewHolder viewHolder) { viewHolder.bindItem(ingredient); ProductItemBaseBinding2 binding = (ProductItemBaseBinding2) viewHolder.getBinding(); if (binding != null) { ViewGroup rootLayout = binding.rootLayout; if (rootLayout != null) { rootLayout.setOnClickListener(new ClickHandler(this, ingredient)); } } }
 
     public void bindNotification(NotificationItem notificationOrderGroup, NotificationViewHolder viewHolder) {
         viewHolder.bindItem(notificationOrderGroup);
@@ -314,31 +308,31 @@ public final class MultiItemAdapter extends BaseAdapter {
         }
     }
 
-    public void bindNotificationInfo(NotificationInfoItem notification, NotificationInfoViewHolder viewHolder) { viewHolder.bindItem(notification); ListRowBaseBinding binding = (ListRowBaseBinding) viewHolder.getBinding(); if (binding != null) { android.view.ViewGroup rootLayout = binding.rootLayout; if (rootLayout != null) { rootLayout.setOnClickListener(new ClickHandler(this, notification)); } } }
+    public void bindNotificationInfo(notifications.NotificationItem notification, notifications.NotificationViewHolder viewHolder) { viewHolder.bindItem(notification); ListRowBaseBinding binding = (ListRowBaseBinding) viewHolder.getBinding(); if (binding != null) { android.view.ViewGroup rootLayout = binding.rootLayout; if (rootLayout != null) { rootLayout.setOnClickListener(new ClickHandler(this, notification)); } } }
 
     /**
      * The position is captured at bind time, like the other position-taking binders. buttonLogout
      * is index 0 and buttonEdit is index 1.
      */
-    public void bindOrderGroupSearch(OrderGroupParticipant item, OrderGroupSearchViewHolder viewHolder, int position) {
+    public void bindOrderGroupSearch(OrderGroupParticipant item, OrderGroupParticipantViewHolder viewHolder, int position) {
         viewHolder.bindItem(item);
         AbstractProfileBinding binding = (AbstractProfileBinding) viewHolder.getBinding();
         if (binding != null) {
             Button buttonLogout = binding.buttonLogout;
             if (buttonLogout != null) {
-                buttonLogout.setOnClickListener(new OrderGroupClickListener(this, item, position, 0));
+                buttonLogout.setOnClickListener(new ItemClickListener(this, item, position, 0));
             }
         }
         AbstractProfileBinding binding2 = (AbstractProfileBinding) viewHolder.getBinding();
         if (binding2 != null) {
             Button buttonEdit = binding2.buttonEdit;
             if (buttonEdit != null) {
-                buttonEdit.setOnClickListener(new OrderGroupClickListener(this, item, position, 1));
+                buttonEdit.setOnClickListener(new ItemClickListener(this, item, position, 1));
             }
         }
     }
 
-    public void bindOrderGroupType(OrderGroupType orderGroupType, OrderGroupTypeViewHolder viewHolder) {
+    public void bindOrderGroupType(recipe.item2.RecipeItem orderGroupType, recipe.item2.RecipeViewHolder viewHolder) {
         viewHolder.bindItem(orderGroupType);
         AbstractListItemBinding binding = (AbstractListItemBinding) viewHolder.getBinding();
         if (binding != null) {
@@ -357,7 +351,7 @@ public final class MultiItemAdapter extends BaseAdapter {
      * The expansion setup runs on every bind, so a recycled holder is reconfigured each time
      * instead of keeping the previous row's settings.
      */
-    public void bindPaymentGuide(ExpandableData paymentGuide, PaymentGuideViewHolder viewHolder, int position) {
+    public void bindPaymentGuide(ExpandableData paymentGuide, GuideViewHolder viewHolder, int position) {
         viewHolder.bindItem(paymentGuide);
         // Only the row at position 0 gets this extra call, and it gets it every time that row is
         // bound.
@@ -366,7 +360,7 @@ public final class MultiItemAdapter extends BaseAdapter {
             if (binding != null) {
                 ExpandableLayout expandableLayout = binding.expandableLayout;
                 if (expandableLayout != null) {
-                    expandableLayout.b(true, true);
+                    expandableLayout.setExpanded(true, true);
                 }
             }
         }
@@ -377,12 +371,12 @@ public final class MultiItemAdapter extends BaseAdapter {
             ExpandableLayout expandableLayout = binding.expandableLayout;
             if (expandableLayout != null) {
                 expandableLayout.setInterpolator(new OvershootInterpolator());
-                expandableLayout.setOnExpansionUpdateListener(new MultiListener(viewHolder));
+                expandableLayout.setOnExpansionUpdateListener((fraction, state) -> ((ExpandableItemBinding) viewHolder.getBinding()).imageIcon.setRotation(180 * fraction));
             }
         }
         ExpandableItemBinding binding3 = (ExpandableItemBinding) viewHolder.getBinding();
         if (binding3 != null) {
-            android.view.ViewGroup rootLayout = binding3.rootLayout;
+            android.view.ViewGroup rootLayout = binding3.layoutRoot;
             if (rootLayout != null) {
                 // This overload takes the holder first, then the adapter and the position. The
                 // role and search-filter binders use other argument orders.

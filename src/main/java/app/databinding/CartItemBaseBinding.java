@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import cart.CartEntry;
+import app.recipe.ingredient.IngredientItem;
 
 /**
  * Base for a cart row bound to a CartEntry. deleteButton comes from an id-only slot, so nothing in
@@ -12,7 +12,7 @@ import cart.CartEntry;
  */
 public abstract class CartItemBaseBinding extends ViewDataBinding {
 
-    public CartEntry mCartItem;
+    public IngredientItem mCartItem;
     public final android.widget.ImageButton deleteButton;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final com.makeramen.roundedimageview.RoundedImageView productImage;
@@ -40,5 +40,5 @@ public abstract class CartItemBaseBinding extends ViewDataBinding {
     /**
      * The setter name differs from the mCartItem field it fills.
      */
-    public abstract void setCartEntry(CartEntry cartEntry);
+    public abstract void setCartEntry(IngredientItem cartEntry);
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import product.ProductItem;
+import app.ingredient.item.ProductItem;
 
 /**
  * Base binding for a ProductItem row with a rounded image and two texts. Subclasses assign item in

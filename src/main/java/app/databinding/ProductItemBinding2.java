@@ -11,7 +11,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
-import product.ProductItem;
+import app.ingredient.item.ProductItem;
 import support.ImageLoader;
 
 /**

@@ -1,0 +1,30 @@
+package ingredientedit;
+
+import android.view.View;
+
+import app.databinding.CartItemBaseBinding;
+import app.recipe.ingredient.IngredientItem;
+import app.ui.BaseViewHolder;
+import app.ui.ListItem;
+
+/** Holder of an ingredient of the recipe form (item_ingredient_edit). */
+public final class IngredientEditViewHolder extends BaseViewHolder {
+    public IngredientEditViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void bind(ListItem item) {
+        CartItemBaseBinding binding = (CartItemBaseBinding) getBinding();
+        if (binding != null) {
+            binding.setCartEntry((IngredientItem) item);
+        }
+    }
+
+    /** Told when a row is tapped (edit) or its delete button (remove). */
+    public interface IngredientsListener {
+        void onIngredientEdit(IngredientItem item, int position);
+
+        void onIngredientRemove(IngredientItem item, int position);
+    }
+}
