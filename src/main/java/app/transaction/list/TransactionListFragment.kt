@@ -67,10 +67,10 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
         // The cast throws if the fragment has no "STATUS" argument, so it must be created through
         // newInstance.
         status = arguments?.get("STATUS") as Int
-        view.findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager = LinearLayoutManager(context)
-        view.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter = adapter
+        view.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
+        view.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         // Two placeholder rows of item_transaction_small are shown while data loads.
-        this.pagingHelper = view.findViewById<RecyclerView>(R.id.recyclerView)!!.createRecyclerSkeleton(
+        this.pagingHelper = view.findViewById<RecyclerView>(R.id.recyclerView).createRecyclerSkeleton(
                 R.layout.item_transaction_small,
                 2
         )
@@ -78,13 +78,13 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
         loadTransactions(status, 1)
         // The same listener class serves both scroll and swipe. Only the second argument tells the
         // two apart.
-        view.findViewById<NestedScrollView>(R.id.scroll)!!.setOnScrollChangeListener(
+        view.findViewById<NestedScrollView>(R.id.scroll).setOnScrollChangeListener(
                 ScrollRefreshListener(
                         this,
                         0
                 )
         )
-        view.findViewById<SwipeRefreshLayout>(R.id.swipe)!!.setOnRefreshListener(
+        view.findViewById<SwipeRefreshLayout>(R.id.swipe).setOnRefreshListener(
                 ScrollRefreshListener(
                         this,
                         1

@@ -84,7 +84,7 @@ class CancelReasonSheet : BottomSheetDialogFragment(), ReasonAdapter.BottomSheet
                 message(R.string.text_please_wait)
             }
 
-            requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
                 layoutManager = LinearLayoutManager(this@CancelReasonSheet.context)
                 addItemDecoration(DividerItemDecoration(this@CancelReasonSheet.context, RecyclerView.VERTICAL))
                 adapter = reasonAdapter

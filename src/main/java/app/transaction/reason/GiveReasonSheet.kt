@@ -52,8 +52,8 @@ class GiveReasonSheet : BottomSheetDialogFragment() {
             observeLiveData(cancelLoading, CancelLoadingObserver(this@GiveReasonSheet))
             // A missing "ID" argument makes this cast throw rather than keep the default.
             reasonId = arguments?.get("ID") as Int
-            requireView().findViewById<Button>(R.id.btn)!!.text = getString(R.string.transaction_detail_btn_cancel)
-            requireView().findViewById<Button>(R.id.btn)!!.setOnClickListener(ClickHandler(this@GiveReasonSheet))
+            requireView().findViewById<Button>(R.id.btn).text = getString(R.string.transaction_detail_btn_cancel)
+            requireView().findViewById<Button>(R.id.btn).setOnClickListener(ClickHandler(this@GiveReasonSheet))
         }
     }
 

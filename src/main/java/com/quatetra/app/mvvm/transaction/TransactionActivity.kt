@@ -37,17 +37,17 @@ class TransactionActivity : AppCompatActivity() {
 
         // The second argument is 0 here. VoucherActivity passes 1 to the same adapter.
         viewPagerAdapter = TransactionPagerAdapter(this, 0)
-        findViewById<ViewPager2>(R.id.viewPager)!!.apply {
+        findViewById<ViewPager2>(R.id.viewPager).apply {
             adapter = viewPagerAdapter
         }
 
         // Keeps one page on each side of the current page bound.
-        findViewById<ViewPager2>(R.id.viewPager)!!.offscreenPageLimit = 1
+        findViewById<ViewPager2>(R.id.viewPager).offscreenPageLimit = 1
 
         // The adapter must already be set: attach reads it to build one tab per page.
         TabLayoutMediator(
-            findViewById(R.id.tab)!!,
-            findViewById(R.id.viewPager)!!,
+            findViewById(R.id.tab),
+            findViewById(R.id.viewPager),
             MultiListener(this)
         ).apply {
             attach()
@@ -55,14 +55,14 @@ class TransactionActivity : AppCompatActivity() {
 
         // Read after attach has filled the tabs. Subtracting 1 leaves out the last tab: with 3
         // tabs this gives 2, so tabs 0 and 1 get margins.
-        val tabCount = findViewById<TabLayout>(R.id.tab)!!.tabCount -1
+        val tabCount = findViewById<TabLayout>(R.id.tab).tabCount -1
         val tab_padding: Int = 10
 
         // Side margins on every tab view but the last one
         if (tabCount > 0) {
             for (i in 0 until tabCount) {
                 // The TabLayout's first child is the strip that holds the tab views.
-                val tabPadding = findViewById<TabLayout>(R.id.tab)!!.getChildAt(0) as ViewGroup
+                val tabPadding = findViewById<TabLayout>(R.id.tab).getChildAt(0) as ViewGroup
                 val tabView = tabPadding.getChildAt(i)
                 val layoutParams = tabView.layoutParams as ViewGroup.MarginLayoutParams
                 // Margins are 10 pixels, not dp, on the left and right only.
@@ -73,9 +73,9 @@ class TransactionActivity : AppCompatActivity() {
         }
 
         // Opens on the POSITION page, or page 0 if the extra is absent, with a smooth scroll.
-        findViewById<ViewPager2>(R.id.viewPager)!!.setCurrentItem(intent.getIntExtra("POSITION",0),true)
+        findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(intent.getIntExtra("POSITION",0),true)
 
-        findViewById<ImageButton>(R.id.btnBack)!!.setOnClickListener(
+        findViewById<ImageButton>(R.id.btnBack).setOnClickListener(
             ClickHandler(this)
         )
 
@@ -85,7 +85,7 @@ class TransactionActivity : AppCompatActivity() {
      * Creates the badge on first use and shows count in it. A position with no tab does nothing.
      */
     fun updateTabBadge(position: Int, count: Int) {
-        findViewById<TabLayout>(R.id.tab)!!.getTabAt(position)?.let { tab ->
+        findViewById<TabLayout>(R.id.tab).getTabAt(position)?.let { tab ->
             tab.getOrCreateBadge()
             tab.badge?.apply {
                 backgroundColor = ContextCompat.getColor(this@TransactionActivity, R.color.colorRed)
@@ -100,7 +100,7 @@ class TransactionActivity : AppCompatActivity() {
      * Removes the badge instead of hiding it, so the next updateTabBadge builds a new one.
      */
     fun clearTabView(position: Int) {
-        findViewById<TabLayout>(R.id.tab)!!.getTabAt(position)?.let {
+        findViewById<TabLayout>(R.id.tab).getTabAt(position)?.let {
             it.removeBadge()
         }
     }
