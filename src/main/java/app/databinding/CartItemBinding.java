@@ -14,7 +14,7 @@ import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
 import support.ImageLoader;
-import cart.CartEntry;
+import app.recipe.ingredient.IngredientItem;
 
 public class CartItemBinding extends CartItemBaseBinding {
 
@@ -62,7 +62,7 @@ public class CartItemBinding extends CartItemBaseBinding {
         }
         // Defaults for a null entry: quantity 0, and no price, note or image name.
         int cartItemQuantity = 0;
-        CartEntry cartItem = mCartItem;
+        IngredientItem cartItem = mCartItem;
         String cartItemImageFileName = null;
         String cartItemNote;
         String cartItemPrice;
@@ -70,11 +70,11 @@ public class CartItemBinding extends CartItemBaseBinding {
 
         if ((dirtyFlags & 0x3L) != 0L) {
             if (cartItem != null) {
-                cartItemQuantity = cartItem.quantity;
+                cartItemQuantity = cartItem.amount;
                 // The price is already a String and is shown as given, with no rupiah formatting.
-                cartItemPrice = cartItem.price;
-                cartItemImageFileName = cartItem.imageFileName;
-                cartItemNote = cartItem.note;
+                cartItemPrice = String.valueOf(cartItem.price);
+                cartItemImageFileName = cartItem.image;
+                cartItemNote = cartItem.label;
             } else {
                 cartItemPrice = null;
                 cartItemNote = null;
@@ -109,7 +109,7 @@ public class CartItemBinding extends CartItemBaseBinding {
     }
 
     @Override
-    public void setCartEntry(CartEntry cartEntry) {
+    public void setCartEntry(IngredientItem cartEntry) {
         // Only the reference is tracked; edits inside the same CartEntry need another setCartEntry
         // call.
         this.mCartItem = cartEntry;

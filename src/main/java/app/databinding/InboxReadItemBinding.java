@@ -90,8 +90,8 @@ public class InboxReadItemBinding extends InboxItemBinding  {
             // A null message binds a null name and time and shows the unread icon, because read
             // stays false.
             if (message != null) {
-                messageTime = message.time;
-                messageName = message.name;
+                messageTime = message.createdAt;
+                messageName = message.text;
                 messageRead = message.read;
             } else {
                 messageName = null;

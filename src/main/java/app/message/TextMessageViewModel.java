@@ -7,6 +7,7 @@ public final class TextMessageViewModel implements ListItem {
    public final String text;
    public final boolean attach;
    public final String createdAt;
+   public final boolean read;
 
    /**
     * Null text, attachUrl or createdAt throws before any field is assigned.
@@ -16,5 +17,6 @@ public final class TextMessageViewModel implements ListItem {
       this.text = text;
       this.attach = attach;
       this.createdAt = createdAt;
+      this.read = isRead;
    }
 }

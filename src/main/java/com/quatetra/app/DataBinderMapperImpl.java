@@ -19,13 +19,11 @@ import app.databinding.CardItemBinding2;
 import app.databinding.CartItemBinding;
 import app.databinding.CartItemBinding2;
 import app.databinding.CoverProgressBinding;
-import app.databinding.CouponRedeemBinding;
 import app.databinding.DetailItemBinding;
 import app.databinding.DiscountItemBinding;
 import app.databinding.DotItemBinding;
 import app.databinding.ImageItemBinding;
 import app.databinding.ImageLabelItemBinding;
-import databinding.InboxLeftItemBinding;
 import app.databinding.InboxReadItemBinding;
 import app.databinding.ItemBadgeBinding;
 import app.databinding.ItemDetailBinding;
@@ -39,7 +37,6 @@ import app.databinding.PayoutActionBinding;
 import databinding.PaymentSmallItemBinding;
 import app.databinding.PriceDetailItemBinding;
 import app.databinding.ProductInfoBinding;
-import app.databinding.ProductItemBinding;
 import app.databinding.ProductItemBinding2;
 import app.databinding.ProductSummaryItemBinding;
 import app.databinding.ProfileBinding;
@@ -222,7 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for item_gallery is invalid. Received: " + tag);
                case 14:
                   if ("layout/item_inbox_left_0".equals(tag)) {
-                     return new InboxLeftItemBinding(component, view);
+                     return null;
                   }
 
                   throw new IllegalArgumentException("The tag for item_inbox_left is invalid. Received: " + tag);
@@ -234,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for item_inbox_right is invalid. Received: " + tag);
                case 16:
                   if ("layout/item_ingredient_0".equals(tag)) {
-                     return new ProductItemBinding(component, view);
+                     return null;
                   }
 
                   throw new IllegalArgumentException("The tag for item_ingredient is invalid. Received: " + tag);
@@ -390,7 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for item_voucher is invalid. Received: " + tag);
                case 42:
                   if ("layout/item_voucher_history_0".equals(tag)) {
-                     return new CouponRedeemBinding(component, view);
+                     return null;
                   }
 
                   throw new IllegalArgumentException("The tag for item_voucher_history is invalid. Received: " + tag);
