@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiItemAdapter
 import app.ui.BaseFragment
-import app.ui.ClickHandler
 import app.util.AppUtils
 import com.quatetra.app.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -32,7 +31,7 @@ class ProfileFragment : BaseFragment(), ProfileViewHolder.OnItemClickListener {
             it.adapter = adapter
         }
         adapter.tag = this
-        view.findViewById<ImageButton>(R.id.btnBack)!!.setOnClickListener(ClickHandler(this))
+        view.findViewById<ImageButton>(R.id.btnBack)!!.setOnClickListener { activity?.onBackPressed() }
     }
 
     override fun onItemClick(item: PayoutItem) {

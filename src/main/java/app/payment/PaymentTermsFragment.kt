@@ -1,6 +1,6 @@
 package app.payment
 
-import address.BottomSheetShowListener
+import courier.ui.BottomSheetShowListener
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
