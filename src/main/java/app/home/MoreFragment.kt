@@ -11,7 +11,6 @@ import app.adapter.MultiItemAdapter
 import app.product.ProductClickListener
 import app.product.ProductItem
 import app.ui.BaseFragment
-import app.ui.ListItem
 import app.util.observe
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.detail.DetailActivity
@@ -54,12 +53,12 @@ class MoreFragment : BaseFragment(), ProductClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observe(viewModel.categories, ::handleFeeds)
-        observe(viewModel.loading, ::handleIsLoading)
+        observe(viewModel.categories, FeedObserver(this)::invoke)
+        observe(viewModel.loading, LoadingObserver(this)::invoke)
         observe(viewModel.failure, ::handleFailure)
-        observe(viewModel.currentPage, ::handleCurrentPage)
-        observe(viewModel.totalPages, ::handleTotalPages)
-        observe(viewModel.loadingState, ::handleRefresh)
+        observe(viewModel.currentPage, CurrentPageSetter(this)::invoke)
+        observe(viewModel.totalPages, TotalPagesSetter(this)::invoke)
+        observe(viewModel.loadingState, RefreshingSetter(this)::invoke)
 
         // The host must be MoreActivity with both ids set, otherwise the cast or the !! below
         // throws.
@@ -67,16 +66,16 @@ class MoreFragment : BaseFragment(), ProductClickListener {
         moreType = (activity as MoreActivity).moreType
         loadItems(moreType!!, moreId!!, page)
 
-        view.findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        view.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter = adapter
+        view.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        view.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         adapter.tag = this
 
-        view.findViewById<NestedScrollView>(R.id.scroll)!!.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int,
+        view.findViewById<NestedScrollView>(R.id.scroll).setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int,
                                            oldScrollX: Int, oldScrollY: Int ->
             this.scrollY = scrollY
             // The next page loads only when this sum is exactly 0. Example: scrollY 1200 + child
             // 300 − content 1500 = 0.
-            if (scrollY + view.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0).measuredHeight - v!!.getChildAt(0)
+            if (scrollY + view.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).measuredHeight - v!!.getChildAt(0)
                             .measuredHeight == 0) {
                 // Both values are set only after a non-empty page arrives, so these !! throw if
                 // reached earlier.
@@ -89,7 +88,7 @@ class MoreFragment : BaseFragment(), ProductClickListener {
             }
         }
 
-        view.findViewById<SwipeRefreshLayout>(R.id.swipe)!!.setOnRefreshListener {
+        view.findViewById<SwipeRefreshLayout>(R.id.swipe).setOnRefreshListener {
             // Refresh restarts at page 1, so the loading flag is shown again.
             page = 1
             scrollY = 0
@@ -119,23 +118,6 @@ class MoreFragment : BaseFragment(), ProductClickListener {
                 viewModel.fetchLatestMore(page)
             }
         }
-    }
-
-    fun handleFeeds(items: List<ListItem>) = adapter.setItems(items)
-
-    fun handleIsLoading(isLoading: Boolean) = onLoading(isLoading)
-
-    fun handleCurrentPage(current: Int) {
-        page = current
-    }
-
-    fun handleTotalPages(total: Int) {
-        scrollY = total
-    }
-
-    /** Stops the pull-to-refresh spinner once loading is over. */
-    fun handleRefresh(isLoading: Boolean) {
-        if (!isLoading) view?.findViewById<SwipeRefreshLayout>(R.id.swipe)?.isRefreshing = false
     }
 
     companion object {
