@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatetra.app.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import order.OrderStatusItem;
+import app.voucher.item.OrderStatusItem;
 
 /**
  * Binds an OrderStatusItem to an order row. Bit 0x1 marks a new item and 0x2 the first bind; views

@@ -11,7 +11,7 @@ import ui.item.CardItem;
 import ui.item.ItemViewHolder;
 
 import app.voucher.history.VoucherHistoryDetailSheet;
-import app.voucher.history.detail.OrderStatusItem;
+import app.voucher.item.OrderStatusItem;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
@@ -59,7 +59,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         String message;
         // The status id fills the voucher_ask_message text passed to the inbox screen.
-        message = owner2.getString(R.string.voucher_ask_message, Integer.valueOf(itemVoucherHistoryDetail.id));
+        message = owner2.getString(R.string.voucher_ask_message, Integer.valueOf(itemVoucherHistoryDetail.number));
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.voucher_ask_message, itemVoucherHistoryDetail.id)");
         final Intent intent = InboxActivity.newIntent(context, message);
         // The inbox is started before the sheet is dismissed, while requireContext and

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatetra.app.R;
 
-import address.ClickHandler;
 
 import app.databinding.CardItemBinding;
 import app.databinding.CouponItemBaseBinding;
@@ -21,7 +20,7 @@ import app.ui.ListItem;
 import ui.item.CardItem;
 import ui.item.ItemViewHolder;
 
-import app.voucher.history.item.VoucherHistoryItem;
+import app.voucher.history.VoucherHistoryItem;
 import app.voucher.history.item.VoucherHistoryViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
