@@ -3,7 +3,7 @@ package voucher
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.image.loadImageWithPlaceholder
+import support.ImageLoader
 import app.ui.BaseFragment
 import app.util.formatRupiah
 import app.util.getExpiredText
@@ -14,7 +14,8 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.quatetra.app.R
 import com.quatetra.app.domain.entities.StatusEntity
 import com.quatetra.app.mvvm.voucher.detail.VoucherDetailActivity
-import kotlinx.android.synthetic.main.fragment_voucher_detail.*
+import android.widget.*
+import voucher.VoucherBottomSheetHandler as RegionFragment
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import ui.item.CardItem
 
@@ -23,7 +24,7 @@ import ui.item.CardItem
  */
 class VoucherDetailFragment : BaseFragment() {
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         getViewModel<VoucherActionViewModel>()
     }
 
@@ -31,11 +32,27 @@ class VoucherDetailFragment : BaseFragment() {
 
     private var voucher: CardItem? = null
     private var status: Int = DEFAULT_MODE
-    private var voucherId = 0
+    @JvmField
+    var voucherId = 0
 
     companion object {
         const val DEFAULT_MODE = 0
     }
+
+    private val cover: ImageView get() = requireView().findViewById(R.id.cover)
+    private val name: TextView get() = requireView().findViewById(R.id.name)
+    private val time: TextView get() = requireView().findViewById(R.id.time)
+    private val point: TextView get() = requireView().findViewById(R.id.point)
+    private val iconDiscount: ImageView get() = requireView().findViewById(R.id.iconDiscount)
+    private val discount: TextView get() = requireView().findViewById(R.id.discount)
+    private val iconCart: ImageView get() = requireView().findViewById(R.id.iconCart)
+    private val min: TextView get() = requireView().findViewById(R.id.min)
+    private val cardStock: View get() = requireView().findViewById(R.id.cardStock)
+    private val stock: TextView get() = requireView().findViewById(R.id.stock)
+    private val description: TextView get() = requireView().findViewById(R.id.description)
+    private val btnRedeem: View get() = requireView().findViewById(R.id.btnRedeem)
+    private val btn: Button get() = requireView().findViewById(R.id.btn)
+    private val btnBack: ImageButton get() = requireView().findViewById(R.id.btnBack)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -161,3 +178,11 @@ class VoucherDetailFragment : BaseFragment() {
         }
     }
 }
+
+private val CartFragment = DismissAction.INSTANCE
+
+private val VoucherDataViewModel.value get() = this
+
+private fun ImageView.loadImageWithPlaceholder(url: String?) = ImageLoader.loadImageWithPlaceholder(this, url)
+
+private fun TextView.setHtmlText(html: String) = setHtmlText(this, html)
