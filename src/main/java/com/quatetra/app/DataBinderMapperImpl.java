@@ -19,6 +19,7 @@ import app.databinding.CardItemBinding2;
 import app.databinding.CartItemBinding;
 import app.databinding.CartItemBinding2;
 import app.databinding.CoverProgressBinding;
+import app.databinding.CouponRedeemBinding;
 import app.databinding.DetailItemBinding;
 import app.databinding.DiscountItemBinding;
 import app.databinding.DotItemBinding;
@@ -387,7 +388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for item_voucher is invalid. Received: " + tag);
                case 42:
                   if ("layout/item_voucher_history_0".equals(tag)) {
-                     return null;
+                     return new CouponRedeemBinding(component, view);
                   }
 
                   throw new IllegalArgumentException("The tag for item_voucher_history is invalid. Received: " + tag);
