@@ -20,7 +20,6 @@ import com.quatetra.app.mvvm.wallet.WalletActivity;
 import com.quatetra.app.mvvm.wishlist.WishlistActivity;
 
 import app.adapter.MultiItemAdapter;
-import app.support2.MultiListener;
 import app.ui.BaseFragment;
 import app.ui.ListItem;
 import app.util.AppUtils;
@@ -174,7 +173,7 @@ public final class AccountFragment extends BaseFragment implements MenuContracts
 
         View swipeRoot = getView();
         ((SwipeRefreshLayout) (swipeRoot == null ? null : swipeRoot.findViewById(R.id.swipe)))
-                .setOnRefreshListener(new MultiListener(this));
+                .setOnRefreshListener(() -> getViewModel().getTransactionCount(true));
 
         // The int picks the action inside ClickListener: 0 for the orders view, 1 for logout.
         View ordersRoot = getView();

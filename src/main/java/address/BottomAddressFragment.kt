@@ -14,11 +14,13 @@ import app.region.Region
 import app.checkout.bind.CheckoutDataViewModel
 import skeleton.SkeletonLoader
 import app.skeleton.createRecyclerSkeleton
-import app.ui.ClickHandler
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import app.util.AppUtils
 import app.ui.ListItem
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
+import courier.ui.BottomSheetShowListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -56,7 +58,7 @@ class BottomAddressFragment : BottomSheetDialogFragment(), AddressItemListener {
         skeleton = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
             .createRecyclerSkeleton(R.layout.item_address, 2)
 
-        requireView().findViewById<AppCompatButton>(R.id.btnAdd).setOnClickListener(ClickHandler(this))
+        requireView().findViewById<AppCompatButton>(R.id.btnAdd).setOnClickListener { viewModel.viewModelScope.launch(block = RegionLoader(viewModel, null)) }
 
         // Runs on every view creation, so the list is refetched after recreation.
         viewModel.loadAddresses()

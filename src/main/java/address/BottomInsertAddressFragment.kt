@@ -14,6 +14,7 @@ import app.util.AppUtils
 import app.model.UserProfile
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
+import courier.ui.BottomSheetShowListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BottomInsertAddressFragment : BottomSheetDialogFragment() {

@@ -1,6 +1,6 @@
 package address2
 
-import address.BottomSheetShowListener
+import courier.ui.BottomSheetShowListener
 import address.InsertAddressViewModel
 import address.item.AddressItem as ItemAddressList
 import address2.AddressListFragment as AddressFragment

@@ -1,6 +1,6 @@
 package address2
 
-import address.BottomSheetShowListener
+import courier.ui.BottomSheetShowListener
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +16,7 @@ import app.adapter.MultiItemAdapter
 import app.adapter.VillageViewModel
 import skeleton.SkeletonLoader
 import app.skeleton.createRecyclerSkeleton
-import app.support2.MultiListener
+import app.support2.BottomScrollListener
 import app.util.AppUtils
 import app.ui.ListItem
 import items.ImageLabelData
@@ -87,7 +87,7 @@ class FindVillageSheet : BottomSheetDialogFragment(), OnVillageSelectedListener 
         }
 
         requireView().findViewById<EditText>(R.id.inputSearch).addTextChangedListener(SearchTextWatcher(this))
-        requireView().findViewById<NestedScrollView>(R.id.scroll).setOnScrollChangeListener(MultiListener(this))
+        requireView().findViewById<NestedScrollView>(R.id.scroll).setOnScrollChangeListener(BottomScrollListener { if (selectedId > currentPage) viewModel.findVillage(parentId, searchQuery, currentPage + 1) })
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import address.BottomSheetShowListener
+import courier.ui.BottomSheetShowListener
 import app.adapter.MultiItemAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R

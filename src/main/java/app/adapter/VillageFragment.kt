@@ -16,9 +16,9 @@ import com.quatetra.app.R
 import items.ImageLabelData
 import items.ImageLabelViewHolder.OnVillageSelectedListener
 import address.BottomInsertAddressFragment
-import address.BottomSheetShowListener
+import courier.ui.BottomSheetShowListener
 import app.skeleton.createRecyclerSkeleton
-import app.support2.MultiListener
+import app.support2.BottomScrollListener
 import app.util.AppUtils
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import skeleton.SkeletonLoader
@@ -78,7 +78,7 @@ class VillageFragment : BottomSheetDialogFragment(), OnVillageSelectedListener {
         )
     
         requireView().findViewById<NestedScrollView>(R.id.scroll).setOnScrollChangeListener(
-            MultiListener(this)
+            BottomScrollListener { if (currentPage > startPage) viewModel.findVillage(addressId, searchQuery, startPage + 1) }
         )
     }
     

@@ -17,7 +17,7 @@ import app.adapter.CategoryAdapter;
 import model.AvatarModel;
 import app.catalog.CategoryCard;
 import app.ui.BaseFragment;
-import app.ui.ClickHandler;
+import app.ui.BackClickHandler;
 import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +61,7 @@ public final class CategoryFragment extends BaseFragment implements CategoryCard
         // The layout must contain btnBack, recyclerView, scroll and swipe; each lookup is cast
         // without a check, so a missing id fails on use.
         View backRoot = getView();
-        ((ImageButton) (backRoot == null ? null : backRoot.findViewById(R.id.btnBack))).setOnClickListener(new ClickHandler(this));
+        ((ImageButton) (backRoot == null ? null : backRoot.findViewById(R.id.btnBack))).setOnClickListener(new BackClickHandler(this));
 
         View layoutRoot = getView();
         ((RecyclerView) (layoutRoot == null ? null : layoutRoot.findViewById(R.id.recyclerView))).setLayoutManager(new GridLayoutManager(getContext(), 2));

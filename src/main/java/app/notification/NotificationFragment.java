@@ -29,7 +29,6 @@ import skeleton.SkeletonLoader;
 import app.ui.BaseFragment;
 import app.ui.ListItem;
 import app.util.AppUtils;
-import app.support2.MultiListener;
 
 import java.util.List;
 
@@ -42,6 +41,14 @@ public final class NotificationFragment extends BaseFragment implements MessageV
     //region properties
     public final Lazy viewModel$delegate;
     //endregion
+
+    /** Pull to refresh: the empty view hidden, the list emptied and loaded again (MultiListener's case). */
+    private void refresh() {
+        ((SwipeRefreshLayout) requireView().findViewById(R.id.swipe)).setRefreshing(true);
+        requireView().findViewById(R.id.viewEmpty).setVisibility(View.GONE);
+        adapter.clear();
+        getViewModel().loadNotifications();
+    }
 
     public final NotificationInfoViewModel getViewModel() {
         return (NotificationInfoViewModel)viewModel$delegate.getValue();
@@ -145,7 +152,7 @@ public final class NotificationFragment extends BaseFragment implements MessageV
         // Item clicks come back to onItemClick below.
         adapter.listener = this;
         View swipeRoot = getView();
-        ((SwipeRefreshLayout)(swipeRoot != null ? swipeRoot.findViewById(R.id.swipe) : null)).setOnRefreshListener(new MultiListener(this));
+        ((SwipeRefreshLayout)(swipeRoot != null ? swipeRoot.findViewById(R.id.swipe) : null)).setOnRefreshListener(this::refresh);
         // Started last so every observer, the adapter and the skeleton are in place when results
         // arrive.
         getViewModel().loadNotifications();

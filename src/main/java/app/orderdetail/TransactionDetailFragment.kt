@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.ContentAdapter
-import app.support2.MultiListener
 import app.ui.BaseFragment
 import app.ui.ListItem
 import app.util.observeLiveData
@@ -36,7 +35,7 @@ class TransactionDetailFragment : BaseFragment() {
         transactionId = (activity as TransactionDetailActivity).transactionId
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
-        swipe.setOnRefreshListener(MultiListener(this))
+        swipe.setOnRefreshListener { swipe.isRefreshing = true; viewModel.loadTransactionDetail(transactionId) }
         btnBack.setOnClickListener(DetailClickListener(this, 0))
         viewModel.loadTransactionDetail(transactionId)
     }

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import address.BottomSheetShowListener
+import courier.ui.BottomSheetShowListener
 import app.checkout.bind.CheckoutDataViewModel
 import skeleton.SkeletonLoader
 import app.skeleton.createRecyclerSkeleton
-import app.support2.MultiListener
+import app.support2.BottomScrollListener
 import app.util.isExpired
 import app.util.observeLiveData
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -120,7 +120,7 @@ class VoucherSheet : BottomSheetDialogFragment(), ItemViewHolder.ItemListener {
         binding = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.createRecyclerSkeleton(R.layout.item_voucher)
         voucherAdapter.itemListener = this
         requireView().findViewById<NestedScrollView>(R.id.scroll).setOnScrollChangeListener(
-            MultiListener(this))
+            BottomScrollListener { if (lastPosition > pageIndex) viewModel.loadMyVouchers(pageIndex + 1) })
         viewModel.loadMyVouchers(pageIndex)
     }
 }

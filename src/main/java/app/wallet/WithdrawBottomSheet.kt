@@ -10,9 +10,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
 import courier.ui.BottomSheetShowListener
 import app.domain.result.BaseResponse
-import app.ui.ClickHandler
+import android.widget.EditText
 import app.util.observe
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.viewModelScope
+import app.util.AppUtils
+import java.util.Locale
+import kotlinx.coroutines.launch
 
 /**
  * Reads the amount to withdraw from the "NOMINAL" argument and submits it through
@@ -39,7 +43,23 @@ class WithdrawBottomSheet : BottomSheetDialogFragment() {
         // argument, as WalletClickListener does.
         nominal = arguments?.get("NOMINAL") as Int
         (this.view?.findViewById<View>(R.id.btn) as Button).text = getString(R.string.wallet_withdraw_btn)
-        (this.view?.findViewById<View>(R.id.btn) as Button).setOnClickListener(ClickHandler(this))
+        (this.view?.findViewById<View>(R.id.btn) as Button).setOnClickListener { withdraw() }
+    }
+
+    /**
+     * Sends the withdrawal when the nominal is set and bank, account number and holder are filled
+     * (the bank upper-cased); otherwise only a toast (app.ui.ClickHandler's case).
+     */
+    private fun withdraw() {
+        val bank = requireView().findViewById<EditText>(R.id.inputBank).text
+        val rek = requireView().findViewById<EditText>(R.id.inputRek).text
+        val an = requireView().findViewById<EditText>(R.id.inputAn).text
+        if (nominal == 0 || bank.isBlank() || rek.isBlank() || an.isBlank()) {
+            AppUtils.showToast(requireContext(), getString(R.string.wallet_empty_input))
+            return
+        }
+        val bankName = bank.toString().uppercase(Locale.getDefault())
+        viewModel.viewModelScope.launch { withdrawCoroutine(viewModel, nominal, bankName, rek.toString(), an.toString()) }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -31,7 +31,7 @@ import app.skeleton.ViewUtils;
 import androidx.lifecycle.ViewModelKt;
 import skeleton.SkeletonLoader;
 import app.ui.BaseFragment;
-import app.ui.ClickHandler;
+import app.ui.BackClickHandler;
 import app.ui.ListItem;
 import app.util.AppUtils;
 import app.support2.ScrollViewChildren;
@@ -221,7 +221,7 @@ public final class WishlistFragment extends BaseFragment implements ProductAdapt
         });
 
         View backRoot = this.getView();
-        ((ImageButton)(backRoot != null ? backRoot.findViewById(R.id.btnBack) : null)).setOnClickListener(new ClickHandler(this));
+        ((ImageButton)(backRoot != null ? backRoot.findViewById(R.id.btnBack) : null)).setOnClickListener(new BackClickHandler(this));
     }
 
     @Override

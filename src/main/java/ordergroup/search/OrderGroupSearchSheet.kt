@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import address.BottomSheetShowListener
+import courier.ui.BottomSheetShowListener
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiItemAdapter
 import app.selection.ItemListViewModel
-import app.ui.ClickHandler
 import app.util.AppUtils
 import com.faltenreich.skeletonlayout.Skeleton
 import com.faltenreich.skeletonlayout.applySkeleton
@@ -89,7 +88,7 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
         searchInput.setOnEditorActionListener(EditorActionHandler(this))
 
         val btnCancel = requireView().findViewById<AppCompatButton>(R.id.btnCancel)
-        btnCancel.setOnClickListener(ClickHandler(this))
+        btnCancel.setOnClickListener { dismiss() }
     }
 
     override fun onInviteClick(data: OrderGroupParticipant, position: Int) {

@@ -15,7 +15,6 @@ import model.CartItem
 import app.product.ProductViewHolder.Listener as ItemClickListener
 import app.product.ProductItem
 import app.skeleton.createSkeletonDefaults
-import app.support2.MultiListener
 import app.ui.BaseFragment
 import app.ui.ListItem
 import app.failure.Failure
@@ -94,9 +93,17 @@ class DetailFragment : BaseFragment(), LabelClickListener, ItemClickListener {
         // Further pages are requested from this fragment as the horizontal list scrolls.
         similarRecyclerView.addOnScrollListener(InfiniteScrollListener(this@DetailFragment))
 
-        view.findViewById<SwipeRefreshLayout>(R.id.swipe).setOnRefreshListener(MultiListener(this@DetailFragment))
+        view.findViewById<SwipeRefreshLayout>(R.id.swipe).setOnRefreshListener { refresh() }
         view.findViewById<View>(R.id.shippingAction).setOnClickListener(ProductFragmentClickListener(this@DetailFragment, 0))
 
+    }
+
+    /** Pull to refresh: banner and similar rows emptied, the product fetched again (MultiListener's detail case). */
+    private fun refresh() {
+        bannerAdapter.clear()
+        similarAdapter.clear()
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipe).isRefreshing = true
+        viewModel.getDetail(productId)
     }
 
     override fun layoutId(): Int = R.layout.fragment_detail

@@ -12,7 +12,7 @@ import androidx.core.os.BundleKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import address.BottomSheetShowListener;
+import courier.ui.BottomSheetShowListener;
 import app.adapter.MultiItemAdapter;
 import kotlin.LazyKt;
 import app.ingredient.detail.IngredientDetailSheet;

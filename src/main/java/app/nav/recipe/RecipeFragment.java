@@ -1,6 +1,8 @@
 package app.nav.recipe;
 
 import android.content.Context;
+import android.content.Intent;
+import com.quatetra.app.mvvm.recipe.insert.RecipeInsertActivity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -37,7 +39,6 @@ import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 import app.skeleton.ViewUtils;
 
 import app.ui.BaseFragment;
-import app.ui.ClickHandler;
 
 import app.util.AppUtils;
 
@@ -130,7 +131,12 @@ public final class RecipeFragment extends BaseFragment implements BannerViewHold
                 .setOnScrollChangeListener(new RecipeListScrollRefreshListener(this, 1));
         View rootView7 = getView();
         ((AppCompatButton) (rootView7 != null ? rootView7.findViewById(R.id.recipeNewBtn) : null))
-                .setOnClickListener(new ClickHandler(this));
+                .setOnClickListener(v -> {
+                    // A new recipe: the insert screen reads MODE 1 (what app.ui.ClickHandler does here).
+                    Intent intent = new Intent(requireContext(), RecipeInsertActivity.class);
+                    intent.putExtra("MODE", 1);
+                    startActivity(intent);
+                });
     }
 
     @Override

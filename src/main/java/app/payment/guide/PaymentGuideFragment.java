@@ -1,6 +1,6 @@
 package app.payment.guide;
 
-import address.BottomSheetShowListener;
+import courier.ui.BottomSheetShowListener;
 
 import android.app.Dialog;
 import android.os.Bundle;

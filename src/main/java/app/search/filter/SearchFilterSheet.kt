@@ -1,6 +1,6 @@
 package app.search.filter
 
-import address.BottomSheetShowListener
+import courier.ui.BottomSheetShowListener
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -14,7 +14,7 @@ import app.util.showToast
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.transaction.list.TransactionListFragment
 import courier.ui.BottomSheetShowListener
-import app.ui.ClickHandler
+import android.widget.EditText
 
 /**
  * Second step for a type 0 reason. It uses the same view model class and cancel-result handling as
@@ -53,7 +53,17 @@ class GiveReasonSheet : BottomSheetDialogFragment() {
             // A missing "ID" argument makes this cast throw rather than keep the default.
             reasonId = arguments?.get("ID") as Int
             requireView().findViewById<Button>(R.id.btn).text = getString(R.string.transaction_detail_btn_cancel)
-            requireView().findViewById<Button>(R.id.btn).setOnClickListener(ClickHandler(this@GiveReasonSheet))
+            requireView().findViewById<Button>(R.id.btn).setOnClickListener { sendReason() }
+        }
+    }
+
+    /** The typed reason cancels the order; a blank one only asks for it (app.ui.ClickHandler's case). */
+    private fun sendReason() {
+        val input = requireView().findViewById<EditText>(R.id.input)
+        if (input.text.isBlank()) {
+            showToast(requireContext(), getString(R.string.transaction_cancel_reason_input_empty))
+        } else {
+            viewModel.cancel(reasonId, input.text.toString())
         }
     }
 

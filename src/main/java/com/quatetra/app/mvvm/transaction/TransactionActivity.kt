@@ -17,7 +17,7 @@ import app.support2.MultiListener
 import transaction.TransactionObserver
 import transaction.TransactionPagerAdapter
 import app.transaction.TransactionViewModel
-import app.ui.ClickHandler
+import app.ui.BackClickHandler as ClickHandler
 import app.util.AppUtils.observeLiveData
 import app.util.setTransparentStatusBar
 

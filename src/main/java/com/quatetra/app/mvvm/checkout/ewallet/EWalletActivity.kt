@@ -9,7 +9,7 @@ import com.quatetra.app.R
 import com.afollestad.materialdialogs.MaterialDialog as AlertBuilder
 import app.ui.BaseActivity
 import app.ui.BaseFragment
-import app.ui.ClickHandler
+import app.ui.BackClickHandler as ClickHandler
 import ewallet.web.EWalletFragment
 
 class EWalletActivity : BaseActivity() {

@@ -15,7 +15,7 @@ import locale.LocaleContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.support2.MultiListener
 import transaction.TransactionPagerAdapter
-import app.ui.ClickHandler
+import app.ui.BackClickHandler as ClickHandler
 import app.util.observeLiveData
 import app.util.setTransparentStatusBar
 import app.voucher.ui.PointTextUpdater
