@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import order.IngredientItem;
+import app.ingredient.IngredientItem;
 
 /**
  * Base for a product row: holds the bound IngredientItem and the row's views. The view fields are

@@ -12,7 +12,7 @@ import com.quatetra.app.R;
 
 import adapters.BindingAdapters;
 import support.ImageLoader;
-import order.IngredientItem;
+import app.ingredient.IngredientItem;
 
 public class ProductItemBinding extends ProductItemBaseBinding {
 

@@ -15,8 +15,8 @@ public final class RecipeDetailResponse implements Serializable {
         this.success = success; this.data = data;
     }
     public static final class RecipeDetail implements Serializable {
-        public final int recipe_key; public final String title, cover_photo, ingredients, steps, ingredient_key, category_key;
-        public final int servings, rating; public final boolean is_active; public final String created; public final int user_id; public final List<IngredientEntity> photos; public final String slug;
+        public final int recipeKey; public final String title, cover, ingredients, steps, name, category;
+        public final int cookTime, difficulty; public final boolean featured; public final String createdAt; public final int rating; public final List<IngredientEntity> photos; public final String slug;
         /**
          * Arguments map by position: cover goes to cover_photo and identifier to slug. ingredients
          * skips the not-null check that steps gets, so it may be null.
@@ -27,9 +27,9 @@ public final class RecipeDetailResponse implements Serializable {
             Intrinsics.checkNotNullParameter(title, "title"); Intrinsics.checkNotNullParameter(cover, "cover");
             Intrinsics.checkNotNullParameter(steps, "steps"); Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(created, "created"); Intrinsics.checkNotNullParameter(identifier, "identifier");
-            this.recipe_key=recipeKey; this.title=title; this.cover_photo=cover; this.ingredients=ingredients; this.steps=steps;
-            this.ingredient_key=name; this.category_key=category; this.servings=servings; this.rating=rating;
-            this.is_active=active; this.created=created; this.user_id=userId; this.photos=photos; this.slug=identifier;
+            this.recipeKey=recipeKey; this.title=title; this.cover=cover; this.ingredients=ingredients; this.steps=steps;
+            this.name=name; this.category=category; this.cookTime=servings; this.difficulty=rating;
+            this.featured=active; this.createdAt=created; this.rating=userId; this.photos=photos; this.slug=identifier;
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class CartConfirmAction extends ge.k_2 implements fe.l_2 {
+public final class CartConfirmAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final int id;
     public final RecipeDetailFragment fragment;
 
@@ -16,9 +16,9 @@ public final class CartConfirmAction extends ge.k_2 implements fe.l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
-        q1.c_2 it = (q1.c_2) obj;
-        ge.j_2.e(it, "it");
+    public kotlin.Unit invoke(Object obj) {
+        com.afollestad.materialdialogs.MaterialDialog it = (com.afollestad.materialdialogs.MaterialDialog) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         RecipeDetailFragment recipeDetailFragment = this.fragment;
         int num = RecipeDetailFragment.DEFAULT_FLAGS;
         RecipeDetailViewModel viewModel = recipeDetailFragment.getViewModel();
@@ -27,6 +27,6 @@ public final class CartConfirmAction extends ge.k_2 implements fe.l_2 {
         // result.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> RecipeDeleteCoroutineKt.recipeDeleteCoroutine(viewModel, id, c));
         it.dismiss();
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,11 +21,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RecipeDetailFragment : BaseFragment() {
     val viewModel: RecipeDetailViewModel by viewModel()
+    @JvmField
     var currentTitle: String? = null
     var hasMoreIngredients = false
+    @JvmField
     val ingredientAdapter: ShippingPriceAdapter
+    @JvmField
     var ingredients: List<ListItem>? = null
     lateinit var progressView: Skeleton
+    @JvmField
     var recipeId = 0
     var showingAllIngredients = false
 
@@ -46,7 +50,7 @@ class RecipeDetailFragment : BaseFragment() {
         observeLiveData(viewModel.favorite) {
             // viewModel.favorite carries the delete result. Only success with status code 0 counts
             // as deleted and leaves the screen. Anything else shows the returned message.
-            if (it.success && it.statusCode == 0) {
+            if (it.success && it.code == 0) {
                 showMessage(getString(R.string.recipe_delete_success))
                 (activity as RecipeDetailActivity).onBackPressed()
             } else {
@@ -88,6 +92,10 @@ class RecipeDetailFragment : BaseFragment() {
                 getString(R.string.recipe_ingredient_hide)
             })
         }
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
     }
 
     init {

@@ -8,7 +8,7 @@ import app.domain.result.RecipeDetailResponse
 import app.model.UserProfile
 import app.pipeline.Repository
 import app.ui.BaseViewModel
-import app.ui.IngredientItem
+import app.ingredient.IngredientItem
 import app.ui.ListItem
 import app.usecase.ClearById
 import app.usecase.LoadAt
@@ -95,7 +95,7 @@ class RecipeDetailViewModel(
     }
   }
 
-  fun recipeIsFavorite(recipeId: Int, isFavorite: Boolean) = viewModelScope.launch {
+  fun setFavorite(recipeId: Int, isFavorite: Boolean) = viewModelScope.launch {
     withContext(Dispatchers.IO) {
       // The repository takes 1 for favorite and 0 otherwise.
       recipeFavoriteUseCase.repository.setRecipeFavorite(recipeId, if (isFavorite) 1 else 0)
