@@ -16,7 +16,6 @@ import com.quatetra.app.R
 import com.quatetra.app.mvvm.recipe.RecipeDetailActivity
 import app.util.observeLiveData
 import kotlinx.coroutines.launch
-import app.support2.MultiListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RecipeDetailFragment : BaseFragment() {
@@ -63,7 +62,10 @@ class RecipeDetailFragment : BaseFragment() {
         fetchRecipe()
         val container = view.findViewById<View>(R.id.container)
         progressView = container.createSkeleton()
-        (view.findViewById<View>(R.id.swipe) as SwipeRefreshLayout).setOnRefreshListener(MultiListener(this))
+        (view.findViewById<View>(R.id.swipe) as SwipeRefreshLayout).setOnRefreshListener {
+            (view.findViewById<View>(R.id.swipe) as SwipeRefreshLayout).isRefreshing = true
+            fetchRecipe()
+        }
         (view.findViewById<View>(R.id.btnBack) as ImageButton).setOnClickListener(DetailClickListener(this, 1))
     }
 
