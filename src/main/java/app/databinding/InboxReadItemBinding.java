@@ -90,9 +90,9 @@ public class InboxReadItemBinding extends InboxItemBinding  {
             // A null message binds a null name and time and shows the unread icon, because read
             // stays false.
             if (message != null) {
-                messageTime = message.time;
-                messageName = message.name;
-                messageRead = message.read;
+                messageTime = message.createdAt;
+                messageName = message.text;
+                messageRead = message.attach;
             } else {
                 messageName = null;
             }

@@ -4,16 +4,19 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.filemessage.FileMessageViewModel
+import leftmessage.LeftMessageViewModel
 import app.message.TextMessageViewModel
-import app.state.updateEmptyState
+import address.AddressEmptyState.setEmptyState as updateEmptyState
 import app.ui.BaseFragment
 import app.ui.ListItem
 import app.usecase.HideById
 import app.util.AppUtils
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.inbox.InboxActivity
-import kotlinx.android.synthetic.main.fragment_inbox.*
+import android.widget.EditText
+import android.widget.ImageButton
+import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,7 +49,7 @@ class InboxFragment : BaseFragment() {
     fun loadMessages(page: Int) {
         // The empty view is hidden while loading. updateEmptyState below sets it again from the
         // returned comments, even when success is false.
-        viewEmpty.visibility = View.GONE
+        requireView().findViewById<View>(R.id.viewEmpty).visibility = View.GONE
 
         val p = viewModel
 
@@ -66,9 +69,9 @@ class InboxFragment : BaseFragment() {
                         // A likes value of 1 makes a text item. Any other value makes a file item.
                         it.data.comments.map { chat ->
                             when (chat.likes) {
-                                1 -> list.add(TextMessageViewModel(chat.commentKey, chat.text, chat.author, chat.likes == 1, chat.replies == 1, chat.edited == 1, chat.createdAt))
+                                1 -> list.add(TextMessageViewModel(chat.comment_key, chat.text, chat.user_key, chat.likes == 1, chat.replies == 1, chat.is_me == 1, chat.created_at))
 
-                                else -> list.add(FileMessageViewModel(chat.commentKey, chat.text, chat.author, chat.likes == 1, chat.replies == 1, chat.edited == 1, chat.createdAt))
+                                else -> list.add(LeftMessageViewModel(chat.comment_key, chat.text, chat.user_key, chat.likes == 1, chat.replies == 1, chat.is_me == 1, chat.created_at))
                             }
                         }
 
@@ -93,7 +96,7 @@ class InboxFragment : BaseFragment() {
         AppUtils.observeLiveData(this, p.inbox) { adapter.submitList(it) }
         AppUtils.observeLiveData(this, p.total) { page = it }
         AppUtils.observeLiveData(this, p.position) { position = it }
-        AppUtils.observeLiveData(this, p.empty) { viewEmpty.visibility = if (it == true) View.VISIBLE else View.GONE }
+        AppUtils.observeLiveData(this, p.empty) { view.findViewById<View>(R.id.viewEmpty).visibility = if (it == true) View.VISIBLE else View.GONE }
         // Loading set to true, as a successful clear does, reloads the current page.
         AppUtils.observeLiveData(this, p.loading) { if (it == true) loadMessages(page) }
 
@@ -102,7 +105,7 @@ class InboxFragment : BaseFragment() {
         // >> STATES:
         if (pendingMessage.isNotBlank()) {
             // A message handed over by the activity pre-fills the input.
-            inputMessage.setText(pendingMessage)
+            view.findViewById<EditText>(R.id.inputMessage).setText(pendingMessage)
         }
 
         // >> ADAPTER:
@@ -112,18 +115,18 @@ class InboxFragment : BaseFragment() {
             stackFromEnd = true
         }
 
-        recyclerView.run {
+        view.findViewById<RecyclerView>(R.id.recyclerView).run {
             this.layoutManager = layoutManager
             adapter = this@InboxFragment.adapter
         }
 
         // >> BUTTONS:
-        btnClear.setOnClickListener(InboxClickListener(this@InboxFragment, DEFAULT_FLAG))
-        btnSend.setOnClickListener(InboxClickListener(this@InboxFragment, 1))
-        btnBack.setOnClickListener(InboxClickListener(this@InboxFragment, 2))
+        view.findViewById<AppCompatButton>(R.id.btnClear).setOnClickListener(InboxClickListener(this@InboxFragment, DEFAULT_FLAG))
+        view.findViewById<AppCompatButton>(R.id.btnSend).setOnClickListener(InboxClickListener(this@InboxFragment, 1))
+        view.findViewById<ImageButton>(R.id.btnBack).setOnClickListener(InboxClickListener(this@InboxFragment, 2))
 
         // >> LISTENER:
-        recyclerView.addOnScrollListener(InboxScrollListener(layoutManager, this@InboxFragment))
+        view.findViewById<RecyclerView>(R.id.recyclerView).addOnScrollListener(InboxScrollListener(layoutManager, this@InboxFragment))
 
         // >> LAYOUT CONTENT:
         loadMessages(page)

@@ -1,6 +1,6 @@
 package app.orderdetail;
 
-import app.checkout.state.CheckoutState;
+import app.failure.Failure;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kotlin function reference that passes each failure state to the fragment's handleFailure.
  */
-public final class FailureHandler extends FunctionReferenceImpl implements Function1<CheckoutState, Unit> {
+public final class FailureHandler extends FunctionReferenceImpl implements Function1<Failure, Unit> {
     public FailureHandler(TransactionDetailFragment transactionDetailFragment) {
         super(1, transactionDetailFragment, TransactionDetailFragment.class, "onFailure", "onFailure(Lcom/quatetra/app/base/exception/Failure;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(CheckoutState checkoutState) {
+    public Unit invoke(Failure checkoutState) {
         handle(checkoutState);
         return Unit.INSTANCE;
     }
 
-    public final void handle(CheckoutState checkoutState) {
+    public final void handle(Failure checkoutState) {
         // A null state throws here, before the fragment is touched.
         Intrinsics.checkNotNullParameter(checkoutState, "p0");
         TransactionDetailFragment transactionDetailFragment = (TransactionDetailFragment) this.receiver;

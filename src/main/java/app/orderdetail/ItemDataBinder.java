@@ -48,9 +48,9 @@ public final class ItemDataBinder extends FunctionReferenceImpl implements Funct
         transactionDetailFragment.getClass();
         // Only status 1 together with paymentType 2 shows the transaction_list_cod_status string.
         // Every other combination shows the server's statusText as it is.
-        if (orderDetail.status != 1 || orderDetail.paymentType != 2) {
+        if (orderDetail.discount != 1 || orderDetail.weight != 2) {
             View view = transactionDetailFragment.getView();
-            ((TextView) (view == null ? null : view.findViewById(R.id.status))).setText(orderDetail.statusText);
+            ((TextView) (view == null ? null : view.findViewById(R.id.status))).setText(orderDetail.statusDetail);
         } else {
             View view = transactionDetailFragment.getView();
             TextView textView = (TextView) (view == null ? null : view.findViewById(R.id.status));
@@ -62,12 +62,12 @@ public final class ItemDataBinder extends FunctionReferenceImpl implements Funct
         View view3 = transactionDetailFragment.getView();
         ((TextView) (view3 == null ? null : view3.findViewById(R.id.date))).setText(orderDetail.date);
         View view4 = transactionDetailFragment.getView();
-        ((TextView) (view4 == null ? null : view4.findViewById(R.id.dateShipping))).setText(orderDetail.shippingDate);
+        ((TextView) (view4 == null ? null : view4.findViewById(R.id.dateShipping))).setText(orderDetail.shippingDateHuman);
         View timeView = transactionDetailFragment.getView();
         TextView textView2 = (TextView) (timeView == null ? null : timeView.findViewById(R.id.timeShipping));
         // An empty shippingTime shows "-". A null one throws on length().
-        if (!(orderDetail.shippingTime.length() == 0)) {
-            str = orderDetail.shippingTime;
+        if (!(orderDetail.waybill.length() == 0)) {
+            str = orderDetail.waybill;
         } else {
             str = "-";
         }
@@ -77,41 +77,41 @@ public final class ItemDataBinder extends FunctionReferenceImpl implements Funct
         View view6 = transactionDetailFragment.getView();
         ((TextView) (view6 == null ? null : view6.findViewById(R.id.payment))).setText(orderDetail.paymentMethod);
         View view7 = transactionDetailFragment.getView();
-        ((TextView) (view7 == null ? null : view7.findViewById(R.id.typeShipping))).setText(orderDetail.shipping.name);
+        ((TextView) (view7 == null ? null : view7.findViewById(R.id.typeShipping))).setText(orderDetail.status.name);
         View view8 = transactionDetailFragment.getView();
-        ((TextView) (view8 == null ? null : view8.findViewById(R.id.address))).setText(transactionDetailFragment.getString(R.string.transaction_shipping_address, orderDetail.address.receiverName + " (" + orderDetail.address.receiverPhone + ")", orderDetail.address.addressLine + " - " + orderDetail.address.addressDetail));
+        ((TextView) (view8 == null ? null : view8.findViewById(R.id.address))).setText(transactionDetailFragment.getString(R.string.transaction_shipping_address, orderDetail.address.pickName + " (" + orderDetail.address.pickPhone + ")", orderDetail.address.address + " - " + orderDetail.address.longAddress));
         View view9 = transactionDetailFragment.getView();
         ((TextView) (view9 == null ? null : view9.findViewById(R.id.txtSubtotal))).setText(Intrinsics.stringPlus("Total Harga (", Integer.valueOf(orderDetail.products.size())) + " Item)");
         View view10 = transactionDetailFragment.getView();
-        ((TextView) (view10 == null ? null : view10.findViewById(R.id.subtotal))).setText(app.support.AppUtils.formatRupiah(orderDetail.subtotal));
+        ((TextView) (view10 == null ? null : view10.findViewById(R.id.subtotal))).setText(app.support.AppUtils.formatRupiah(orderDetail.quantity));
         View view11 = transactionDetailFragment.getView();
-        ((TextView) (view11 == null ? null : view11.findViewById(R.id.ongkir))).setText(app.support.AppUtils.formatRupiah(orderDetail.shippingCost));
+        ((TextView) (view11 == null ? null : view11.findViewById(R.id.ongkir))).setText(app.support.AppUtils.formatRupiah(orderDetail.total));
         // Only exactly 1 shows the voucher row. 0 is VISIBLE and 8 is GONE, and any other value
         // hides both the label and the amount.
-        int i2 = orderDetail.hasVoucher;
+        int i2 = orderDetail.serviceFee;
         View view12 = transactionDetailFragment.getView();
         ((TextView) (view12 == null ? null : view12.findViewById(R.id.txtVoucher))).setVisibility(i2 == 1 ? 0 : 8);
         View view13 = transactionDetailFragment.getView();
         ((TextView) (view13 == null ? null : view13.findViewById(R.id.voucher))).setVisibility(i2 == 1 ? 0 : 8);
-        int i3 = orderDetail.hasSaldo;
+        int i3 = orderDetail.paymentId;
         View view14 = transactionDetailFragment.getView();
         ((TextView) (view14 == null ? null : view14.findViewById(R.id.txtSaldo))).setVisibility(i3 == 1 ? 0 : 8);
         View view15 = transactionDetailFragment.getView();
         ((TextView) (view15 == null ? null : view15.findViewById(R.id.saldo))).setVisibility(i3 == 1 ? 0 : 8);
-        if (orderDetail.hasVoucher == 1) {
+        if (orderDetail.serviceFee == 1) {
             View view16 = transactionDetailFragment.getView();
             TextView textView3 = (TextView) (view16 == null ? null : view16.findViewById(R.id.txtVoucher));
-            StringBuilder append = new StringBuilder().append("Kupon ").append(orderDetail.voucher.typeName).append(' ');
-            int i4 = orderDetail.voucher.cost;
+            StringBuilder append = new StringBuilder().append("Kupon ").append(orderDetail.shippingInfo.typeName).append(' ');
+            int i4 = orderDetail.shippingInfo.cost;
             // When voucher.cost is 2, courierId is shown as a percent, so 10 gives "10%".
             // Otherwise it is shown as rupiah.
-            String formatRupiah = 2 == i4 ? Intrinsics.stringPlus(Integer.valueOf(orderDetail.voucher.courierId), "%") : app.support.AppUtils.formatRupiah(orderDetail.voucher.courierId);
+            String formatRupiah = 2 == i4 ? Intrinsics.stringPlus(Integer.valueOf(orderDetail.shippingInfo.courierId), "%") : app.support.AppUtils.formatRupiah(orderDetail.shippingInfo.courierId);
             textView3.setText(append.append(formatRupiah).toString());
             View view17 = transactionDetailFragment.getView();
             TextView textView4 = (TextView) (view17 == null ? null : view17.findViewById(R.id.voucher));
-            ShippingInfo shippingInfo = orderDetail.voucher;
-            int i5 = orderDetail.subtotal;
-            int i6 = orderDetail.shippingCost;
+            ShippingInfo shippingInfo = orderDetail.shippingInfo;
+            int i5 = orderDetail.quantity;
+            int i6 = orderDetail.total;
             int i7 = shippingInfo.cost;
             // Fixed amount, or a percentage of the subtotal or of the shipping cost
             if (1 == i7) {
@@ -126,32 +126,32 @@ public final class ItemDataBinder extends FunctionReferenceImpl implements Funct
             // Discounts are shown as negatives, for example "- " followed by the rupiah text.
             textView4.setText(Intrinsics.stringPlus("- ", formatRupiah));
         }
-        if (orderDetail.hasSaldo == 1) {
+        if (orderDetail.paymentId == 1) {
             View view18 = transactionDetailFragment.getView();
-            ((TextView) (view18 == null ? null : view18.findViewById(R.id.saldo))).setText(Intrinsics.stringPlus("- ", app.support.AppUtils.formatRupiah(orderDetail.saldoUsed)));
+            ((TextView) (view18 == null ? null : view18.findViewById(R.id.saldo))).setText(Intrinsics.stringPlus("- ", app.support.AppUtils.formatRupiah(orderDetail.sellerId)));
         }
         View view19 = transactionDetailFragment.getView();
-        ((TextView) (view19 == null ? null : view19.findViewById(R.id.total))).setText(app.support.AppUtils.formatRupiah(orderDetail.total));
-        int i8 = orderDetail.status;
+        ((TextView) (view19 == null ? null : view19.findViewById(R.id.total))).setText(app.support.AppUtils.formatRupiah(orderDetail.statusId));
+        int i8 = orderDetail.discount;
         // Status 1 controls the auto-cancel rows. Status 5 with a non-blank reason shows the
         // cancel block. Any other status changes neither.
         if (i8 != 1) {
-            if (i8 == 5 && !StringsKt.isBlank(orderDetail.cancelReason)) {
+            if (i8 == 5 && !StringsKt.isBlank(orderDetail.courierName)) {
                 View view20 = transactionDetailFragment.getView();
                 (view20 == null ? null : view20.findViewById(R.id.viewTransactionCancel)).setVisibility(0);
                 View cancelReasonView = transactionDetailFragment.getView();
                 TextView textView5 = (TextView) (cancelReasonView == null ? null : cancelReasonView.findViewById(R.id.txtCancelReason));
-                int i9 = orderDetail.cancelledBy;
+                int i9 = orderDetail.insurance;
                 // cancelledBy values 1 to 4 map to fixed labels, and any other value shows "Tidak
                 // diketahui".
                 textView5.setText(transactionDetailFragment.getString(R.string.transaction_cancel_reason_text, i9 != 1 ? i9 != 2 ? i9 != 3 ? i9 != 4 ? "Tidak diketahui" : "Sistem" : "Admin" : "Mitra" : "Pembeli"));
                 View view21 = transactionDetailFragment.getView();
-                ((TextView) (view21 != null ? view21.findViewById(R.id.txtCancelReasonMessage) : null)).setText(orderDetail.cancelReason);
+                ((TextView) (view21 != null ? view21.findViewById(R.id.txtCancelReasonMessage) : null)).setText(orderDetail.courierName);
             }
         } else {
             // An empty autoCancelTime hides both the label and the value. Otherwise both are shown
             // and the value gets the text.
-            if (orderDetail.autoCancelTime.length() == 0) {
+            if (orderDetail.trackingNumber.length() == 0) {
                 View view22 = transactionDetailFragment.getView();
                 ((TextView) (view22 == null ? null : view22.findViewById(R.id.txtCancelAuto))).setVisibility(8);
                 View view23 = transactionDetailFragment.getView();
@@ -162,20 +162,20 @@ public final class ItemDataBinder extends FunctionReferenceImpl implements Funct
                 View view25 = transactionDetailFragment.getView();
                 ((TextView) (view25 == null ? null : view25.findViewById(R.id.cancelAuto))).setVisibility(0);
                 View view26 = transactionDetailFragment.getView();
-                ((TextView) (view26 != null ? view26.findViewById(R.id.cancelAuto) : null)).setText(orderDetail.autoCancelTime);
+                ((TextView) (view26 != null ? view26.findViewById(R.id.cancelAuto) : null)).setText(orderDetail.trackingNumber);
             }
         }
         // A null reward hides the whole reward block, so stale reward content is not left visible.
-        if (orderDetail.reward != null) {
+        if (orderDetail.productPreview != null) {
             View view27 = transactionDetailFragment.getView();
             (view27 == null ? null : view27.findViewById(R.id.viewTransactionReward)).setVisibility(0);
             View view28 = transactionDetailFragment.getView();
             ImageView imageView = (ImageView) (view28 == null ? null : view28.findViewById(R.id.rewardCover));
             // Throws if the layout has no rewardCover, before any image load starts.
             Intrinsics.checkNotNullExpressionValue(imageView, "rewardCover");
-            AppUtils.loadImage(imageView, "products", orderDetail.reward.image);
+            AppUtils.loadImage(imageView, "products", orderDetail.productPreview.cover);
             View view29 = transactionDetailFragment.getView();
-            ((TextView) (view29 != null ? view29.findViewById(R.id.rewardName) : null)).setText(orderDetail.reward.name);
+            ((TextView) (view29 != null ? view29.findViewById(R.id.rewardName) : null)).setText(orderDetail.productPreview.name);
         } else {
             View view30 = transactionDetailFragment.getView();
             (view30 != null ? view30.findViewById(R.id.viewTransactionReward) : null).setVisibility(8);

@@ -1,6 +1,6 @@
 package app.orderdetail;
 
-import app.domain.result.OrderDetailResponse;
+import app.ui.ListItem;
 
 import java.util.List;
 
@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kotlin function reference bound to the fragment. It forwards each product list to the fragment.
  */
-public final class ProductsHandler extends FunctionReferenceImpl implements Function1<List<? extends OrderDetailResponse.OrderDetail.ProductOrder>, Unit> {
+public final class ProductsHandler extends FunctionReferenceImpl implements Function1<List<? extends ListItem>, Unit> {
     public ProductsHandler(TransactionDetailFragment transactionDetailFragment) {
         super(1, transactionDetailFragment, TransactionDetailFragment.class, "onProducts", "onProducts(Ljava/util/List;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(List<? extends OrderDetailResponse.OrderDetail.ProductOrder> list) {
+    public Unit invoke(List<? extends ListItem> list) {
         // Because of erasure the cast only changes the static element type, with no runtime check.
-        handle((List<OrderDetailResponse.OrderDetail.ProductOrder>) list);
+        handle((List<ListItem>) list);
         return Unit.INSTANCE;
     }
 
-    public final void handle(List<OrderDetailResponse.OrderDetail.ProductOrder> list) {
+    public final void handle(List<ListItem> list) {
         Intrinsics.checkNotNullParameter(list, "p0");
         TransactionDetailFragment transactionDetailFragment = (TransactionDetailFragment) this.receiver;
         // The list is stored before toggleProductList is called, so it is in place when that call

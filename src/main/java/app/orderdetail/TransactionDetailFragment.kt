@@ -10,34 +10,37 @@ import app.support2.MultiListener
 import app.ui.BaseFragment
 import app.ui.ListItem
 import app.util.observeLiveData
-import app.utils.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.transaction.detail.TransactionDetailActivity
-import kotlinx.android.synthetic.main.fragment_transaction_detail.*
+import android.widget.ImageButton
+import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 class TransactionDetailFragment : BaseFragment() {
     private var showingAllProducts = false
     override fun getLayoutResId() = R.layout.fragment_transaction_detail
-    private val viewModel by lazy { getViewModel<TransactionDetailViewModel>() }
-    private val adapter = ContentAdapter(mode = 1)
+    val viewModel by lazy { getViewModel<TransactionDetailViewModel>() }
+    private val adapter = ContentAdapter(1)
 
-    private var transactionId: Int = 0
-    private var products: List<ListItem>? = null
+    @JvmField var transactionId: Int = 0
+    @JvmField var products: List<ListItem>? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeLiveData(viewModel.detailData, ItemDataBinder(this))
         observeLiveData(viewModel.productsData, ProductsHandler(this))
-        observeLiveData(viewModel.loadingEvent, LoadingHandler(this))
-        observeLiveData(viewModel.failureEvent, FailureHandler(this))
+        observeLiveData(viewModel.loading, LoadingHandler(this))
+        observeLiveData(viewModel.failure, FailureHandler(this))
         observeLiveData(viewModel.loadingData, ProgressHandler(this))
         // Read before loadTransactionDetail below; the cast requires a TransactionDetailActivity
         // host.
         transactionId = (activity as TransactionDetailActivity).transactionId
-        recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerView.adapter = adapter
-        swipe.setOnRefreshListener(MultiListener(this))
-        btnBack.setOnClickListener(DetailClickListener(this, 0))
+        view.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
+        view.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        view.findViewById<SwipeRefreshLayout>(R.id.swipe).setOnRefreshListener(MultiListener(this))
+        view.findViewById<ImageButton>(R.id.btnBack).setOnClickListener(DetailClickListener(this, 0))
         viewModel.loadTransactionDetail(transactionId)
     }
 
@@ -49,7 +52,7 @@ class TransactionDetailFragment : BaseFragment() {
             // shows the short view.
             if (showingAllProducts) {
                 adapter.setItems(it)
-                btnMoreProduct.apply {
+                requireView().findViewById<AppCompatButton>(R.id.btnMoreProduct).apply {
                     text = getString(R.string.transaction_detail_product_more_product_hide)
                     setCompoundDrawablesWithIntrinsicBounds(
                         ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_horizontal_rule_24),
@@ -64,7 +67,7 @@ class TransactionDetailFragment : BaseFragment() {
                 // is left as it was.
                 it.takeIf { it.size > 3 }?.let {
                     adapter.setItems(it.take(3))
-                    btnMoreProduct.apply {
+                    requireView().findViewById<AppCompatButton>(R.id.btnMoreProduct).apply {
                         isVisible = true
                         val differenceProductSize = it.size - 3
                         text = getString(
@@ -84,5 +87,9 @@ class TransactionDetailFragment : BaseFragment() {
         // Flipped on every call, even when products is null or empty, so the next call takes the
         // other branch.
         showingAllProducts = !showingAllProducts
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
     }
 }
