@@ -34,13 +34,13 @@ class InboxFragment : BaseFragment() {
 
     val viewModel: InboxViewModel by viewModel()
 
-    val adapter = InboxAdapter()
+    @JvmField val adapter = InboxAdapter()
 
-    var page = 1
+    @JvmField var page = 1
 
-    var position = 0
+    @JvmField var position = 0
 
-    var isLoading = false
+    @JvmField var isLoading = false
 
     var pendingMessage = String()
 

@@ -19,7 +19,7 @@ public final class InboxScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // True once the last item is reached
-        boolean atEnd = this.layoutManager.H() - 1 == this.layoutManager.X0();
+        boolean atEnd = this.layoutManager.getItemCount() - 1 == this.layoutManager.findLastVisibleItemPosition();
         InboxFragment inboxFragment = this.owner;
         if (!inboxFragment.isLoading && atEnd) {
             int page = inboxFragment.page;

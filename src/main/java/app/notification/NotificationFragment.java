@@ -15,15 +15,15 @@ import com.quatetra.app.R;
 import app.adapter.MultiItemAdapter;
 import kotlin.LazyKt;
 import com.afollestad.materialdialogs.MaterialDialog;
-import functions.Function0;
-import functions.Function1;
-import app.core.Intrinsics;
-import app.core.Reflection;
-import app.utils.Lazy;
-import app.utils.RuntimeUtilsKt;
-import app.utils.Unit;
-import messages.Message;
-import messages.MessageViewHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import kotlin.Unit;
+import notifications.NotificationItem;
+import notifications.NotificationViewHolder;
 import app.skeleton.ViewUtils;
 import skeleton.SkeletonLoader;
 import app.ui.BaseFragment;
@@ -37,7 +37,7 @@ import java.util.List;
  * Lists notifications, shows a skeleton while loading, and opens a dialog with the message on item
  * click.
  */
-public final class NotificationFragment extends BaseFragment implements MessageViewHolder.OnItemClickListener {
+public final class NotificationFragment extends BaseFragment implements NotificationViewHolder.OnItemClickListener {
 
     //region properties
     public final Lazy viewModel$delegate;
@@ -53,7 +53,7 @@ public final class NotificationFragment extends BaseFragment implements MessageV
         viewModel$delegate = LazyKt.lazy(new Function0<NotificationInfoViewModel>() {
             @Override
             public final NotificationInfoViewModel invoke() {
-                return ((NotificationInfoViewModel)(RuntimeUtilsKt.getViewModel(NotificationFragment.this, Reflection.getOrCreateKotlinClass(NotificationInfoViewModel.class), null, null)));
+                return ((NotificationInfoViewModel)(LifecycleOwnerExtKt.getViewModel(NotificationFragment.this, Reflection.getOrCreateKotlinClass(NotificationInfoViewModel.class), null, null)));
             }
         });
     }
@@ -104,7 +104,7 @@ public final class NotificationFragment extends BaseFragment implements MessageV
                     // Loading finished: stop the pull-to-refresh spinner if it is running, then
                     // hide the skeleton. R.id.swipe must exist in the layout, or reading
                     // mRefreshing on the null result throws.
-                    if(((SwipeRefreshLayout)(root == null ? null : root.findViewById(R.id.swipe))).mRefreshing) {
+                    if(((SwipeRefreshLayout)(root == null ? null : root.findViewById(R.id.swipe))).isRefreshing()) {
                         View refreshRoot = fragment.getView();
                         ((SwipeRefreshLayout)(refreshRoot == null ? null : refreshRoot.findViewById(R.id.swipe))).setRefreshing(false);
                     }
@@ -143,7 +143,7 @@ public final class NotificationFragment extends BaseFragment implements MessageV
 
         skeleton = ViewUtils.createRecyclerSkeleton((RecyclerView)recyclerView, R.layout.item_notification, 2, 0, 0.0F, false, 0, 0L, 124);
         // Item clicks come back to onItemClick below.
-        adapter.listener = this;
+        adapter.tag = this;
         View swipeRoot = getView();
         ((SwipeRefreshLayout)(swipeRoot != null ? swipeRoot.findViewById(R.id.swipe) : null)).setOnRefreshListener(new MultiListener(this));
         // Started last so every observer, the adapter and the skeleton are in place when results
@@ -155,12 +155,12 @@ public final class NotificationFragment extends BaseFragment implements MessageV
      * Shows the message title and body in a cancelable dialog with rounded corners.
      */
     @Override
-    public void onItemClick(final Message item) {
+    public void onItemClick(final NotificationItem item) {
         // requireContext throws if the fragment is not attached, so a click after detach fails
         // here.
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        MaterialDialog alertBuilder = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+        MaterialDialog alertBuilder = new MaterialDialog(context, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
         alertBuilder.cornerRadius(6.0f, null);
         alertBuilder.cancelable(true);
         alertBuilder.title(null, item.title);

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.MultiItemAdapter;
 import androidx.lifecycle.ViewModelKt;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.LazyKt;
 import app.notification2.NotificationItem;
@@ -24,8 +24,10 @@ import skeleton.SkeletonLoader;
 import app.skeleton.ViewUtils;
 import app.ui.BaseFragment;
 import app.util.AppUtils;
-import app.util2.CoroutineUtils;
-import app.utils.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Lazy;
 
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.transaction.detail.TransactionDetailActivity;
@@ -71,13 +73,11 @@ public final class NotificationOrderFragment extends BaseFragment implements Not
     public final void loadPage(int page) {
         NotificationViewModel viewModel = getViewModel();
         viewModel.getClass();
-        CoroutineUtils.launchCoroutine(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(viewModel),
-                null,
-                0,
-                new NotificationLoadTask(page, viewModel, null),
-                3,
-                (Object) null
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new NotificationLoadTask(page, viewModel, null)
         );
     }
 
@@ -158,7 +158,7 @@ public final class NotificationOrderFragment extends BaseFragment implements Not
 
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            MaterialDialog show = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+            MaterialDialog show = new MaterialDialog(context, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
 
             show.cornerRadius(6.0f, null);
             show.cancelable(true);

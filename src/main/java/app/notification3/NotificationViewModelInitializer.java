@@ -1,22 +1,22 @@
 package app.notification3;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.core.Lambda;
-import app.core.Reflection;
-import app.di.Qualifier;
-import app.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
 import app.pager.adapter.NotificationViewModel;
-import app.utils.RuntimeUtilsKt;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 /**
  * Function to provide {@link NotificationViewModel}
  */
 public final class NotificationViewModelInitializer extends Lambda implements Function0 {
 
-    public final l_2 owner;
+    public final LifecycleOwner owner;
 
-    public NotificationViewModelInitializer(l_2 owner, Qualifier qualifier, Function0 parameters) {
+    public NotificationViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
@@ -27,7 +27,7 @@ public final class NotificationViewModelInitializer extends Lambda implements Fu
      */
     @Override
     public Object invoke() {
-        return RuntimeUtilsKt.getViewModel(
+        return LifecycleOwnerExtKt.getViewModel(
                 owner,
                 Reflection.getOrCreateKotlinClass(NotificationViewModel.class),
                 null, null

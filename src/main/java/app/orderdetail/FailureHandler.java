@@ -10,12 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kotlin function reference that passes each failure state to the fragment's handleFailure.
  */
-public final class FailureHandler extends FunctionReferenceImpl implements Function1<Failure, Unit> {
+public final class FailureHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object value) {
+        return invoke((Failure) value);
+    }
+
     public FailureHandler(TransactionDetailFragment transactionDetailFragment) {
         super(1, transactionDetailFragment, TransactionDetailFragment.class, "onFailure", "onFailure(Lcom/quatetra/app/base/exception/Failure;)V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Failure checkoutState) {
         handle(checkoutState);
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.domain.result.OrderDetailResponse;
 import app.domain.result.OrderDetailResponse.OrderDetail.ShippingInfo;
 import app.util.AppUtils;
+import support.ImageLoader;
 
 import com.quatetra.app.R;
 
@@ -23,12 +24,16 @@ import kotlin.text.StringsKt;
  * Kotlin function reference bound to the fragment (the receiver) with one argument. Each call
  * fills the order detail screen from one OrderDetail.
  */
-public final class ItemDataBinder extends FunctionReferenceImpl implements Function1<OrderDetailResponse.OrderDetail, Unit> {
+public final class ItemDataBinder extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object value) {
+        return invoke((OrderDetailResponse.OrderDetail) value);
+    }
+
     public ItemDataBinder(TransactionDetailFragment transactionDetailFragment) {
         super(1, transactionDetailFragment, TransactionDetailFragment.class, "onData", "onData(Lcom/quatetra/app/domain/entities/OrderDetailEntity$ItemEntity;)V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(OrderDetailResponse.OrderDetail orderDetail) {
         bind(orderDetail);
         return Unit.INSTANCE;
@@ -83,9 +88,9 @@ public final class ItemDataBinder extends FunctionReferenceImpl implements Funct
         View view9 = transactionDetailFragment.getView();
         ((TextView) (view9 == null ? null : view9.findViewById(R.id.txtSubtotal))).setText(Intrinsics.stringPlus("Total Harga (", Integer.valueOf(orderDetail.products.size())) + " Item)");
         View view10 = transactionDetailFragment.getView();
-        ((TextView) (view10 == null ? null : view10.findViewById(R.id.subtotal))).setText(app.support.AppUtils.formatRupiah(orderDetail.quantity));
+        ((TextView) (view10 == null ? null : view10.findViewById(R.id.subtotal))).setText(AppUtils.formatRupiah(orderDetail.quantity));
         View view11 = transactionDetailFragment.getView();
-        ((TextView) (view11 == null ? null : view11.findViewById(R.id.ongkir))).setText(app.support.AppUtils.formatRupiah(orderDetail.total));
+        ((TextView) (view11 == null ? null : view11.findViewById(R.id.ongkir))).setText(AppUtils.formatRupiah(orderDetail.total));
         // Only exactly 1 shows the voucher row. 0 is VISIBLE and 8 is GONE, and any other value
         // hides both the label and the amount.
         int i2 = orderDetail.serviceFee;
@@ -105,7 +110,7 @@ public final class ItemDataBinder extends FunctionReferenceImpl implements Funct
             int i4 = orderDetail.shippingInfo.cost;
             // When voucher.cost is 2, courierId is shown as a percent, so 10 gives "10%".
             // Otherwise it is shown as rupiah.
-            String formatRupiah = 2 == i4 ? Intrinsics.stringPlus(Integer.valueOf(orderDetail.shippingInfo.courierId), "%") : app.support.AppUtils.formatRupiah(orderDetail.shippingInfo.courierId);
+            String formatRupiah = 2 == i4 ? Intrinsics.stringPlus(String.valueOf(orderDetail.shippingInfo.courierId), "%") : AppUtils.formatRupiah(orderDetail.shippingInfo.courierId);
             textView3.setText(append.append(formatRupiah).toString());
             View view17 = transactionDetailFragment.getView();
             TextView textView4 = (TextView) (view17 == null ? null : view17.findViewById(R.id.voucher));
@@ -115,23 +120,23 @@ public final class ItemDataBinder extends FunctionReferenceImpl implements Funct
             int i7 = shippingInfo.cost;
             // Fixed amount, or a percentage of the subtotal or of the shipping cost
             if (1 == i7) {
-                formatRupiah = app.support.AppUtils.formatRupiah(shippingInfo.courierId);
+                formatRupiah = AppUtils.formatRupiah(shippingInfo.courierId);
             } else if (1 == shippingInfo.weight) {
                 // Dividing before multiplying drops the remainder. A subtotal of 12345 with
                 // courierId 10 gives 123 * 10 = 1230, not 1234.
-                formatRupiah = app.support.AppUtils.formatRupiah((i5 / 100) * shippingInfo.courierId);
+                formatRupiah = AppUtils.formatRupiah((i5 / 100) * shippingInfo.courierId);
             } else {
-                formatRupiah = app.support.AppUtils.formatRupiah((i6 / 100) * shippingInfo.courierId);
+                formatRupiah = AppUtils.formatRupiah((i6 / 100) * shippingInfo.courierId);
             }
             // Discounts are shown as negatives, for example "- " followed by the rupiah text.
             textView4.setText(Intrinsics.stringPlus("- ", formatRupiah));
         }
         if (orderDetail.paymentId == 1) {
             View view18 = transactionDetailFragment.getView();
-            ((TextView) (view18 == null ? null : view18.findViewById(R.id.saldo))).setText(Intrinsics.stringPlus("- ", app.support.AppUtils.formatRupiah(orderDetail.sellerId)));
+            ((TextView) (view18 == null ? null : view18.findViewById(R.id.saldo))).setText(Intrinsics.stringPlus("- ", AppUtils.formatRupiah(orderDetail.sellerId)));
         }
         View view19 = transactionDetailFragment.getView();
-        ((TextView) (view19 == null ? null : view19.findViewById(R.id.total))).setText(app.support.AppUtils.formatRupiah(orderDetail.statusId));
+        ((TextView) (view19 == null ? null : view19.findViewById(R.id.total))).setText(AppUtils.formatRupiah(orderDetail.statusId));
         int i8 = orderDetail.discount;
         // Status 1 controls the auto-cancel rows. Status 5 with a non-blank reason shows the
         // cancel block. Any other status changes neither.
@@ -173,7 +178,7 @@ public final class ItemDataBinder extends FunctionReferenceImpl implements Funct
             ImageView imageView = (ImageView) (view28 == null ? null : view28.findViewById(R.id.rewardCover));
             // Throws if the layout has no rewardCover, before any image load starts.
             Intrinsics.checkNotNullExpressionValue(imageView, "rewardCover");
-            AppUtils.loadImage(imageView, "products", orderDetail.productPreview.cover);
+            ImageLoader.loadImage(imageView, "products", orderDetail.productPreview.cover);
             View view29 = transactionDetailFragment.getView();
             ((TextView) (view29 != null ? view29.findViewById(R.id.rewardName) : null)).setText(orderDetail.productPreview.name);
         } else {

@@ -7,12 +7,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Kotlin function reference that forwards loading flags to the fragment's showLoading.
  */
-public final class LoadingHandler extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class LoadingHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object value) {
+        return invoke((Boolean) value);
+    }
+
     public LoadingHandler(TransactionDetailFragment transactionDetailFragment) {
         super(1, transactionDetailFragment, TransactionDetailFragment.class, "onLoading", "onLoading(Z)V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Boolean bool) {
         // Unboxing a null Boolean throws a NullPointerException here.
         invoke(bool.booleanValue());

@@ -12,12 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kotlin function reference bound to the fragment. It forwards each product list to the fragment.
  */
-public final class ProductsHandler extends FunctionReferenceImpl implements Function1<List<? extends ListItem>, Unit> {
+public final class ProductsHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object value) {
+        return invoke((List<? extends ListItem>) value);
+    }
+
     public ProductsHandler(TransactionDetailFragment transactionDetailFragment) {
         super(1, transactionDetailFragment, TransactionDetailFragment.class, "onProducts", "onProducts(Ljava/util/List;)V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(List<? extends ListItem> list) {
         // Because of erasure the cast only changes the static element type, with no runtime check.
         handle((List<ListItem>) list);

@@ -15,12 +15,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Kotlin function reference that toggles the includes container and ends swipe-to-refresh when
  * progress stops.
  */
-public final class ProgressHandler extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class ProgressHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object value) {
+        return invoke((Boolean) value);
+    }
+
     public ProgressHandler(TransactionDetailFragment transactionDetailFragment) {
         super(1, transactionDetailFragment, TransactionDetailFragment.class, "onProgress", "onProgress(Z)V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Boolean bool) {
         invoke(bool.booleanValue());
         return Unit.INSTANCE;

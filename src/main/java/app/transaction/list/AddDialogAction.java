@@ -9,7 +9,7 @@ import app.transaction.reason.CancelReasonSheet;
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class AddDialogAction extends Lambda implements Function1<MaterialDialog, Unit> {
+public final class AddDialogAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public final int transactionId;
     public final TransactionListFragment fragment;
 
@@ -28,7 +28,7 @@ public final class AddDialogAction extends Lambda implements Function1<MaterialD
         CancelReasonSheet cancelReasonSheet = new CancelReasonSheet();
         // The sheet gets the transaction id under the key "ID".
         cancelReasonSheet.setArguments(BundleKt.bundleOf(new Pair("ID", Integer.valueOf(id))));
-        cancelReasonSheet.showSheet(this.fragment.getChildFragmentManager(), CancelReasonSheet.class.getSimpleName());
+        cancelReasonSheet.show(this.fragment.getChildFragmentManager(), CancelReasonSheet.class.getSimpleName());
         // The alert is dismissed only after the sheet has been shown from the fragment's child
         // fragment manager.
         alertBuilder2.dismiss();

@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class DismissDialogAction extends Lambda implements Function1<MaterialDialog, Unit> {
+public final class DismissDialogAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     /**
      * Holds no state, so one shared instance serves every dialog.
      */

@@ -10,12 +10,16 @@ import kotlin.Unit;
 
 import com.quatetra.app.R;
 
-public final class EmptyStateHandler extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class EmptyStateHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object value) {
+        return invoke((Boolean) value);
+    }
+
     public EmptyStateHandler(TransactionListFragment transactionListFragment) {
         super(1, transactionListFragment, TransactionListFragment.class, "onEmpty", "onEmpty(Z)V", 0);
     }
 
-    @Override // app.functions.Function1
     public Unit invoke(Boolean bool) {
         // true shows the empty view (0, VISIBLE) and false hides it (8, GONE).
         boolean booleanValue = bool.booleanValue();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-public final class ListLoadedAction extends Lambda implements Function1<List, Unit> {
+public final class ListLoadedAction extends Lambda<Unit> implements Function1<List, Unit> {
     public final TransactionListFragment fragment;
 
     public ListLoadedAction(TransactionListFragment transactionListFragment) {

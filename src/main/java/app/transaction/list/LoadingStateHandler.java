@@ -13,12 +13,16 @@ import kotlin.Unit;
 
 import com.quatetra.app.R;
 
-public final class LoadingStateHandler extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class LoadingStateHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object value) {
+        return invoke((Boolean) value);
+    }
+
     public LoadingStateHandler(TransactionListFragment transactionListFragment) {
         super(1, transactionListFragment, TransactionListFragment.class, "onIsLoading", "onIsLoading(Z)V", 0);
     }
 
-    @Override // app.functions.Function1
     public Unit invoke(Boolean bool) {
         boolean booleanValue = bool.booleanValue();
         TransactionListFragment transactionListFragment = (TransactionListFragment) this.receiver;

@@ -56,6 +56,6 @@ public final class ScrollRefreshListener implements NestedScrollView.OnScrollCha
         // Items are cleared before page 1 loads because ListLoadedAction appends to the adapter.
         transactionListFragment.adapter.clearItems();
         transactionListFragment.loadTransactions(transactionListFragment.status, 1);
-        ((TransactionViewModel) transactionListFragment.checkoutViewModel.getValue()).launchCount();
+        transactionListFragment.getCheckoutViewModel().launchCount();
     }
 }

@@ -11,12 +11,16 @@ import kotlin.Unit;
 
 import com.quatetra.app.R;
 
-public final class StatusDoneHandler extends FunctionReferenceImpl implements Function1<BaseResponse, Unit> {
+public final class StatusDoneHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object value) {
+        return invoke((BaseResponse) value);
+    }
+
     public StatusDoneHandler(TransactionListFragment transactionListFragment) {
         super(1, transactionListFragment, TransactionListFragment.class, "onStatusDone", "onStatusDone(Lcom/quatetra/app/domain/entities/StatusEntity;)V", 0);
     }
 
-    @Override // app.functions.Function1
     public Unit invoke(BaseResponse baseResponse) {
         BaseResponse baseResponse2 = baseResponse;
         Intrinsics.checkNotNullParameter(baseResponse2, "p0");
@@ -24,7 +28,7 @@ public final class StatusDoneHandler extends FunctionReferenceImpl implements Fu
         TransactionListFragment.Companion companion = TransactionListFragment.Companion;
         // Both the success flag and status code 0 are required. Any other response is ignored
         // without a message.
-        if (baseResponse2.success && baseResponse2.statusCode == 0) {
+        if (baseResponse2.success && baseResponse2.code == 0) {
             Context requireContext = transactionListFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             String string = transactionListFragment.getString(R.string.transaction_status_done);
