@@ -92,7 +92,7 @@ public class InboxReadItemBinding extends InboxItemBinding  {
             if (message != null) {
                 messageTime = message.createdAt;
                 messageName = message.text;
-                messageRead = message.read;
+                messageRead = message.attach;
             } else {
                 messageName = null;
             }

@@ -25,6 +25,7 @@ import app.databinding.DiscountItemBinding;
 import app.databinding.DotItemBinding;
 import app.databinding.ImageItemBinding;
 import app.databinding.ImageLabelItemBinding;
+import databinding.InboxLeftItemBinding;
 import app.databinding.InboxReadItemBinding;
 import app.databinding.ItemBadgeBinding;
 import app.databinding.ItemDetailBinding;
@@ -220,7 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for item_gallery is invalid. Received: " + tag);
                case 14:
                   if ("layout/item_inbox_left_0".equals(tag)) {
-                     return null;
+                     return new InboxLeftItemBinding(component, view);
                   }
 
                   throw new IllegalArgumentException("The tag for item_inbox_left is invalid. Received: " + tag);
