@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import address.AddressAdapter
 import address.AddressViewModel
-import address.adapter.AddressListItem
-import address.adapter.AddressViewHolder
+import address.AddressListItem
+import addressitem.AddressItemViewHolder as AddressViewHolder
 import skeleton.SkeletonLoader
 import app.skeleton.createRecyclerSkeleton
 import app.util.observeLiveData
@@ -19,7 +19,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.voucher.detail.VoucherDetailActivity
 import courier.ui.BottomSheetShowListener
-import kotlinx.android.synthetic.main.bottom_address.*
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -27,23 +28,29 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Lists the user's addresses. Picking one passes its id to the hosting VoucherDetailActivity's
  * view model and closes the sheet.
  */
-class AddressBottomSheet : BottomSheetDialogFragment(), AddressViewHolder.AddressItemListener {
+class AddressBottomSheet : BottomSheetDialogFragment(), AddressViewHolder.OnItemClickListener {
 
     private val viewModel by lazy {
         getViewModel<AddressViewModel>()
     }
 
-    private val addressAdapter = AddressAdapter()
+    @JvmField
+    val addressAdapter = AddressAdapter()
 
-    private var itemPaginator: SkeletonLoader? = null
+    @JvmField
+    var itemPaginator: SkeletonLoader? = null
+
+    private val recyclerView: RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+    private val btnAdd: Button get() = requireView().findViewById(R.id.btnAdd)
 
     companion object {
+        @JvmField
         val NO_SELECTION = 0
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setOnShowListener(BottomSheetShowListener(dialog))
+        dialog.setOnShowListener(BottomSheetShowListener(dialog, this))
         return dialog
     }
 
@@ -72,7 +79,7 @@ class AddressBottomSheet : BottomSheetDialogFragment(), AddressViewHolder.Addres
         viewModel.loadAddresses()
     }
 
-    override fun onRedeemClick(item: AddressListItem) {
+    override fun onAddressSelected(item: AddressListItem) {
         // Requires the host activity to be VoucherDetailActivity; any other host throws
         // ClassCastException.
         val parentViewModel = (activity as VoucherDetailActivity).viewModel.value

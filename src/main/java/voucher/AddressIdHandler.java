@@ -4,6 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -12,10 +13,13 @@ import kotlinx.coroutines.CoroutineStart;
  * Bound reference to VoucherDetailFragment.onIdAddress. Each emitted address id starts a buy of
  * the fragment's voucher with that address.
  */
-public final class AddressIdHandler extends FunctionReferenceImpl implements Function1<Integer, Unit> {
+public final class AddressIdHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
+
+    private final Object receiver;
 
     public AddressIdHandler(VoucherDetailFragment receiver) {
-        super(1, receiver, VoucherDetailFragment.class, "onIdAddress", "onIdAddress(I)V", 0);
+        super(1);
+        this.receiver = receiver;
     }
 
     @Override

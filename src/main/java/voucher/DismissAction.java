@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless handler that only closes the dialog. Use the shared INSTANCE.
  */
-public final class DismissAction extends Lambda implements Function1<MaterialDialog, Unit> {
+public final class DismissAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
 
     public static final DismissAction INSTANCE = new DismissAction();
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Handler for the voucher detail dialog. Action 1 starts redeeming the voucher and action 2 opens
  * the address sheet. The dialog always closes afterwards.
  */
-public final class VoucherBottomSheetHandler extends Lambda implements Function1<MaterialDialog, Unit> {
+public final class VoucherBottomSheetHandler extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
 
     public final int action;
     public final VoucherDetailFragment fragment;
@@ -43,7 +43,7 @@ public final class VoucherBottomSheetHandler extends Lambda implements Function1
                 break;
             case 2:
                 // The tag identifies this sheet in the child fragment manager.
-                new AddressBottomSheet().showSheet(this.fragment.getChildFragmentManager(), "BOTTOM_ADDRESS_VOUCHER");
+                new AddressBottomSheet().show(this.fragment.getChildFragmentManager(), "BOTTOM_ADDRESS_VOUCHER");
                 break;
         }
         alertBuilder.dismiss();

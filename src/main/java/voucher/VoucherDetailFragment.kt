@@ -181,7 +181,7 @@ class VoucherDetailFragment : BaseFragment() {
 
 private val CartFragment = DismissAction.INSTANCE
 
-private val VoucherDataViewModel.value get() = this
+internal val VoucherDataViewModel.value get() = this
 
 private fun ImageView.loadImageWithPlaceholder(url: String?) = ImageLoader.loadImageWithPlaceholder(this, url)
 

@@ -7,15 +7,19 @@ import com.quatetra.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bound reference to AddressBottomSheet.onEmpty. It shows the empty-state view for an empty result
  * and removes it from layout (GONE) otherwise.
  */
-public final class VoucherEmptyHandler extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class VoucherEmptyHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
+
+    private final Object receiver;
 
     public VoucherEmptyHandler(AddressBottomSheet receiver) {
-        super(1, receiver, AddressBottomSheet.class, "onEmpty", "onEmpty(Z)V", 0);
+        super(1);
+        this.receiver = receiver;
     }
 
     @Override

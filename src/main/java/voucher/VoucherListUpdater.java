@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Observer that replaces the address adapter's items with each emitted list. A null list fails the
  * not-null check.
  */
-public final class VoucherListUpdater extends Lambda implements Function1<List, Unit> {
+public final class VoucherListUpdater extends Lambda<Unit> implements Function1<List, Unit> {
 
     public final AddressBottomSheet fragment;
 

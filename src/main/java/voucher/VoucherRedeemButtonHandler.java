@@ -7,15 +7,19 @@ import com.quatetra.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bound reference to VoucherDetailFragment.onIsLoading. While loading, the button is disabled and
  * its label cleared. Afterwards it is re-enabled with the redeem text.
  */
-public final class VoucherRedeemButtonHandler extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class VoucherRedeemButtonHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
+
+    private final Object receiver;
 
     public VoucherRedeemButtonHandler(VoucherDetailFragment receiver) {
-        super(1, receiver, VoucherDetailFragment.class, "onIsLoading", "onIsLoading(Z)V", 0);
+        super(1);
+        this.receiver = receiver;
     }
 
     @Override
