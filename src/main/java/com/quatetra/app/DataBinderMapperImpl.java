@@ -39,6 +39,7 @@ import app.databinding.PayoutActionBinding;
 import databinding.PaymentSmallItemBinding;
 import app.databinding.PriceDetailItemBinding;
 import app.databinding.ProductInfoBinding;
+import app.databinding.ProductItemBinding;
 import app.databinding.ProductItemBinding2;
 import app.databinding.ProductSummaryItemBinding;
 import app.databinding.ProfileBinding;
@@ -233,7 +234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for item_inbox_right is invalid. Received: " + tag);
                case 16:
                   if ("layout/item_ingredient_0".equals(tag)) {
-                     return null;
+                     return new ProductItemBinding(component, view);
                   }
 
                   throw new IllegalArgumentException("The tag for item_ingredient is invalid. Received: " + tag);
