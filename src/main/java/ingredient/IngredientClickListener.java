@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.adapter.MultiItemAdapter;
 import app.recipe.ingredient.IngredientItem;
-import ingredientedit.IngredientEditViewHolder;
+import app.ingredient.IngredientViewHolder;
 
 /** A tap on a recipe-form ingredient row: kind 0 edits it, any other kind removes it. */
 public final class IngredientClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class IngredientClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        IngredientEditViewHolder.IngredientsListener listener = (IngredientEditViewHolder.IngredientsListener) adapter.tag;
+        IngredientViewHolder.IngredientsListener listener = (IngredientViewHolder.IngredientsListener) adapter.tag;
         if (listener == null) return;
         if (kind == 0) {
             listener.onIngredientEdit(item, position);

@@ -20,11 +20,4 @@ public final class IngredientEditViewHolder extends BaseViewHolder {
             binding.setCartEntry((IngredientItem) item);
         }
     }
-
-    /** Told when a row is tapped (edit) or its delete button (remove). */
-    public interface IngredientsListener {
-        void onIngredientEdit(IngredientItem item, int position);
-
-        void onIngredientRemove(IngredientItem item, int position);
-    }
 }

@@ -18,4 +18,11 @@ public final class IngredientViewHolder extends BaseViewHolder {
             binding.setOrder((IngredientItem) data);
         }
     }
+
+    /** Taps on a recipe-form ingredient row (item_ingredient_edit): the row edits it, its delete button removes it. */
+    public interface IngredientsListener {
+        void onIngredientEdit(app.recipe.ingredient.IngredientItem item, int position);
+
+        void onIngredientRemove(app.recipe.ingredient.IngredientItem item, int position);
+    }
 }
