@@ -10,7 +10,7 @@ import app.adapter.MultiItemAdapter
 import app.payment.guide.PaymentGuideFragment
 import app.transaction.TransactionViewModel
 import app.transaction.adapter.TransactionAdapter
-import transaction.TransactionItem
+import app.transaction.model.TransactionItem
 import app.ui.BaseFragment
 import app.usecase.GetByIndex
 import app.util.copyToClipboard
@@ -67,10 +67,10 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
         // The cast throws if the fragment has no "STATUS" argument, so it must be created through
         // newInstance.
         status = arguments?.get("STATUS") as Int
-        view.findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager = LinearLayoutManager(context)
-        view.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter = adapter
+        view.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
+        view.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         // Two placeholder rows of item_transaction_small are shown while data loads.
-        this.pagingHelper = view.findViewById<RecyclerView>(R.id.recyclerView)!!.createRecyclerSkeleton(
+        this.pagingHelper = view.findViewById<RecyclerView>(R.id.recyclerView).createRecyclerSkeleton(
                 R.layout.item_transaction_small,
                 2
         )
@@ -78,13 +78,13 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
         loadTransactions(status, 1)
         // The same listener class serves both scroll and swipe. Only the second argument tells the
         // two apart.
-        view.findViewById<NestedScrollView>(R.id.scroll)!!.setOnScrollChangeListener(
+        view.findViewById<NestedScrollView>(R.id.scroll).setOnScrollChangeListener(
                 ScrollRefreshListener(
                         this,
                         0
                 )
         )
-        view.findViewById<SwipeRefreshLayout>(R.id.swipe)!!.setOnRefreshListener(
+        view.findViewById<SwipeRefreshLayout>(R.id.swipe).setOnRefreshListener(
                 ScrollRefreshListener(
                         this,
                         1
@@ -115,7 +115,7 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
                     }
                     // The outer launch runs on the main thread, so assigning doneResult.value here
                     // is allowed. Failures go to handleFailure instead.
-                    response.either(model::handleFailure) { model.doneResult.value = it }
+                    response.either(model::handleFailure) { model.resultMutable.value = it }
                 }
                 it.dismiss()
             }
@@ -127,7 +127,7 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
         val actionDialog = MaterialDialog(requireContext())
         val list = ArrayList<String>()
         // the offered actions depend on the transaction's status code
-        when(item.status){
+        when(item.orderStatus){
             1 ->{
                 list.add(getString(R.string.transaction_detail_btn_ask))
                 list.add(getString(R.string.transaction_detail_btn_cancel))
@@ -152,7 +152,7 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
                     dialog.dismiss()
                 }
                 1 ->{
-                    when(item.status){
+                    when(item.orderStatus){
                         1 ->{
                             showCancelDialog(item.id)
                         }

@@ -1,7 +1,7 @@
 package app.transaction.reason
 
 import adapter.ReasonAdapter
-import title.TitleItem
+import app.item.TitleItem
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -55,7 +55,7 @@ class CancelReasonSheet : BottomSheetDialogFragment(), ReasonAdapter.BottomSheet
             nextReason.show(parentFragmentManager, GiveReasonSheet::class.java.simpleName)
             dismiss()
         } else {
-            viewModelLazy.cancel(itemId, item.title)
+            viewModelLazy.cancel(itemId, item.reason)
         }
     }
 
@@ -84,7 +84,7 @@ class CancelReasonSheet : BottomSheetDialogFragment(), ReasonAdapter.BottomSheet
                 message(R.string.text_please_wait)
             }
 
-            requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
                 layoutManager = LinearLayoutManager(this@CancelReasonSheet.context)
                 addItemDecoration(DividerItemDecoration(this@CancelReasonSheet.context, RecyclerView.VERTICAL))
                 adapter = reasonAdapter
