@@ -93,12 +93,12 @@ class InboxFragment : BaseFragment() {
 
         val p = viewModel
 
-        AppUtils.observeLiveData(this, p.inbox) { adapter.submitList(it) }
-        AppUtils.observeLiveData(this, p.total) { page = it }
-        AppUtils.observeLiveData(this, p.position) { position = it }
-        AppUtils.observeLiveData(this, p.empty) { view.findViewById<View>(R.id.viewEmpty).visibility = if (it == true) View.VISIBLE else View.GONE }
-        // Loading set to true, as a successful clear does, reloads the current page.
-        AppUtils.observeLiveData(this, p.loading) { if (it == true) loadMessages(page) }
+        AppUtils.observeLiveData(this, p.inbox, InboxListLambda(this)::invoke)
+        AppUtils.observeLiveData(this, p.total, InboxPageLambda(this)::invoke)
+        AppUtils.observeLiveData(this, p.position, InboxCountLambda(this)::invoke)
+        AppUtils.observeLiveData(this, p.empty, InboxEmptyLambda(this)::invoke)
+        // Loading set to true, as a successful send or clear does, empties the list and reloads page 1.
+        AppUtils.observeLiveData(this, p.loading, InboxDoneLambda(this)::invoke)
 
         pendingMessage = (activity as InboxActivity).message
 
