@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import searchresult.SearchResultItem;
 import searchresult.SearchResultViewHolder;
 import cancelreason.CancelReasonViewHolder;
-import cancelreason.TitleItem;
+import app.item.TitleItem;
 import app.cart.CartItemClickListener;
 
 import com.quatetra.app.R;
@@ -60,10 +60,10 @@ import listener.ClickHandler;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import notification.NotificationItem;
-import notification.NotificationViewHolder;
-import notificationinfo.NotificationInfoItem;
-import notificationinfo.NotificationInfoViewHolder;
+import app.notification2.NotificationItem;
+import app.notification2.NotificationViewHolder;
+import app.expandable.ExpandableData;
+import app.guideitem.GuideViewHolder;
 import ordergroup.OrderGroupClickListener;
 import ordergroupsearch.OrderGroupParticipant;
 import ordergroupsearch.OrderGroupSearchViewHolder;
@@ -75,8 +75,6 @@ import app.label.LabelItem;
 import app.label.LabelViewHolder;
 import payment.PaymentItem;
 import payment.PaymentSmallViewHolder;
-import paymentguide.ExpandableData;
-import paymentguide.PaymentGuideViewHolder;
 import app.product.ProductItem;
 import app.product.ProductSmallViewHolder;
 import app.product.ProductViewHolder;
@@ -91,7 +89,7 @@ import searchfilter.SearchFilterViewHolder;
 import app.header.HeaderData;
 import settings.SettingsViewHolder;
 import app.util.AppUtils;
-import transaction.TransactionItem;
+import app.transaction.model.TransactionItem;
 import transaction.TransactionViewHolder;
 import transactions.TransactionClickListener;
 import app.ui.BaseAdapter;
@@ -152,8 +150,8 @@ public final class MultiItemAdapter extends BaseAdapter {
             case 7: if (item instanceof RecipeItem && viewHolder instanceof RecipeViewHolder) { bindCart((RecipeItem) item, (RecipeViewHolder) viewHolder); } break;
             case 8: if (item instanceof SearchResultItem && viewHolder instanceof SearchResultViewHolder) { bindBanner((SearchResultItem) item, (SearchResultViewHolder) viewHolder); } break;
             case 9: if (item instanceof NotificationItem && viewHolder instanceof NotificationViewHolder) { bindNotification((NotificationItem) item, (NotificationViewHolder) viewHolder); } break;
-            case 10: if (item instanceof NotificationInfoItem && viewHolder instanceof NotificationInfoViewHolder) { bindNotificationInfo((NotificationInfoItem) item, (NotificationInfoViewHolder) viewHolder); } break;
-            case 11: if (item instanceof ExpandableData && viewHolder instanceof PaymentGuideViewHolder) { bindPaymentGuide((ExpandableData) item, (PaymentGuideViewHolder) viewHolder, position); } break;
+            case 10: if (item instanceof notifications.NotificationItem && viewHolder instanceof notifications.NotificationViewHolder) { bindNotificationInfo((notifications.NotificationItem) item, (notifications.NotificationViewHolder) viewHolder); } break;
+            case 11: if (item instanceof ExpandableData && viewHolder instanceof GuideViewHolder) { bindPaymentGuide((ExpandableData) item, (GuideViewHolder) viewHolder, position); } break;
             case 12: if (item instanceof PaymentItem && viewHolder instanceof PaymentSmallViewHolder) { bindPaymentSmall((PaymentItem) item, (PaymentSmallViewHolder) viewHolder); } break;
             // Cases 13 and 14 both take a ProductItem. Only the holder type, and so the layout,
             // differs between them.
@@ -233,8 +231,8 @@ public final class MultiItemAdapter extends BaseAdapter {
             case 7: return new RecipeViewHolder(AppUtils.inflateView(parent, R.layout.item_cart));
             case 8: return new SearchResultViewHolder(AppUtils.inflateView(parent, R.layout.item_banner));
             case 9: return new NotificationViewHolder(AppUtils.inflateView(parent, R.layout.item_notification));
-            case 10: return new NotificationInfoViewHolder(AppUtils.inflateView(parent, R.layout.item_notification_info));
-            case 11: return new PaymentGuideViewHolder(AppUtils.inflateView(parent, R.layout.item_payment_guide));
+            case 10: return new notifications.NotificationViewHolder(AppUtils.inflateView(parent, R.layout.item_notification_info));
+            case 11: return new GuideViewHolder(AppUtils.inflateView(parent, R.layout.item_payment_guide));
             case 12: return new PaymentSmallViewHolder(AppUtils.inflateView(parent, R.layout.item_payment_small));
             case 13: return new ProductViewHolder(AppUtils.inflateView(parent, R.layout.item_product));
             case 14: return new ProductSmallViewHolder(AppUtils.inflateView(parent, R.layout.item_product_small));
@@ -314,7 +312,7 @@ public final class MultiItemAdapter extends BaseAdapter {
         }
     }
 
-    public void bindNotificationInfo(NotificationInfoItem notification, NotificationInfoViewHolder viewHolder) { viewHolder.bindItem(notification); ListRowBaseBinding binding = (ListRowBaseBinding) viewHolder.getBinding(); if (binding != null) { android.view.ViewGroup rootLayout = binding.rootLayout; if (rootLayout != null) { rootLayout.setOnClickListener(new ClickHandler(this, notification)); } } }
+    public void bindNotificationInfo(notifications.NotificationItem notification, notifications.NotificationViewHolder viewHolder) { viewHolder.bindItem(notification); ListRowBaseBinding binding = (ListRowBaseBinding) viewHolder.getBinding(); if (binding != null) { android.view.ViewGroup rootLayout = binding.rootLayout; if (rootLayout != null) { rootLayout.setOnClickListener(new ClickHandler(this, notification)); } } }
 
     /**
      * The position is captured at bind time, like the other position-taking binders. buttonLogout
@@ -357,7 +355,7 @@ public final class MultiItemAdapter extends BaseAdapter {
      * The expansion setup runs on every bind, so a recycled holder is reconfigured each time
      * instead of keeping the previous row's settings.
      */
-    public void bindPaymentGuide(ExpandableData paymentGuide, PaymentGuideViewHolder viewHolder, int position) {
+    public void bindPaymentGuide(ExpandableData paymentGuide, GuideViewHolder viewHolder, int position) {
         viewHolder.bindItem(paymentGuide);
         // Only the row at position 0 gets this extra call, and it gets it every time that row is
         // bound.
@@ -366,7 +364,7 @@ public final class MultiItemAdapter extends BaseAdapter {
             if (binding != null) {
                 ExpandableLayout expandableLayout = binding.expandableLayout;
                 if (expandableLayout != null) {
-                    expandableLayout.b(true, true);
+                    expandableLayout.setExpanded(true, true);
                 }
             }
         }
@@ -382,7 +380,7 @@ public final class MultiItemAdapter extends BaseAdapter {
         }
         ExpandableItemBinding binding3 = (ExpandableItemBinding) viewHolder.getBinding();
         if (binding3 != null) {
-            android.view.ViewGroup rootLayout = binding3.rootLayout;
+            android.view.ViewGroup rootLayout = binding3.layoutRoot;
             if (rootLayout != null) {
                 // This overload takes the holder first, then the adapter and the position. The
                 // role and search-filter binders use other argument orders.
