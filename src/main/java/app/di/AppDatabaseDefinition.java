@@ -12,16 +12,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import androidx.room.Room;
+import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomDatabase;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
 import org.koin.core.parameter.DefinitionParameters;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+
+import java.util.BitSet;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
 
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the AppDatabase through Room's builder, with the journal mode chosen for the device and
- * main-thread queries allowed.
+ * Builds the AppDatabase by hand. It loads the generated implementation class, configures it, and
+ * checks type converters against the configuration.
  */
 public final class AppDatabaseDefinition extends Lambda implements Function2 {
    public static final AppDatabaseDefinition INSTANCE = new AppDatabaseDefinition();
@@ -39,8 +48,12 @@ public final class AppDatabaseDefinition extends Lambda implements Function2 {
 
       // A null Context skips all setup and ends in the IllegalArgumentException at the bottom.
       Context context = (Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+      RoomDatabase.MigrationContainer builder = new RoomDatabase.MigrationContainer();
 
       if(context != null) {
+         Executor ioExecutor = ArchTaskExecutor.getIOThreadExecutor();
+         FrameworkSQLiteOpenHelperFactory factory = new FrameworkSQLiteOpenHelperFactory();
+
          int sdkVersion = Build.VERSION.SDK_INT;
          ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 
@@ -54,14 +67,38 @@ public final class AppDatabaseDefinition extends Lambda implements Function2 {
             journalMode = 2;
          }
 
-         RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "SampleShopDB");
-         // The open helper and the database flag both take this one value, so they always agree
-         // with journalMode.
-         boolean wal = journalMode == 3;
-         builder.setJournalMode(wal ? RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING : RoomDatabase.JournalMode.TRUNCATE);
-         builder.fallbackToDestructiveMigration();
-         builder.allowMainThreadQueries();
-         final RoomDatabase db = builder.build();
+         // The same I/O executor is passed twice, so queries and transactions share one pool.
+         DatabaseConfiguration config = new DatabaseConfiguration(context, "SampleShopDB", factory, builder, null, true, journalMode == 3 ? RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING : RoomDatabase.JournalMode.TRUNCATE, ioExecutor, ioExecutor, false, false, true, null, null, null, null, null);
+
+         // Load the implementation class generated for the database
+         String packageName = AppDatabase.class.getPackage().getName();
+         String fullPackage = AppDatabase.class.getCanonicalName();
+         // Example: for a.b.Outer.Db the package is a.b, giving name Outer.Db and implementation
+         // Outer_Db_Impl. With an empty package there is no dot to skip.
+         String name = fullPackage.substring(packageName.length() + (packageName.isEmpty() ? 0 : 1));
+         String implementationClassName = name.replace('.', '_') + "_Impl";
+
+         Object clazz;
+
+         try {
+            String fullImplementationName = packageName.isEmpty() ? implementationClassName : packageName + "." + implementationClassName;
+            // Passing true runs the class's static initializers, and AppDatabase's own class
+            // loader is used for the lookup.
+            Class<?> daoImplementation = Class.forName(fullImplementationName, true, AppDatabase.class.getClassLoader());
+
+            clazz = daoImplementation.newInstance();
+         } catch (final ClassNotFoundException e) {
+            throw new RuntimeException("cannot find implementation for " + AppDatabase.class.getCanonicalName() + ". " + implementationClassName + " does not exist");
+         } catch (final IllegalAccessException e) {
+            throw new RuntimeException("Cannot access the constructor" + AppDatabase.class.getCanonicalName());
+         } catch (final InstantiationException e) {
+            throw new RuntimeException("Failed to create an instance of " + AppDatabase.class.getCanonicalName());
+         }
+         final RoomDatabase db = (RoomDatabase) clazz;
+
+         // Opens the helper with the configuration, sets the executors, the journal mode and
+         // main-thread queries, and checks type converters against the configuration.
+         db.init(config);
          return (AppDatabase) db;
       } else {
          throw new IllegalArgumentException("Cannot provide null context for the database.");
