@@ -20,16 +20,14 @@ import com.quatetra.app.mvvm.wallet.WalletActivity;
 import com.quatetra.app.mvvm.wishlist.WishlistActivity;
 
 import app.adapter.MultiItemAdapter;
+import app.support2.MultiListener;
 import app.ui.BaseFragment;
 import app.ui.ListItem;
 import app.util.AppUtils;
-import app.header.HeaderData;
+import db.HeaderData;
 import db.MenuContracts;
-import kotlin.LazyKt;
+import i5.fg;
 import recipe.item.ItemViewHolder;
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.faltenreich.skeletonlayout.Skeleton;
-import com.faltenreich.skeletonlayout.SkeletonLayoutUtils;
 import recipe.item.ItemViewModel;
 
 import java.util.ArrayList;
@@ -42,15 +40,15 @@ public final class AccountFragment extends BaseFragment implements MenuContracts
         ItemViewHolder.OnItemClickListener {
     public static final int defaultValue;
 
-    public final kotlin.Lazy viewModelLazy;
+    public final wd.d_2 viewModelLazy;
 
     public final MultiItemAdapter menuAdapter;
 
-    public Skeleton orderStatusHelper;
+    public q3.a_2 orderStatusHelper;
 
     public final MultiItemAdapter orderStatusAdapter;
 
-    public MaterialDialog logoutDialog;
+    public q1.c_2 logoutDialog;
 
     static {
         defaultValue = 0;
@@ -59,7 +57,7 @@ public final class AccountFragment extends BaseFragment implements MenuContracts
     public AccountFragment() {
         // The view model is resolved lazily through an initializer bound to this fragment, so
         // nothing is created until getViewModel is first called.
-        viewModelLazy = LazyKt.lazy(new AccountViewModelInitializer(this, null, null));
+        viewModelLazy = fg.j(new AccountViewModelInitializer(this, null, null));
         menuAdapter = new MultiItemAdapter(5);
         orderStatusAdapter = new MultiItemAdapter(6);
     }
@@ -102,10 +100,10 @@ public final class AccountFragment extends BaseFragment implements MenuContracts
 
         // The logout dialog is built again on every view creation and kept in logoutDialog for the
         // logout click to use.
-        MaterialDialog alertBuilder = new MaterialDialog(requireContext, MaterialDialog.getDEFAULT_BEHAVIOR());
-        alertBuilder.message(R.string.text_logout, null, null);
-        alertBuilder.cancelable(false);
-        alertBuilder.cancelOnTouchOutside(false);
+        q1.c_2 alertBuilder = new q1.c_2(requireContext, null, 2);
+        q1.c_2.e(alertBuilder, R.string.text_logout, null, null, 6);
+        alertBuilder.a(false);
+        alertBuilder.b(false);
         logoutDialog = alertBuilder;
 
         // Entries of the account menu, identified by the ids handled in onMenuItemClick
@@ -141,7 +139,7 @@ public final class AccountFragment extends BaseFragment implements MenuContracts
         // menu id 9.
         menuItems.add(HeaderData.toListItem(new HeaderData(9, aboutTitle, "Versi 2.1.1")));
         // The finished list goes to the view model's menuList rather than straight to menuAdapter.
-        menuViewModel.menuList.setValue(menuItems);
+        menuViewModel.menuList.j(menuItems);
 
         View root = getView();
         // getView() is already set while onViewCreated runs, so these lookups resolve against the
@@ -153,11 +151,11 @@ public final class AccountFragment extends BaseFragment implements MenuContracts
         recyclerView.setAdapter(this.orderStatusAdapter);
         View skeletonRoot = getView();
         // orderStatusHelper wraps the same order status list, using the item_order_status layout.
-        this.orderStatusHelper = SkeletonLayoutUtils.applySkeleton(
+        this.orderStatusHelper = v1.c_2.a(
                 (RecyclerView) (skeletonRoot == null ? null : skeletonRoot.findViewById(R.id.rvOrderStatus)),
-                R.layout.item_order_status, 4);
+                R.layout.item_order_status, 4, 0, 0.0F, false, 0, 0L, 124);
         // Order status clicks arrive in onItemClick, which maps the item id to a transaction tab.
-        this.orderStatusAdapter.tag = this;
+        this.orderStatusAdapter.onItemClick = this;
 
         View listRoot = getView();
         RecyclerView recyclerView2 =
@@ -169,11 +167,11 @@ public final class AccountFragment extends BaseFragment implements MenuContracts
         View adapterRoot = getView();
         ((RecyclerView) (adapterRoot == null ? null : adapterRoot.findViewById(R.id.recyclerView)))
                 .setAdapter(menuAdapter);
-        menuAdapter.tag = this;
+        menuAdapter.onItemClick = this;
 
         View swipeRoot = getView();
         ((SwipeRefreshLayout) (swipeRoot == null ? null : swipeRoot.findViewById(R.id.swipe)))
-                .setOnRefreshListener(() -> getViewModel().getTransactionCount(true));
+                .setOnRefreshListener(new MultiListener(this));
 
         // The int picks the action inside ClickListener: 0 for the orders view, 1 for logout.
         View ordersRoot = getView();
@@ -241,11 +239,11 @@ public final class AccountFragment extends BaseFragment implements MenuContracts
             case 9: {
                 Context requireContext = requireContext();
 
-                MaterialDialog alertBuilder = new MaterialDialog(requireContext, MaterialDialog.getDEFAULT_BEHAVIOR());
-                alertBuilder.cornerRadius(4.0f, null);
-                alertBuilder.cancelable(true);
-                alertBuilder.title(R.string.app_name, null);
-                alertBuilder.message(null, getString(R.string.about_messages, "2.1.1"), null);
+                q1.c_2 alertBuilder = new q1.c_2(requireContext, null, 2);
+                q1.c_2.c(alertBuilder, 4.0f, null, 2);
+                alertBuilder.a(true);
+                q1.c_2.k(alertBuilder, R.string.app_name, null, 2);
+                q1.c_2.e(alertBuilder, null, getString(R.string.about_messages, "2.1.1"), null, 5);
                 alertBuilder.show();
                 break;
             }

@@ -1,12 +1,12 @@
 package account;
 
-import kotlin.jvm.functions.Function1;
+import fe.l_2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.core.i_2;
 
-import com.afollestad.materialdialogs.MaterialDialog;
+import q1.c_2;
 
-public final class LogoutLoadingObserver extends FunctionReferenceImpl implements Function1 {
+public final class LogoutLoadingObserver extends i_2 implements l_2 {
     public LogoutLoadingObserver(AccountFragment accountFragment) {
         super(1, accountFragment, AccountFragment.class, "onLoadingLogout", "onLoadingLogout(Z)V", 0);
     }
@@ -16,9 +16,9 @@ public final class LogoutLoadingObserver extends FunctionReferenceImpl implement
      * fragment has no dialog set.
      */
     @Override
-    public Object invoke(Object value) {
+    public Object f(Object value) {
         boolean isLoading = (Boolean) value;
-        MaterialDialog alertBuilder = ((AccountFragment) this.receiver).logoutDialog;
+        c_2 alertBuilder = ((AccountFragment) this.o).logoutDialog;
         if (isLoading) {
             if (alertBuilder != null) {
                 alertBuilder.show();
@@ -26,6 +26,6 @@ public final class LogoutLoadingObserver extends FunctionReferenceImpl implement
         } else if (alertBuilder != null) {
             alertBuilder.dismiss();
         }
-        return kotlin.Unit.INSTANCE;
+        return wd.k_2.a;
     }
 }

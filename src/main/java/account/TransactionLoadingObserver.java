@@ -1,13 +1,13 @@
 package account;
 
-import kotlin.jvm.functions.Function1;
+import fe.l_2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.i_2;
+import app.core.j_2;
 
-import com.faltenreich.skeletonlayout.Skeleton;
+import q3.a_2;
 
-public final class TransactionLoadingObserver extends FunctionReferenceImpl implements Function1 {
+public final class TransactionLoadingObserver extends i_2 implements l_2 {
     public TransactionLoadingObserver(AccountFragment accountFragment) {
         super(1, accountFragment, AccountFragment.class, "displayTransactionLoading", "displayTransactionLoading(Z)V", 0);
     }
@@ -17,24 +17,24 @@ public final class TransactionLoadingObserver extends FunctionReferenceImpl impl
      * either way, so it must be set before loading is observed.
      */
     @Override
-    public Object invoke(Object value) {
+    public Object f(Object value) {
         boolean isLoading = ((Boolean) value);
-        Skeleton helper = ((AccountFragment) this.receiver).orderStatusHelper;
+        a_2 helper = ((AccountFragment) this.o).orderStatusHelper;
         if (isLoading) {
             if (helper != null) {
-                helper.showSkeleton();
+                helper.a();
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
+                j_2.k("skeleton");
                 throw null;
             }
         } else {
             if (helper != null) {
-                helper.showOriginal();
+                helper.b();
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
+                j_2.k("skeleton");
                 throw null;
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return wd.k_2.a;
     }
 }

@@ -40,7 +40,8 @@ class FindVillageSheet : BottomSheetDialogFragment(), OnVillageSelectedListener 
      * This stays 0 until onViewCreated reads it from the arguments.
      */
     @JvmField var parentId = DEFAULT_PAGE_SIZE
-    @JvmField var currentPage = 1
+    @JvmField
+    var currentPage = 1
     @JvmField var searchQuery: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -1,21 +1,20 @@
 package coroutine;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
+import yd.f_2;
+import yd.h_2;
 
 /**
  * Discards any result given to f. The single shared INSTANCE serves every caller.
  */
-public final class EmptyContinuation implements Continuation<Object> {
+public final class EmptyContinuation implements yd.d_2<Object> {
     @Override
-    public CoroutineContext getContext() {
-        return EmptyCoroutineContext.INSTANCE;
+    public f_2 c() {
+        return h_2.n;
     }
 
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 
     @Override
-    public void resumeWith(Object result) {
+    public void f(Object result) {
     }
 }

@@ -1,10 +1,8 @@
 package json;
 
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
-import com.google.gson.stream.JsonWriter;
-
-import java.io.IOException;
+import stream.JsonReader;
+import stream.JsonToken;
+import stream.JsonWriter;
 
 /**
  * Wraps a delegate so that a JSON null maps to a Java null in both directions. The delegate never
@@ -18,7 +16,7 @@ public class NullSafeTypeAdapter extends TypeAdapter<Object>  {
     }
 
     @Override
-    public Object read(JsonReader reader) throws IOException {
+    public Object read(JsonReader reader) {
         // The null token is consumed here, so the reader moves on to the next value.
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
@@ -29,7 +27,7 @@ public class NullSafeTypeAdapter extends TypeAdapter<Object>  {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void write(JsonWriter writer, Object value) throws IOException {
+    public void write(JsonWriter writer, Object value) {
         // Writes a JSON null without calling the delegate.
         if (value == null)
             writer.nullValue();

@@ -1,15 +1,13 @@
 package json;
 
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonWriter;
-
-import java.io.IOException;
+import stream.JsonReader;
+import stream.JsonWriter;
 
 /**
- * Converts values of T to and from the streaming JSON API. Both methods pass on the stream's
- * IOException.
+ * Converts values of T to and from the streaming JSON API. Neither method declares checked
+ * exceptions.
  */
 public abstract class TypeAdapter<T> {
-    public abstract void write(JsonWriter out, T value) throws IOException;
-    public abstract T read(JsonReader in) throws IOException;
+    public abstract void write(JsonWriter out, T value);
+    public abstract T read(JsonReader in);
 }

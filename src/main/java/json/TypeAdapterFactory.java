@@ -1,7 +1,6 @@
 package json;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import reflect.TypeToken;
 
 /**
  * Builds an adapter for the given type, with the Gson instance available for looking up adapters

@@ -8,13 +8,12 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.core.content.ContextCompat;
 
 import com.quatetra.app.R;
 
 import app.ui.BaseFragment;
 import app.util.AppUtils;
-import kotlin.LazyKt;
+import i5.fg;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +55,7 @@ public final class RegisterFragment extends BaseFragment {
 
     /** Lazily resolved ViewModel used for registration logic */
     public final Lazy<RegisterViewModel> viewModel =
-            LazyKt.lazy(new RegisterViewModelProvider(this, null, null));
+            fg.j(new RegisterViewModelProvider(this, null, null));
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -122,7 +121,7 @@ public final class RegisterFragment extends BaseFragment {
         registerBtn.setText(text.toUpperCase(Locale.ROOT));
 
         // Change button background
-        Drawable background = ContextCompat.getDrawable(this.requireContext(),
+        Drawable background = d0.a_2.c(this.requireContext(),
                 isLoading ? R.drawable.btn_primary_progress : R.drawable.btn_primary);
         // Disabling the button while loading stops repeated taps from starting another request.
         // The visibility values 0 and 8 below are View.VISIBLE and View.GONE.

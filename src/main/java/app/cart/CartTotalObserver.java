@@ -1,29 +1,25 @@
 package app.cart;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 import android.view.View;
 import android.widget.TextView;
 
 import com.quatetra.app.R;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
-public final class CartTotalObserver extends FunctionReferenceImpl implements Function1 {
+public final class CartTotalObserver extends ge.i_2 implements fe.l_2 {
     public CartTotalObserver(CartFragment p0) {
         super(1, p0, CartFragment.class, "onTotal", "onTotal(I)V", 0);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object f(Object obj) {
         int intValue = ((Number) obj).intValue();
-        CartFragment cartFragment = (CartFragment) this.receiver;
+        CartFragment cartFragment = (CartFragment) this.o;
         // Also stored on the fragment, so the latest total stays readable as a plain integer.
         cartFragment.totalPrice = intValue;
         View view = cartFragment.getView();
         ((TextView) (view == null ? null : view.findViewById(R.id.txtTotal))).setText(AppUtils.formatRupiah(intValue));
-        return Unit.INSTANCE;
+        return wd.k_2.a;
     }
 }

@@ -1,11 +1,5 @@
 package app.cart;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import support.ImageLoader;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,16 +8,16 @@ import com.quatetra.app.R;
 
 import app.domain.result.BannerListResponse;
 
-public final class RewardObserver extends FunctionReferenceImpl implements Function1 {
+public final class RewardObserver extends ge.i_2 implements fe.l_2 {
     public RewardObserver(CartFragment p0) {
         super(1, p0, CartFragment.class, "onRewardData", "onRewardData(Lcom/quatetra/app/domain/entities/OrderGroupRewardEntity;)V", 0);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object f(Object obj) {
         BannerListResponse p0 = (BannerListResponse) obj;
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        CartFragment cartFragment = (CartFragment) this.receiver;
+        ge.j_2.e(p0, "p0");
+        CartFragment cartFragment = (CartFragment) this.o;
         // Failed or non-zero-code responses change nothing, so the reward section keeps whatever
         // visibility it had.
         if (p0.success && p0.code == 0) {
@@ -34,8 +28,8 @@ public final class RewardObserver extends FunctionReferenceImpl implements Funct
                 (view == null ? null : view.findViewById(R.id.viewOrderGroupReward)).setVisibility(0);
                 View view2 = cartFragment.getView();
                 View rewardGroupCover = view2 == null ? null : view2.findViewById(R.id.rewardGroupCover);
-                Intrinsics.checkNotNullExpressionValue(rewardGroupCover, "rewardGroupCover");
-                ImageLoader.loadImage((ImageView) rewardGroupCover, "products", p0.data.banner.cover);
+                ge.j_2.d(rewardGroupCover, "rewardGroupCover");
+                p5.k_2.k((ImageView) rewardGroupCover, "products", p0.data.banner.cover);
                 View view3 = cartFragment.getView();
                 ((TextView) (view3 != null ? view3.findViewById(R.id.rewardGroupMessage) : null)).setText(cartFragment.getString(R.string.order_group_reward_message, p0.data.banner.name));
             } else {
@@ -43,6 +37,6 @@ public final class RewardObserver extends FunctionReferenceImpl implements Funct
                 (view4 == null ? null : view4.findViewById(R.id.viewOrderGroupReward)).setVisibility(8);
             }
         }
-        return Unit.INSTANCE;
+        return wd.k_2.a;
     }
 }

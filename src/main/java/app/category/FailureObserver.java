@@ -1,30 +1,28 @@
 package app.category;
 
-import kotlin.Unit;
+import app.checkout.state.CheckoutState;
 
-import app.failure.Failure;
+import fe.l_2;
 
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.i_2;
+import app.core.j_2;
 
 /**
  * Forwards each failure to CategoryFragment.onFailure; the fragment is the bound receiver, read
  * back through o.
  */
-public final class FailureObserver extends FunctionReferenceImpl implements Function1 {
+public final class FailureObserver extends i_2 implements l_2 {
     public FailureObserver(CategoryFragment categoryFragment) {
         super(1, categoryFragment, CategoryFragment.class, "onFailure", "onFailure(Lcom/quatetra/app/base/exception/Failure;)V", 0);
     }
 
     @Override
-    public Object invoke(Object value) {
-        Failure failure = (Failure) value;
-        Intrinsics.checkNotNullParameter(failure, "p0");
-        CategoryFragment categoryFragment = (CategoryFragment) this.receiver;
+    public Object f(Object value) {
+        CheckoutState failure = (CheckoutState) value;
+        j_2.e(failure, "p0");
+        CategoryFragment categoryFragment = (CategoryFragment) this.o;
         int flag = CategoryFragment.defaultFlag;
         categoryFragment.onFailure(failure);
-        return Unit.INSTANCE;
+        return wd.k_2.a;
     }
 }

@@ -1,15 +1,13 @@
 package app.category;
 
-import kotlin.Unit;
+import fe.l_2;
 
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import app.core.j_2;
+import app.core.k_2;
 
 import java.util.List;
 
-public final class ListObserver extends Lambda implements Function1 {
+public final class ListObserver extends k_2 implements l_2 {
     public final CategoryFragment fragment;
 
     public ListObserver(CategoryFragment categoryFragment) {
@@ -22,10 +20,10 @@ public final class ListObserver extends Lambda implements Function1 {
      * pile up in load order.
      */
     @Override
-    public Object invoke(Object obj) {
+    public Object f(Object obj) {
         List categories = (List) obj;
-        Intrinsics.checkNotNullParameter(categories, "it");
+        j_2.e(categories, "it");
         this.fragment.adapter.addItems(categories);
-        return Unit.INSTANCE;
+        return wd.k_2.a;
     }
 }

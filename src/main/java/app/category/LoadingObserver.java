@@ -1,21 +1,19 @@
 package app.category;
 
-import kotlin.Unit;
-
 import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quatetra.app.R;
 
-import kotlin.jvm.functions.Function1;
+import fe.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import app.core.j_2;
+import app.core.k_2;
 
-import skeleton.SkeletonLoader;
+import q3.a_2;
 
-public final class LoadingObserver extends Lambda implements Function1 {
+public final class LoadingObserver extends k_2 implements l_2 {
     public final CategoryFragment fragment;
 
     public LoadingObserver(CategoryFragment categoryFragment) {
@@ -28,34 +26,34 @@ public final class LoadingObserver extends Lambda implements Function1 {
      * spinner.
      */
     @Override
-    public Object invoke(Object value) {
+    public Object f(Object value) {
         boolean isLoading = (Boolean) value;
         CategoryFragment categoryFragment = this.fragment;
         View rootView = null;
         if (isLoading) {
-            SkeletonLoader skeletonLoader = categoryFragment.skeleton;
+            a_2 skeletonLoader = categoryFragment.skeleton;
             if (skeletonLoader == null) {
                 // skeleton is only set in onViewCreated, so reaching this point throws instead of
                 // continuing.
-                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
+                j_2.k("skeleton");
                 throw null;
             }
-            skeletonLoader.showSkeleton();
+            skeletonLoader.a();
         } else {
-            SkeletonLoader skeletonLoader = categoryFragment.skeleton;
+            a_2 skeletonLoader = categoryFragment.skeleton;
             if (skeletonLoader == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
+                j_2.k("skeleton");
                 throw null;
             }
-            skeletonLoader.showOriginal();
+            skeletonLoader.b();
 
             View view = this.fragment.getView();
             // setRefreshing(false) runs only while the swipe layout's p flag is set.
-            if (((SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.swipe))).isRefreshing()) {
+            if (((SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.swipe))).p) {
                 View swipeRoot = this.fragment.getView();
                 ((SwipeRefreshLayout) (swipeRoot != null ? swipeRoot.findViewById(R.id.swipe) : rootView)).setRefreshing(false);
             }
         }
-        return Unit.INSTANCE;
+        return wd.k_2.a;
     }
 }

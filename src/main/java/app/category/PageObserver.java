@@ -1,12 +1,10 @@
 package app.category;
 
-import kotlin.Unit;
+import fe.l_2;
 
-import kotlin.jvm.functions.Function1;
+import app.core.k_2;
 
-import kotlin.jvm.internal.Lambda;
-
-public final class PageObserver extends Lambda implements Function1 {
+public final class PageObserver extends k_2 implements l_2 {
     public final CategoryFragment fragment;
 
     public PageObserver(CategoryFragment categoryFragment) {
@@ -18,9 +16,9 @@ public final class PageObserver extends Lambda implements Function1 {
      * Stores the reported page; the scroll listener compares it with lastPage before loading more.
      */
     @Override
-    public Object invoke(Object obj) {
+    public Object f(Object obj) {
         int page = ((Number) obj).intValue();
         this.fragment.currentPage = page;
-        return Unit.INSTANCE;
+        return wd.k_2.a;
     }
 }

@@ -1,12 +1,10 @@
 package app.category;
 
-import kotlin.Unit;
+import fe.l_2;
 
-import kotlin.jvm.functions.Function1;
+import app.core.k_2;
 
-import kotlin.jvm.internal.Lambda;
-
-public final class TotalPagesObserver extends Lambda implements Function1 {
+public final class TotalPagesObserver extends k_2 implements l_2 {
     public final CategoryFragment fragment;
 
     public TotalPagesObserver(CategoryFragment categoryFragment) {
@@ -18,9 +16,9 @@ public final class TotalPagesObserver extends Lambda implements Function1 {
      * Until this runs lastPage is 0, so scrolling loads no further pages.
      */
     @Override
-    public Object invoke(Object obj) {
+    public Object f(Object obj) {
         int total = ((Number) obj).intValue();
         this.fragment.lastPage = total;
-        return Unit.INSTANCE;
+        return wd.k_2.a;
     }
 }

@@ -4,8 +4,9 @@ import android.content.Context;
 
 import com.quatetra.app.R;
 
-import com.google.android.material.color.MaterialColors;
-import com.google.android.material.resources.MaterialAttributes;
+import theme.ThemeAttributes;
+
+import util.LazyExtensions;
 
 /**
  * Reads theme values once when constructed. If the theme lacks an attribute, the overlay is off
@@ -18,10 +19,10 @@ public class ElevationOverlayConfig {
     public final int surfaceColor;
 
     public ElevationOverlayConfig(Context context) {
-        this.enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.enabled = ThemeAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
         // Colors come from a different resolver than the boolean flag.
-        this.overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
-        this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
+        this.overlayColor = LazyExtensions.resolveColor(context, R.attr.elevationOverlayColor, 0);
+        this.surfaceColor = LazyExtensions.resolveColor(context, R.attr.colorSurface, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 }

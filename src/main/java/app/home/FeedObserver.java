@@ -1,24 +1,19 @@
 package app.home;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-
 import java.util.List;
 
-public final class FeedObserver extends Lambda implements Function1 {
+public final class FeedObserver extends ge.k_2 implements fe.l_2 {
     public final MoreFragment owner;
 
     /**
      * Replaces the adapter's items with every list it receives.
      */
     @Override
-    public Object invoke(Object obj) {
+    public Object f(Object obj) {
         List list = (List) obj;
-        Intrinsics.checkNotNullParameter(list, "it");
+        ge.j_2.e(list, "it");
         this.owner.adapter.setItems(list);
-        return Unit.INSTANCE;
+        return wd.k_2.a;
     }
 
     public FeedObserver(MoreFragment moreFragment) {

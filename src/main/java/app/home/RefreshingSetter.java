@@ -1,9 +1,5 @@
 package app.home;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -11,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quatetra.app.R;
 
-public final class RefreshingSetter extends Lambda implements Function1 {
+public final class RefreshingSetter extends ge.k_2 implements fe.l_2 {
     public final MoreFragment owner;
 
     /**
@@ -19,7 +15,7 @@ public final class RefreshingSetter extends Lambda implements Function1 {
      * onRefresh turns it on.
      */
     @Override
-    public Object invoke(Object obj) {
+    public Object f(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Fragment fragment = this.owner;
         int classInit = MoreFragment.CLASS_INIT;
@@ -28,7 +24,7 @@ public final class RefreshingSetter extends Lambda implements Function1 {
             View view2 = fragment.getView();
             View view3 = null;
             // Needs the fragment view with R.id.swipe, otherwise reading p fails on null.
-            if (((SwipeRefreshLayout) (view2 == null ? null : view2.findViewById(R.id.swipe))).isRefreshing()) {
+            if (((SwipeRefreshLayout) (view2 == null ? null : view2.findViewById(R.id.swipe))).p) {
                 View view4 = fragment.getView();
                 if (view4 != null) {
                     view3 = view4.findViewById(R.id.swipe);
@@ -36,7 +32,7 @@ public final class RefreshingSetter extends Lambda implements Function1 {
                 ((SwipeRefreshLayout) view3).setRefreshing(booleanValue);
             }
         }
-        return Unit.INSTANCE;
+        return wd.k_2.a;
     }
 
     public RefreshingSetter(MoreFragment moreFragment) {

@@ -1,17 +1,13 @@
 package app.home;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-
-public final class TotalPagesSetter extends Lambda implements Function1 {
+public final class TotalPagesSetter extends ge.k_2 implements fe.l_2 {
     public final MoreFragment owner;
 
     @Override
-    public Object invoke(Object obj) {
+    public Object f(Object obj) {
         // The total page count is kept in the field named scrollY. Paging compares it with page.
         this.owner.scrollY = ((Number) obj).intValue();
-        return Unit.INSTANCE;
+        return wd.k_2.a;
     }
 
     public TotalPagesSetter(MoreFragment moreFragment) {

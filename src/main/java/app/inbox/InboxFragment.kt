@@ -34,13 +34,17 @@ class InboxFragment : BaseFragment() {
 
     val viewModel: InboxViewModel by viewModel()
 
-    @JvmField val adapter = InboxAdapter()
+    @JvmField
+    val adapter = InboxAdapter()
 
-    @JvmField var page = 1
+    @JvmField
+    var page = 1
 
-    @JvmField var position = 0
+    @JvmField
+    var position = 0
 
-    @JvmField var isLoading = false
+    @JvmField
+    var isLoading = false
 
     var pendingMessage = String()
 

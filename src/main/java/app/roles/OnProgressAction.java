@@ -5,26 +5,26 @@ import android.widget.Button;
 
 import com.quatetra.app.R;
 
-import com.faltenreich.skeletonlayout.Skeleton;
+import fe.l_2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.core.i_2;
+
+import app.utils.k_2;
 
 /**
  * Each call receives the new progress flag and updates the button and skeleton of the fragment
  * held in o.
  */
-public final class OnProgressAction extends FunctionReferenceImpl implements Function1 {
+public final class OnProgressAction extends i_2 implements l_2 {
 
     public OnProgressAction(RoleFragment fragment) {
         super(1, fragment, RoleFragment.class, "onProgress", "onProgress(Z)V", 0);
     }
 
     @Override
-    public Object invoke(Object p0) {
+    public Object f(Object p0) {
         boolean loading = (Boolean) p0;
-        RoleFragment fragment = (RoleFragment) this.receiver;
+        RoleFragment fragment = (RoleFragment) this.o;
         int mode = RoleFragment.defaultMode;
 
         // Disables the submit button while loading and expects the fragment's view to exist when
@@ -34,14 +34,14 @@ public final class OnProgressAction extends FunctionReferenceImpl implements Fun
 
         // The skeleton is read at each call, so this uses whichever skeleton onViewCreated
         // assigned last.
-        final Skeleton skeleton = fragment.skeleton;
+        final q3.a_2 skeleton = fragment.skeleton;
 
         if (loading) {
-            skeleton.showSkeleton();
+            skeleton.a();
         } else {
-            skeleton.showOriginal();
+            skeleton.b();
         }
 
-        return Unit.INSTANCE;
+        return k_2.a;
     }
 }

@@ -6,20 +6,22 @@ import android.widget.ProgressBar;
 
 import com.quatetra.app.R;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import fe.l_2;
 
-public final class OnProgressUpdateAction extends FunctionReferenceImpl implements Function1 {
+import app.core.i_2;
+
+import app.utils.k_2;
+
+public final class OnProgressUpdateAction extends i_2 implements l_2 {
 
     public OnProgressUpdateAction(RoleFragment fragment) {
         super(1, fragment, RoleFragment.class, "onProgressUpdate", "onProgressUpdate(Z)V", 0);
     }
 
     @Override
-    public Object invoke(Object p0) {
+    public Object f(Object p0) {
         boolean loading = (Boolean) p0;
-        RoleFragment fragment = (RoleFragment) this.receiver;
+        RoleFragment fragment = (RoleFragment) this.o;
         int mode = RoleFragment.defaultMode;
 
         View view = fragment.getView();
@@ -36,6 +38,6 @@ public final class OnProgressUpdateAction extends FunctionReferenceImpl implemen
         View progress = view2 == null ? null : view2.findViewById(R.id.btnProgress);
         ((ProgressBar) progress).setVisibility(loading ? 0 : 8);
 
-        return Unit.INSTANCE;
+        return k_2.a;
     }
 }

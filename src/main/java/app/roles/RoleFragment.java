@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,10 +12,7 @@ import app.adapter.MultiItemAdapter;
 
 import com.quatetra.app.R;
 
-import com.faltenreich.skeletonlayout.Skeleton;
-import com.faltenreich.skeletonlayout.SkeletonLayoutUtils;
-
-import kotlin.LazyKt;
+import i5.fg;
 
 import option.OptionBinder;
 import option.OptionModel;
@@ -33,12 +29,12 @@ public final class RoleFragment extends BaseFragment implements OptionBinder.Lis
 
     public static final int defaultMode = 0;
     public final MultiItemAdapter adapter;
-    public Skeleton skeleton;
+    public q3.a_2 skeleton;
     public OptionModel selection;
     /**
      * The factory ignores its second and third arguments, so null is passed for both.
      */
-    public final kotlin.Lazy viewModel = LazyKt.lazy(new RoleViewModelFactory(this, null, null));
+    public final wd.d_2 viewModel = fg.j(new RoleViewModelFactory(this, null, null));
 
     public RoleFragment() {
         adapter = new MultiItemAdapter(19);
@@ -52,7 +48,7 @@ public final class RoleFragment extends BaseFragment implements OptionBinder.Lis
     @Override
     public void onSelectionChanged(OptionModel option, int position) {
         MultiItemAdapter mda = this.adapter;
-        mda.notifyItemRangeChanged(0, mda.getItemCount(), Integer.valueOf(position));
+        mda.a.c(0, mda.size(), Integer.valueOf(position));
         // selection holds the last option picked and stays null until the user picks one.
         selection = option;
     }
@@ -67,7 +63,7 @@ public final class RoleFragment extends BaseFragment implements OptionBinder.Lis
         AppUtils.observeLiveData(this, vm.progress, new OnProgressAction(this));
         AppUtils.observeLiveData(this, vm.roles, new OnRolesChangedAction(this));
         AppUtils.observeLiveData(this, vm.success, new OnProgressUpdateAction(this));
-        AppUtils.observeLiveData(this, (LiveData) vm.submitResult, new RoleStatusUpdateRef(this));
+        AppUtils.observeLiveData(this, vm.submitResult, new RoleStatusUpdateRef(this));
 
         View root = getView();
         ImageButton btnBack = (ImageButton) (root == null ? null : root.findViewById(R.id.btnBack));
@@ -91,13 +87,13 @@ public final class RoleFragment extends BaseFragment implements OptionBinder.Lis
 
         View root4 = getView();
         View container = root4 == null ? null : root4.findViewById(R.id.container);
-        Skeleton skelBase = SkeletonLayoutUtils.createSkeleton(container);
+        q3.a_2 skelBase = v1.c_2.f(container, 0, 0.0F, false, 0, 0L, 31);
         this.skeleton = skelBase;
 
         View root5 = getView();
         View recycler = root5 == null ? null : root5.findViewById(R.id.recyclerView);
         // This replaces the field set just above, so the progress callbacks act on this list
         // skeleton built from item_role.
-        this.skeleton = SkeletonLayoutUtils.applySkeleton((RecyclerView) recycler, R.layout.item_role, 3);
+        this.skeleton = v1.c_2.a((RecyclerView) recycler, R.layout.item_role, 3, 0, 0.0F, false, 0, 0L, 124);
     }
 }

@@ -1,6 +1,6 @@
 package app.source;
 
-import com.google.android.gms.tasks.Task;
+import v5.h_2;
 
 /**
  * Source with a label, a callback hook and a flow of string states.
@@ -13,5 +13,5 @@ public interface StateSource {
 
     void observe(Callback callback);
 
-    Task<String> getStateFlow();
+    h_2<String> getStateFlow();
 }

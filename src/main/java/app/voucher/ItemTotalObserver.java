@@ -1,10 +1,6 @@
 package app.voucher;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
-public final class ItemTotalObserver extends Lambda<Unit> implements Function1<Integer, Unit> {
+public final class ItemTotalObserver extends ge.k_2 implements fe.l_2 {
 
   public final VoucherSheet fragment;
 
@@ -14,10 +10,10 @@ public final class ItemTotalObserver extends Lambda<Unit> implements Function1<I
   }
 
   @Override
-  public final Unit invoke(final Integer p0) {
+  public final Object f(final Object p0) {
     // Each value overwrites lastPosition; fractional numbers are truncated by intValue.
     final int p1 = ((Number) p0).intValue();
     ((VoucherSheet) this.fragment).lastPosition = p1;
-    return Unit.INSTANCE;
+    return wd.k_2.a;
   }
 }

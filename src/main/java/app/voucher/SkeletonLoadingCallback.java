@@ -1,39 +1,35 @@
 package app.voucher;
 
-import skeleton.SkeletonLoader;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import app.skeleton.SkeletonLoader;
 
-public final class SkeletonLoadingCallback extends FunctionReferenceImpl implements Function1 {
+public final class SkeletonLoadingCallback extends ge.i_2 implements fe.l_2 {
 
   public SkeletonLoadingCallback(final VoucherSheet fag) {
     super(1, fag, VoucherSheet.class, "isOnLoading", "isOnLoading(Z)V", 0);
   }
 
   @Override
-  public final Object invoke(final Object p0) {
+  public final Object f(final Object p0) {
     final boolean p1 = (Boolean) p0;
-    final VoucherSheet fag = (VoucherSheet) this.receiver;
+    final VoucherSheet fag = (VoucherSheet) this.o;
     if (p1) {
       // skeleton has to be assigned before the first emission; otherwise ge.j_2.k runs and, if it
       // returns, throw null raises NullPointerException.
-      SkeletonLoader skeletonLoader = fag.binding;
+      SkeletonLoader skeletonLoader = fag.skeleton;
       if (skeletonLoader == null) {
-        Intrinsics.throwUninitializedPropertyAccessException("skeleton");
+        ge.j_2.k("skeleton");
         throw null;
       }
       skeletonLoader.showSkeleton();
     }
     else {
-      SkeletonLoader skeletonLoader2 = fag.binding;
+      SkeletonLoader skeletonLoader2 = fag.skeleton;
       if (skeletonLoader2 == null) {
-        Intrinsics.throwUninitializedPropertyAccessException("skeleton");
+        ge.j_2.k("skeleton");
         throw null;
       }
       skeletonLoader2.hideSkeleton();
     }
-    return Unit.INSTANCE;
+    return wd.k_2.a;
   }
 }

@@ -18,8 +18,8 @@ import product.ProductAdapter;
 import product.ProductItem;
 
 import app.adapter.MultiItemAdapter;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.LazyKt;
+import app.util2.CoroutineUtils;
+import delegates.LazyExtensions;
 import functions.Function0;
 import functions.Function1;
 import app.core.Intrinsics;
@@ -28,18 +28,16 @@ import app.utils.Lazy;
 import app.utils.RuntimeUtilsKt;
 import app.utils.Unit;
 import app.skeleton.ViewUtils;
-import androidx.lifecycle.ViewModelKt;
+import scopes.CoroutineScopes;
 import skeleton.SkeletonLoader;
 import app.ui.BaseFragment;
-import app.ui.BackClickHandler;
+import app.ui.ClickHandler;
 import app.ui.ListItem;
 import app.util.AppUtils;
 import app.support2.ScrollViewChildren;
 import app.support2.ScrollViewMeasure;
 
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Paged two-column wishlist. Items accumulate across pages, and scrolling near the bottom loads
@@ -59,7 +57,7 @@ public final class WishlistFragment extends BaseFragment implements ProductAdapt
         WishlistViewModel _wishlistViewModel = (WishlistViewModel)viewModel$delegate.getValue();
         // The load runs as LoadWishlistPage in the view model's coroutine scope. currentPage here
         // changes only when the view model publishes it.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(_wishlistViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> WishlistFetchJobKt.fetchWishlist(_wishlistViewModel, page, c));
+        CoroutineUtils.launch(CoroutineScopes.viewModelScope(_wishlistViewModel), null, 0, new LoadWishlistPage(page, _wishlistViewModel, null), 3, null);
     }
 
     @Override
@@ -78,7 +76,7 @@ public final class WishlistFragment extends BaseFragment implements ProductAdapt
     public WishlistFragment() {
         super();
         
-        viewModel$delegate = LazyKt.lazy(new Function0<WishlistViewModel>() {
+        viewModel$delegate = LazyExtensions.lazy(new Function0<WishlistViewModel>() {
             @Override
             public final WishlistViewModel invoke() {
                 return ((WishlistViewModel)(RuntimeUtilsKt.getViewModel(WishlistFragment.this, Reflection.getOrCreateKotlinClass(WishlistViewModel.class), null, null)));
@@ -221,7 +219,7 @@ public final class WishlistFragment extends BaseFragment implements ProductAdapt
         });
 
         View backRoot = this.getView();
-        ((ImageButton)(backRoot != null ? backRoot.findViewById(R.id.btnBack) : null)).setOnClickListener(new BackClickHandler(this));
+        ((ImageButton)(backRoot != null ? backRoot.findViewById(R.id.btnBack) : null)).setOnClickListener(new ClickHandler(this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import courier.ui.BottomSheetShowListener
+import address.BottomSheetShowListener
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiItemAdapter
 import app.selection.ItemListViewModel
+import app.ui.ClickHandler
 import app.util.AppUtils
 import com.faltenreich.skeletonlayout.Skeleton
 import com.faltenreich.skeletonlayout.applySkeleton
@@ -26,13 +27,12 @@ import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipantAdapter.ParticipantActionListener {
-    val viewModel: OrderGroupSearchViewModel by lazy {
+    private val viewModel: OrderGroupSearchViewModel by lazy {
         getViewModel(OrderGroupSearchViewModel::class, null, null)
     }
 
-    var pagingHelper: Skeleton? = null
+    private var pagingHelper: Skeleton? = null
 
-    @JvmField
     var groups: List<OrderGroupParticipant>? = null
 
     /**
@@ -58,14 +58,14 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
         return dialog
     }
 
-    @JvmField val adapter = MultiItemAdapter(1)
+    private val adapter = MultiItemAdapter(1)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AppUtils.observeLiveData(this, viewModel.loading, SearchProgressFunction(this) as (Any?) -> Unit)
-        AppUtils.observeLiveData(this, viewModel.results, SearchResultsFunction(this) as (Any?) -> Unit)
-        AppUtils.observeLiveData(this, getGroupViewModel().items, ParticipantsFunction(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.loading, SearchProgressFunction(this))
+        AppUtils.observeLiveData(this, viewModel.results, SearchResultsFunction(this))
+        AppUtils.observeLiveData(this, getGroupViewModel().items, ParticipantsFunction(this))
 
         // Keeps the soft keyboard open while the sheet is shown; the done action switches it to
         // hidden.
@@ -80,7 +80,7 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
 
         // Setup Skeleton Loading
         pagingHelper = recyclerView.applySkeleton(R.layout.item_order_group_search, 3)
-        adapter.tag = this
+        adapter.listener = this
 
         // Setup TextWatcher
         val searchInput = requireView().findViewById<TextInputEditText>(R.id.inputSearch)
@@ -88,7 +88,7 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
         searchInput.setOnEditorActionListener(EditorActionHandler(this))
 
         val btnCancel = requireView().findViewById<AppCompatButton>(R.id.btnCancel)
-        btnCancel.setOnClickListener { dismiss() }
+        btnCancel.setOnClickListener(ClickHandler(this))
     }
 
     override fun onInviteClick(data: OrderGroupParticipant, position: Int) {
@@ -134,9 +134,8 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
     }
 
     companion object {
-        const val instanceId = 0
+        private const val instanceId = 0
     }
 
-    @JvmName("groupItemsViewModel")
     fun getGroupViewModel(): ItemListViewModel = groupViewModel
 }

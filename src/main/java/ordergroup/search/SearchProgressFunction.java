@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import com.faltenreich.skeletonlayout.Skeleton;
+import loading.SkeletonLoader;
 
 /**
  * Bound reference to the sheet's onProgress. True shows the skeleton and false hides it. Either
@@ -14,19 +14,19 @@ public final class SearchProgressFunction extends FunctionReferenceImpl implemen
     @Override
     public Object invoke(Object obj) {
         boolean p1 = ((Boolean) obj).booleanValue();
-        Skeleton skeletonLoader = ((OrderGroupSearchSheet) this.receiver).getPagingHelper();
+        SkeletonLoader skeletonLoader = ((OrderGroupSearchSheet) this.receiver).skeleton;
         if (p1) {
             if (skeletonLoader == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
+                Intrinsics.k("skeleton");
                 throw null;
             }
             skeletonLoader.showSkeleton();
         } else {
             if (skeletonLoader == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
+                Intrinsics.k("skeleton");
                 throw null;
             }
-            skeletonLoader.showOriginal();
+            skeletonLoader.hideSkeleton();
         }
         return Unit.INSTANCE;
     }

@@ -2,16 +2,18 @@ package app.auth.verify;
 
 import com.quatetra.app.R;
 
-import com.google.firebase.FirebaseException;
-import com.google.firebase.auth.PhoneAuthCredential;
-import com.google.firebase.auth.PhoneAuthProvider;
+import app.core.j_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import n7.d_2;
+
+import r7.s_2;
+import r7.t_2;
+import r7.u_2;
 
 /**
  * Drives OtpFragment from phone-verification events: failure, automatic completion and code sent.
  */
-public final class PhoneAuthCallback extends PhoneAuthProvider.OnVerificationStateChangedCallbacks {
+public final class PhoneAuthCallback extends u_2 {
     public final OtpFragment host;
 
     public PhoneAuthCallback(OtpFragment host) {
@@ -21,12 +23,12 @@ public final class PhoneAuthCallback extends PhoneAuthProvider.OnVerificationSta
 
     // Verification failed
     @Override
-    public void onVerificationFailed(FirebaseException error) {
-        Intrinsics.checkNotNullParameter(error, "p0");
+    public void d(d_2 error) {
+        j_2.e(error, "p0");
         OtpFragment fragment = this.host;
         int msg = R.string.something_went_wrong;
         String string = fragment.getString(msg);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.something_went_wrong)");
+        j_2.d(string, "getString(R.string.something_went_wrong)");
         int magnitude = OtpFragment.DEFAULT_FLAG;
         fragment.showMessage(string);
         // Any failure shows a generic message and leaves the flow; the error detail is not shown.
@@ -35,8 +37,8 @@ public final class PhoneAuthCallback extends PhoneAuthProvider.OnVerificationSta
 
     // Verification completed without entering the code
     @Override
-    public void onVerificationCompleted(PhoneAuthCredential credential) {
-        Intrinsics.checkNotNullParameter(credential, "p0");
+    public void c(s_2 credential) {
+        j_2.e(credential, "p0");
         OtpFragment fragment = this.host;
         int id = OtpFragment.DEFAULT_FLAG;
         // Signs in directly with the supplied credential, so the PIN is never read on this path.
@@ -45,9 +47,9 @@ public final class PhoneAuthCallback extends PhoneAuthProvider.OnVerificationSta
 
     // Code was sent; remember the id and token and start the resend countdown
     @Override
-    public void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken resendToken) {
-        Intrinsics.checkNotNullParameter(verificationId, "p0");
-        Intrinsics.checkNotNullParameter(resendToken, "p1");
+    public void b(String verificationId, t_2 resendToken) {
+        j_2.e(verificationId, "p0");
+        j_2.e(resendToken, "p1");
         OtpFragment fragment = this.host;
         fragment.pendingId = verificationId;
         fragment.resendToken = resendToken;

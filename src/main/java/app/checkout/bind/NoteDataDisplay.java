@@ -4,23 +4,19 @@ import android.widget.TextView;
 
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
-public final class NoteDataDisplay extends FunctionReferenceImpl implements Function1 {
+public final class NoteDataDisplay extends ge.i_2 implements fe.l_2 {
     public NoteDataDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayNoteData", "displayNoteData(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public Object invoke(Object p0) {
+    public Object f(Object p0) {
         String p1 = (String) p0;
-        Intrinsics.checkNotNullParameter(p1, "p0");
-        CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;
+        ge.j_2.e(p1, "p0");
+        CheckoutFragment checkoutFragment = (CheckoutFragment) this.o;
         checkoutFragment.voucherCode = p1;
         ((TextView) checkoutFragment.getView().findViewById(R.id.checkoutNote)).setText(p1);
-        return Unit.INSTANCE;
+        return wd.k_2.a;
     }
 }

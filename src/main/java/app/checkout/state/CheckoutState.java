@@ -1,6 +1,6 @@
 package app.checkout.state;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.core.DefaultConstructorMarker;
 
 /**
  * Closed set of checkout states. Each subclass exposes one shared Instance, so callers should use

@@ -16,12 +16,12 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
     @Override
     public void onScrolled(RecyclerView view, int dx, int dy) {
         LinearLayoutManager linearLayout = productFragment.similarLayoutManager;
-        Integer visible = linearLayout == null ? null : linearLayout.findLastVisibleItemPosition();
+        Integer visible = linearLayout == null ? null : linearLayout.X0();
         // Request the next page once the last item shows and the total is not yet reached.
-        if (visible + 1 == productFragment.similarAdapter.getItemCount()) {
+        if (visible + 1 == productFragment.similarAdapter.e()) {
             // selectedPosition is the value PageCountUpdater stores. Once similarAdapter.e()
             // reaches it, no further page is requested.
-            if ((productFragment.similarAdapter.getItemCount()) < productFragment.selectedPosition) {
+            if ((productFragment.similarAdapter.e()) < productFragment.selectedPosition) {
                 // currentPage is increased before the request. PageIndexUpdater can later
                 // overwrite it with an emitted value.
                 productFragment.currentPage = productFragment.currentPage + 1;

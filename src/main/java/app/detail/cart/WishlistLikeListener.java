@@ -3,9 +3,9 @@ package app.detail.cart;
 import com.like.LikeButton;
 import com.quatetra.app.R;
 
-import com.like.OnLikeListener;
+import app.like.c_2;
 
-public final class WishlistLikeListener implements OnLikeListener {
+public final class WishlistLikeListener implements c_2 {
 
     public final DetailFragment productFragment;
 
@@ -14,7 +14,7 @@ public final class WishlistLikeListener implements OnLikeListener {
     }
 
     @Override
-    public void unLiked(LikeButton likeButton) {
+    public void a(LikeButton likeButton) {
         // a sends 0 for the product, clears isFirstLoad and unlikes the button. WishlistObserver
         // reads the flag to pick its message.
         productFragment.getViewModel().addToWishlist(productFragment.productId, 0);
@@ -23,7 +23,7 @@ public final class WishlistLikeListener implements OnLikeListener {
     }
 
     @Override
-    public void liked(LikeButton likeButton) {
+    public void b(LikeButton likeButton) {
         // b sends 1, sets isFirstLoad and marks the button liked.
         productFragment.getViewModel().addToWishlist(productFragment.productId, 1);
         productFragment.isFirstLoad = true;

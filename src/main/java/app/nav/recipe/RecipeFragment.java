@@ -1,14 +1,12 @@
 package app.nav.recipe;
 
 import android.content.Context;
-import android.content.Intent;
-import com.quatetra.app.mvvm.recipe.insert.RecipeInsertActivity;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -19,7 +17,7 @@ import com.quatetra.app.mvvm.recipe.RecipeDetailActivity;
 import app.banner.BannerItem;
 import app.banner.BannerViewHolder;
 
-import kotlin.LazyKt;
+import helpers.LazyExtensions;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -27,20 +25,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import skeleton.SkeletonLoader;
+import loader.SkeletonLoader;
 
 import org.koin.core.qualifier.Qualifier;
 
 import recipe.item3.RecipeItemModel;
-import recipe.item3.RecipeItemViewHolder;
+import recipelist.RecipeItemViewHolder;
 
-import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import app.utils.RuntimeUtilsKt;
 
 import app.skeleton.ViewUtils;
 
 import app.ui.BaseFragment;
+import ui.ClickHandler;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Recipe screen with a horizontal favorite list and a vertical latest list. Both lists sit in one
@@ -58,7 +57,7 @@ public final class RecipeFragment extends BaseFragment implements BannerViewHold
 
     public RecipeFragment() {
         super();
-        this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer(this, null, null));
+        this.viewModelLazy = LazyExtensions.lazy(new ViewModelInitializer(this, null, null));
         this.favoriteAdapter = new RecipeAdapter();
         this.latestAdapter = new RecipeAdapter();
         // Paging starts at page 1, the same page onRefresh loads. lastPage starts at 0, so no
@@ -131,12 +130,7 @@ public final class RecipeFragment extends BaseFragment implements BannerViewHold
                 .setOnScrollChangeListener(new RecipeListScrollRefreshListener(this, 1));
         View rootView7 = getView();
         ((AppCompatButton) (rootView7 != null ? rootView7.findViewById(R.id.recipeNewBtn) : null))
-                .setOnClickListener(v -> {
-                    // A new recipe: the insert screen reads MODE 1 (what app.ui.ClickHandler does here).
-                    Intent intent = new Intent(requireContext(), RecipeInsertActivity.class);
-                    intent.putExtra("MODE", 1);
-                    startActivity(intent);
-                });
+                .setOnClickListener(new ClickHandler(this));
     }
 
     @Override
@@ -169,14 +163,14 @@ public final class RecipeFragment extends BaseFragment implements BannerViewHold
      * arguments are not kept, and null is passed for both.
      */
     public static final class ViewModelInitializer extends Lambda implements Function0 {
-        public final LifecycleOwner owner;
+        public final l_2 owner;
 
         @Override
         public Object invoke() {
-            return LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(RecipeViewModel.class), null, null);
+            return RuntimeUtilsKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(RecipeViewModel.class), null, null);
         }
 
-        public ViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
+        public ViewModelInitializer(l_2 owner, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.owner = owner;
         }

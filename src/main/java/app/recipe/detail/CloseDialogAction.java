@@ -1,6 +1,6 @@
 package app.recipe.detail;
 
-public final class CloseDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class CloseDialogAction extends ge.k_2 implements fe.l_2 {
     /**
      * Stateless, so one shared instance serves every dialog. It only dismisses.
      */
@@ -11,10 +11,10 @@ public final class CloseDialogAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
-        com.afollestad.materialdialogs.MaterialDialog bld = (com.afollestad.materialdialogs.MaterialDialog) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bld, "it");
+    public Object f(Object obj) {
+        q1.c_2 bld = (q1.c_2) obj;
+        ge.j_2.e(bld, "it");
         bld.dismiss();
-        return kotlin.Unit.INSTANCE;
+        return wd.k_2.a;
     }
 }

@@ -2,17 +2,17 @@ package app.recipe.detail;
 
 import java.util.List;
 
-public final class IngredientListObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class IngredientListObserver extends ge.i_2 implements fe.l_2 {
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public Object f(Object obj) {
         List listIngredient = (List) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listIngredient, "p0");
-        RecipeDetailFragment fragment = (RecipeDetailFragment) this.receiver;
+        ge.j_2.e(listIngredient, "p0");
+        RecipeDetailFragment fragment = (RecipeDetailFragment) this.o;
         // The list is stored before refreshIngredients runs, so the refresh reads the new data.
         fragment.ingredients = listIngredient;
         fragment.refreshIngredients();
-        return kotlin.Unit.INSTANCE;
+        return wd.k_2.a;
     }
 
     public IngredientListObserver(RecipeDetailFragment recipeDetailFragment) {

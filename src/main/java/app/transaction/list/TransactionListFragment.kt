@@ -34,9 +34,11 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
-    @JvmField var status  = 0
+    @JvmField
+    var status  = 0
     lateinit var pagingHelper: SkeletonLoader
-    @JvmField var pageIndex = 0
+    @JvmField
+    var pageIndex = 0
     @JvmField var mode = 1
     val viewModel: TransactionListViewModel by viewModel()
     val checkoutViewModel: TransactionViewModel by sharedViewModel()

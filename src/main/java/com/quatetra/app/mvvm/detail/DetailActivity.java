@@ -11,9 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quatetra.app.R;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import app.util2.CoroutineUtils;
 
 import app.detail.cart.CartBadgeObserver;
 import app.detail.cart.CartBadgeViewModel;
@@ -23,11 +21,11 @@ import app.detail.cart.DetailNavClickListener;
 
 import app.domain.result.RecipeCard;
 
-import kotlin.Lazy;
+import app.utils.Lazy;
 
-import androidx.lifecycle.ViewModelKt;
+import scope.CoroutineScopes;
 
-import kotlin.LazyKt;
+import support.LazyExtensions;
 
 import app.ui.BaseActivity;
 import app.ui.BaseFragment;
@@ -41,7 +39,7 @@ public final class DetailActivity extends BaseActivity {
      */
     public static final int defaultId = 0;
     public int productId;
-    public final Lazy viewModelLazy = LazyKt.lazy(new DetailViewModelLazy(this, null, null));
+    public final Lazy viewModelLazy = LazyExtensions.lazy(new DetailViewModelLazy(this, null, null));
 
     public RecipeCard contentAdapter;
     public int scrollPosition;
@@ -72,7 +70,7 @@ public final class DetailActivity extends BaseActivity {
         
         CartBadgeViewModel viewModel = (CartBadgeViewModel) viewModelLazy.getValue();
         // This runs on every onCreate, so a recreated activity starts another count job.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> CountCartJob.countCartJob(viewModel, cont));
+        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new CountCartJob(viewModel, null), 3, null);
     }
 
     /**

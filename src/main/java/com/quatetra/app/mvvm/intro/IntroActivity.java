@@ -12,26 +12,24 @@ import com.github.appintro.AppIntroCustomLayoutFragment;
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.main.MainActivity;
 
-import androidx.core.content.ContextCompat;
+import content.DrawableResolver;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import app.util2.CoroutineUtils;
 
 import intro.IntroDataLoader;
 import intro.IntroViewModel;
 
-import kotlin.Lazy;
+import app.utils.Lazy;
 
-import androidx.lifecycle.ViewModelKt;
+import scope.CoroutineScopes;
 
-import kotlin.LazyKt;
+import support.LazyExtensions;
 
-import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import viewpump.ContextWrapperHolder;
 
 public final class IntroActivity extends AppIntro {
 
-    public final Lazy viewModelLazy = LazyKt.lazy(new IntroViewModelLazy(this, null, null));
+    public final Lazy viewModelLazy = LazyExtensions.lazy(new IntroViewModelLazy(this, null, null));
 
     public IntroActivity() {
     }
@@ -55,26 +53,26 @@ public final class IntroActivity extends AppIntro {
 
         setIndicatorEnabled(true);
         setIndicatorColor(
-                ContextCompat.getColor(this, R.color.colorPrimary),
-                ContextCompat.getColor(this, R.color.colorTextSecondary));
+                DrawableResolver.getColor(this, R.color.colorPrimary),
+                DrawableResolver.getColor(this, R.color.colorTextSecondary));
 
         setSkipText(getString(R.string.intro_skip));
-        setColorSkipButton(ContextCompat.getColor(this, R.color.colorPrimary));
+        setColorSkipButton(DrawableResolver.getColor(this, R.color.colorPrimary));
 
         setDoneText(getString(R.string.intro_done));
-        setColorDoneText(ContextCompat.getColor(this, R.color.colorPrimary));
+        setColorDoneText(DrawableResolver.getColor(this, R.color.colorPrimary));
 
-        setNextArrowColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        setNextArrowColor(DrawableResolver.getColor(this, R.color.colorPrimary));
 
         IntroViewModel viewModel = (IntroViewModel) viewModelLazy.getValue();
         // The loader runs on each onCreate, so it starts again when the activity is recreated.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntroDataLoader(viewModel, null));
+        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new IntroDataLoader(viewModel, null), 3, null);
     }
 
     @Override
     public void attachBaseContext(Context context) {
         // A null context is passed on without wrapping.
-        super.attachBaseContext(context == null ? null : ViewPumpContextWrapper.Companion.wrap(context));
+        super.attachBaseContext(context == null ? null : ContextWrapperHolder.Companion.wrap(context));
     }
 
     @Override
