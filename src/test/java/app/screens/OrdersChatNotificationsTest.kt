@@ -1,6 +1,17 @@
 package app.screens
 
 import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import app.item.TitleItem
+import app.notification2.NotificationItem
+import app.transaction.model.TransactionItem
+import com.afollestad.materialdialogs.list.getRecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.shadows.ShadowToast
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -9,6 +20,10 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.inbox.InboxAdapter
+import app.ui.BaseAdapter
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.google.firebase.messaging.FirebaseMessagingService
 import app.message.TextMessageViewModel
 import app.pipeline.Repository
 import backend.ShopBackend
@@ -76,6 +91,161 @@ class OrdersChatNotificationsTest {
         waitFor { rows().isEmpty() && inbox.findViewById<View>(R.id.viewEmpty).visibility == View.VISIBLE }
     }
 
+    @Ignore("needs App, MultiItemAdapter, MultiListener, ClickHandler and the sheets' show listener in the build")
+    @Test
+    fun j21_ordersByStatus_cancelWithAReason_confirmReceived_paymentGuide_askAdmin() {
+        val orders = open(ORDERS)
+        val waiting = listFragment(orders, 0)
+        waitFor { waiting.rows().isNotEmpty() }
+        val pending = waiting.rows()[0] as TransactionItem
+        assertEquals(1, pending.orderStatus)
+
+        // Payment guide of the waiting order: the sheet shows the amount to pay.
+        waiting.call("onActionSelected", pending.id, 1)
+        idle()
+        val guide = waiting.child("app.payment.guide.PaymentGuideFragment") as DialogFragment
+        waitFor { guide.view?.findViewById<TextView>(R.id.paymentGuideTotal)?.text?.isNotEmpty() == true }
+        guide.dismiss()
+
+        // Ask admin opens the chat with the order in the message.
+        waiting.call("showActionDialog", pending)
+        pickListItem(0)
+        val ask = shadowOf(orders).nextStartedActivity
+        assertEquals(INBOX, ask.component!!.className)
+        assertEquals(app.getString(R.string.transaction_ask_message, pending.id.toString()), ask.getStringExtra("MESSAGE"))
+
+        // Cancel: the action dialog, the confirmation, then a reason from the sheet.
+        waiting.call("showActionDialog", pending)
+        pickListItem(1)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        idle()
+        val reasons = waiting.child("app.transaction.reason.CancelReasonSheet")
+        waitFor { reasons.rows("reasonAdapter").size == 4 }
+        reasons.call("onItemClick", reasons.rows("reasonAdapter")[0] as TitleItem)
+        waitFor { toast() == app.getString(R.string.transaction_status_cancel) }
+        waitFor { waiting.rows().none { (it as TransactionItem).id == pending.id } }
+
+        // The shipped order is confirmed received from the shipping tab.
+        orders.findViewById<ViewPager2>(R.id.viewPager).currentItem = 2
+        idle()
+        val shipping = listFragment(orders, 2)
+        waitFor { shipping.rows().isNotEmpty() }
+        val shipped = shipping.rows()[0] as TransactionItem
+        shipping.call("onActionSelected", shipped.id, 3)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        waitFor { toast() == app.getString(R.string.transaction_status_done) }
+        waitFor { shipping.rows().none { (it as TransactionItem).id == shipped.id } }
+    }
+
+    @Ignore("needs App, ClickHandler and the sheets' show listener in the build")
+    @Test
+    fun j21_cancellingWithABlankReasonGetsTheCodesMessage() {
+        val orders = open(ORDERS)
+        val waiting = listFragment(orders, 0)
+        // The blank text is refused before any request, so the order's state does not matter.
+        val sheet = (Class.forName("app.transaction.reason.GiveReasonSheet").getDeclaredConstructor().newInstance() as DialogFragment)
+            .apply { arguments = android.os.Bundle().apply { putInt("ID", 1) } }
+        sheet.show(waiting.childFragmentManager, "give")
+        idle()
+        sheet.requireView().findViewById<View>(R.id.btn).performClick()
+        assertEquals(app.getString(R.string.transaction_cancel_reason_input_empty), toast())
+    }
+
+    @Ignore("needs App, MultiListener and DataBinderMapperImpl in the build")
+    @Test
+    fun j22_orderDetailShowsItsProductsAndTotals() {
+        var order: app.domain.result.OrderListResponse2.OrderList.OrderItem? = null
+        runBlocking { repo.rangeUpdate(0, 1) }.fold({}) { order = it.data.items.last() }
+        val detail = open(DETAIL, Intent().putExtra("ID", order!!.orderId))
+        waitFor { detail.findViewById<TextView>(R.id.total).text.isNotEmpty() }
+        assertEquals("#INV/${order!!.orderId}", detail.findViewById<TextView>(R.id.nomor).text.toString())
+        assertEquals(order!!.orderStatus, detail.findViewById<TextView>(R.id.status).text.toString())
+        val fragment = (detail as FragmentActivity).supportFragmentManager.fragments.single { it.javaClass.name == "app.orderdetail.TransactionDetailFragment" }
+        val count = (fragment.field("products") as List<*>).size
+        assertTrue(count > 0)
+        assertEquals("Total Harga ($count Item)", detail.findViewById<TextView>(R.id.txtSubtotal).text.toString())
+        assertEquals(minOf(count, 3).let { if (count > 3) 3 else count }, detail.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
+    @Ignore("needs App, MultiItemAdapter, MultiListener, ClickHandler and NotificationLoadTask in the build, and the backend's broadcast times in the ISO form formatTimeAgo parses")
+    @Test
+    fun j24_notificationsListAndReadingOneMarksItRead() {
+        // Confirming the order in process notifies the buyer.
+        runBlocking {
+            repo.rangeUpdate(2, 1).fold({}) { r -> runBlocking { repo.getByIndex(r.data.items[0].orderId) } }
+        }
+        val screen = open(NOTIFICATIONS) as FragmentActivity
+        idle()
+        val orders = screen.supportFragmentManager.fragments.first { it.javaClass.name == "app.notification3.NotificationOrderFragment" }
+        waitFor { orders.rows().isNotEmpty() }
+        val unread = unreadNotifications()
+        orders.call("onNotificationClick", orders.rows()[0] as NotificationItem)
+        assertEquals(DETAIL, shadowOf(screen).nextStartedActivity.component!!.className)
+        waitFor { unreadNotifications() == unread - 1 }
+
+        // The info tab lists the shop's broadcasts; a tap shows the message.
+        screen.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        idle()
+        val info = screen.supportFragmentManager.fragments.first { it.javaClass.name == "app.notification.NotificationFragment" }
+        waitFor { info.rows().size == 2 }
+        info.call("onItemClick", info.rows()[0] as notifications.NotificationItem)
+        idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Ignore("needs NotificationActivity in the build (its pager needs ClickHandler and MultiItemAdapter)")
+    @Test
+    fun j25_pushMessageShowsASystemNotificationOpeningNotifications() {
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(PUSH) as Class<FirebaseMessagingService>).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("shop@fcm").addData("title", "Pesanan dikirim").addData("body", "Pesanan #5 sedang dikirim").build())
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val posted = shadowOf(manager).allNotifications.single()
+        assertEquals("Pesanan dikirim", posted.extras.getString(android.app.Notification.EXTRA_TITLE))
+        assertEquals("Pesanan #5 sedang dikirim", posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString())
+        val opened = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(NOTIFICATIONS, opened.component!!.className)
+    }
+
+    // The screens are not in the build yet, so they are reached by name.
+    private fun listFragment(orders: Activity, position: Int): Fragment =
+        (orders as FragmentActivity).supportFragmentManager.fragments
+            .first { it.javaClass.name == "app.transaction.list.TransactionListFragment" && it.field("status") == position + 1 }
+
+    private fun Fragment.child(name: String): Fragment = childFragmentManager.fragments.single { it.javaClass.name == name }
+
+    private fun Any.field(name: String): Any? = javaClass.getField(name).get(this)
+
+    private fun Any.call(name: String, vararg args: Any) {
+        javaClass.methods.single { it.name == name && it.parameterCount == args.size }.invoke(this, *args)
+        idle()
+    }
+
+    /** The rows of the fragment's list adapter (a field, or a Kotlin property's getter). */
+    private fun Fragment.rows(adapter: String = "adapter"): List<Any> =
+        ((javaClass.fields.firstOrNull { it.name == adapter }?.get(this)
+            ?: javaClass.getMethod("get" + adapter.replaceFirstChar { it.uppercase() }).invoke(this)) as BaseAdapter).items
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast() ?: t.view?.findViewById<TextView>(R.id.message)?.text?.toString()
+    }
+
+    /** The buyer's unread notifications as the backend counts them. */
+    private fun unreadNotifications(): Int {
+        val call = java.net.URL(backend.baseUrl() + "notifications/count").openConnection()
+        call.setRequestProperty("Authorization", "Bearer demo-key")
+        val body = call.getInputStream().bufferedReader().readText()
+        return Regex("\"notification\":(\\d+)").find(body)!!.groupValues[1].toInt()
+    }
+
+    /** Taps row [index] of the latest list dialog. */
+    private fun pickListItem(index: Int) {
+        val list = (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView()
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        idle()
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun open(name: String, intent: Intent = Intent()): Activity =
         Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent.setClassName(app, name)).setup().get()
@@ -93,6 +263,10 @@ class OrdersChatNotificationsTest {
 
     companion object {
         private const val INBOX = "com.quatetra.app.mvvm.inbox.InboxActivity"
+        private const val ORDERS = "com.quatetra.app.mvvm.transaction.TransactionActivity"
+        private const val DETAIL = "com.quatetra.app.mvvm.transaction.detail.TransactionDetailActivity"
+        private const val NOTIFICATIONS = "com.quatetra.app.mvvm.notification.NotificationActivity"
+        private const val PUSH = "com.quatetra.app.base.platforms.FirebaseNotificationServices"
         private lateinit var backend: ShopBackend
 
         @JvmStatic

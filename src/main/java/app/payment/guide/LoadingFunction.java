@@ -18,7 +18,7 @@ public final class LoadingFunction extends FunctionReferenceImpl implements Func
 
    @Override
    public Object invoke(Object value) {
-      this.invoke((Boolean) value);
+      this.invoke(((Boolean) value).booleanValue());
       return Unit.INSTANCE;
    }
 
