@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.ContentAdapter
-import app.support2.MultiListener
 import app.ui.BaseFragment
 import app.ui.ListItem
 import app.util.observeLiveData
@@ -39,7 +38,7 @@ class TransactionDetailFragment : BaseFragment() {
         transactionId = (activity as TransactionDetailActivity).transactionId
         view.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
         view.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-        view.findViewById<SwipeRefreshLayout>(R.id.swipe).setOnRefreshListener(MultiListener(this))
+        view.findViewById<SwipeRefreshLayout>(R.id.swipe).setOnRefreshListener { view.findViewById<SwipeRefreshLayout>(R.id.swipe).isRefreshing = true; viewModel.loadTransactionDetail(transactionId) }
         view.findViewById<ImageButton>(R.id.btnBack).setOnClickListener(DetailClickListener(this, 0))
         viewModel.loadTransactionDetail(transactionId)
     }
