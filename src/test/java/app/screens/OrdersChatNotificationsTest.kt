@@ -62,7 +62,7 @@ class OrdersChatNotificationsTest {
         repo.updateRegion(1, "Bandung Kota", 1)
     }
 
-    @Ignore("needs App (Koin modules) and DataBinderMapperImpl in the build, and the backend's chat times in the ISO form formatTime parses")
+    @Ignore("needs the backend stand-in's chat times (created_at) in the ISO form formatTime parses, yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
     @Test
     fun j23_askAdminPrefillsTheChat_sentMessageShows_clearEmptiesTheHistory() {
         val question = app.getString(R.string.transaction_ask_message, "5")
@@ -151,7 +151,6 @@ class OrdersChatNotificationsTest {
         assertEquals(app.getString(R.string.transaction_cancel_reason_input_empty), toast())
     }
 
-    @Ignore("needs App, MultiListener and DataBinderMapperImpl in the build")
     @Test
     fun j22_orderDetailShowsItsProductsAndTotals() {
         var order: app.domain.result.OrderListResponse2.OrderList.OrderItem? = null
