@@ -13,7 +13,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.quatetra.app.R
 import io.github.inflationx.viewpump.ViewPumpContextWrapper as LocaleContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.support2.MultiListener
 import transaction.TransactionObserver
 import transaction.TransactionPagerAdapter
 import app.transaction.TransactionViewModel
@@ -48,7 +47,7 @@ class TransactionActivity : AppCompatActivity() {
         TabLayoutMediator(
             findViewById(R.id.tab),
             findViewById(R.id.viewPager),
-            MultiListener(this)
+            TabLayoutMediator.TabConfigurationStrategy { tab, position -> tab.text = resources.getStringArray(R.array.transaction_tabs)[position] }
         ).apply {
             attach()
         }
