@@ -91,7 +91,7 @@ class OrdersChatNotificationsTest {
         waitFor { rows().isEmpty() && inbox.findViewById<View>(R.id.viewEmpty).visibility == View.VISIBLE }
     }
 
-    @Ignore("needs App, MultiItemAdapter, MultiListener, ClickHandler and the sheets' show listener in the build")
+    @Ignore("needs TransactionActivity in the build: its pager needs app.voucher.ui.VoucherFragment, the list needs PaymentGuideFragment, which needs app.ui.checkout's copy listeners")
     @Test
     fun j21_ordersByStatus_cancelWithAReason_confirmReceived_paymentGuide_askAdmin() {
         val orders = open(ORDERS)
@@ -137,7 +137,7 @@ class OrdersChatNotificationsTest {
         waitFor { shipping.rows().none { (it as TransactionItem).id == shipped.id } }
     }
 
-    @Ignore("needs App, ClickHandler and the sheets' show listener in the build")
+    @Ignore("needs TransactionActivity in the build: its pager needs app.voucher.ui.VoucherFragment, the list needs PaymentGuideFragment, which needs app.ui.checkout's copy listeners")
     @Test
     fun j21_cancellingWithABlankReasonGetsTheCodesMessage() {
         val orders = open(ORDERS)
@@ -166,7 +166,7 @@ class OrdersChatNotificationsTest {
         assertEquals(minOf(count, 3).let { if (count > 3) 3 else count }, detail.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
-    @Ignore("needs App, MultiItemAdapter, MultiListener, ClickHandler and NotificationLoadTask in the build, and the backend's broadcast times in the ISO form formatTimeAgo parses")
+    @Ignore("needs NotificationActivity in the build (app.pager.adapter.NotificationLoadTask, and RecipeListFragment for its pager), and the backend's notification and broadcast times in the ISO form formatTimeAgo parses")
     @Test
     fun j24_notificationsListAndReadingOneMarksItRead() {
         // Confirming the order in process notifies the buyer.
@@ -192,7 +192,7 @@ class OrdersChatNotificationsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    @Ignore("needs NotificationActivity in the build (its pager needs ClickHandler and MultiItemAdapter)")
+    @Ignore("needs NotificationActivity in the build (app.pager.adapter.NotificationLoadTask, and RecipeListFragment for its pager)")
     @Test
     fun j25_pushMessageShowsASystemNotificationOpeningNotifications() {
         @Suppress("UNCHECKED_CAST")
