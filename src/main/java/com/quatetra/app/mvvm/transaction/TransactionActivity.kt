@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.quatetra.app.R
 import locale.LocaleContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.support2.MultiListener
 import transaction.TransactionObserver
 import transaction.TransactionPagerAdapter
 import app.transaction.TransactionViewModel
@@ -47,7 +48,7 @@ class TransactionActivity : AppCompatActivity() {
         TabLayoutMediator(
             findViewById(R.id.tab),
             findViewById(R.id.viewPager),
-            TabLayoutMediator.TabConfigurationStrategy { tab, position -> tab.text = resources.getStringArray(R.array.transaction_tabs)[position] }
+            MultiListener(this)
         ).apply {
             attach()
         }
