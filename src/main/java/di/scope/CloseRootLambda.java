@@ -1,10 +1,8 @@
 package di.scope;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.core.k_2;
 
-public final class CloseRootLambda extends Lambda implements Function0 {
+public final class CloseRootLambda extends k_2 implements fe.a_2 {
     public final ModuleLoader loader;
 
     public CloseRootLambda(ModuleLoader moduleLoader) {
@@ -16,8 +14,8 @@ public final class CloseRootLambda extends Lambda implements Function0 {
      * Closes the loader's ScopeHolder and returns the no-value result.
      */
     @Override
-    public final Object invoke() {
+    public final Object a() {
         this.loader.registry.close();
-        return Unit.INSTANCE;
+        return wd.k_2.a;
     }
 }

@@ -1,12 +1,10 @@
 package di.scope;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.core.k_2;
 
 import java.util.List;
 
-public final class LoadModulesLambda extends Lambda implements Function0 {
+public final class LoadModulesLambda extends k_2 implements fe.a_2 {
     public final ModuleLoader loader;
     public final List modules;
 
@@ -20,8 +18,8 @@ public final class LoadModulesLambda extends Lambda implements Function0 {
      * Loading of the captured module list is deferred until this is invoked.
      */
     @Override
-    public final Object invoke() {
+    public final Object a() {
         this.loader.loadModules(this.modules);
-        return Unit.INSTANCE;
+        return wd.k_2.a;
     }
 }
