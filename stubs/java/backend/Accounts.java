@@ -154,7 +154,11 @@ final class Accounts {
         });
 
         // ---- chat with the shop
-        b.get("messages", r -> Store.page(view(mine(st, "messages", r), "id", "text", "attach", "is_user", "user_read", "admin_read", "created_at"), r.num("page"), 20));
+        b.get("messages", r -> {
+            List<JsonElement> out = view(mine(st, "messages", r), "id", "text", "attach", "is_user", "user_read", "admin_read", "created_at");
+            for (JsonElement m : out) m.getAsJsonObject().addProperty("created_at", Store.iso(s(m.getAsJsonObject(), "created_at")));
+            return Store.page(out, r.num("page"), 20);
+        });
         b.post("messages", r -> {
             if (r.str("text").isEmpty()) throw new ShopBackend.ApiError("Pesan kosong");
             st.rows("messages").add(obj("id", st.nextId("messages"), "id_user", r.uid(), "text", r.str("text"), "attach", "", "is_user", 1,
@@ -168,7 +172,7 @@ final class Accounts {
         // ---- notifications: the list page also carries the unread counts, so both DTOs read it
         b.get("notifications", r -> {
             List<JsonElement> out = new ArrayList<>();
-            for (JsonObject n : mine(st, "notifications", r)) out.add(obj("id", s(n, "id"), "created_at", s(n, "created_at"), "data", n.get("data")));
+            for (JsonObject n : mine(st, "notifications", r)) out.add(obj("id", s(n, "id"), "created_at", Store.iso(s(n, "created_at")), "data", n.get("data")));
             JsonObject page = st.page(out, r.num("page"));
             counts(st, r).entrySet().forEach(e -> page.add(e.getKey(), e.getValue()));
             return page;

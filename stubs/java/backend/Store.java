@@ -16,6 +16,8 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,6 +28,8 @@ import java.util.function.Predicate;
 
 final class Store {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** Chat and notification times go out in UTC, the form the app's formatTime/formatTimeAgo parse. */
+    static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'");
 
     final JsonObject seed, settings;
     final Map<String, List<JsonObject>> tables = new HashMap<>();
@@ -155,6 +159,11 @@ final class Store {
 
     static LocalDateTime time(String text) {
         try { return LocalDateTime.parse(text.length() == 10 ? text + " 00:00:00" : text, TIME); } catch (RuntimeException e) { return null; }
+    }
+
+    static String iso(String created) {
+        LocalDateTime t = time(created);
+        return t == null ? created : t.atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC).format(ISO);
     }
 
     /** "5 menit yang lalu" style age of a time stamp. */

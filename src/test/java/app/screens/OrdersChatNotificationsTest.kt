@@ -62,7 +62,6 @@ class OrdersChatNotificationsTest {
         repo.updateRegion(1, "Bandung Kota", 1)
     }
 
-    @Ignore("needs the backend stand-in's chat times (created_at) in the ISO form formatTime parses, yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
     @Test
     fun j23_askAdminPrefillsTheChat_sentMessageShows_clearEmptiesTheHistory() {
         val question = app.getString(R.string.transaction_ask_message, "5")
