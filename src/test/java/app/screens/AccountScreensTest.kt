@@ -169,7 +169,6 @@ class AccountScreensTest {
         waitFor { list().adapter!!.itemCount == before }
     }
 
-    @Ignore("needs ClickHandler in the build")
     @Test
     fun j29_walletShowsBalanceAndHistoryAndAWithdrawalLowersTheBalance() {
         val balance = saldo()
@@ -188,7 +187,6 @@ class AccountScreensTest {
         assertTrue(texts(wallet.row(R.id.recyclerView, 0)).any { it.contains(AppUtils.formatRupiah(20000)) })
     }
 
-    @Ignore("needs ClickHandler in the build")
     @Test
     fun j29_withdrawalWithAnEmptyFieldGetsTheCodesMessage() {
         val balance = saldo()

@@ -98,7 +98,6 @@ class CheckoutScreensTest {
         assertTrue(shadowOf(progress).nextStartedActivity.getIntExtra("DATA", 0) > 0)
     }
 
-    @Ignore("needs BaseActivity and App in the build")
     @Test
     fun j19_eWalletOrderOpensItsPageAndThePageReturnsToTheApp() {
         val progress = open(Intent().setClassName(app, PROGRESS).putExtra("DATA", params(paymentType = 3, paymentId = 4)))
