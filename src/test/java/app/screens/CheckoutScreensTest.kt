@@ -114,7 +114,6 @@ class CheckoutScreensTest {
         assertTrue(page.isFinishing)
     }
 
-    @Ignore("needs BaseActivity and App in the build")
     @Test
     fun j20_finishedOrderShowsTheAmountAndTheAccountToPay() {
         val progress = open(Intent().setClassName(app, PROGRESS).putExtra("DATA", params(paymentType = 1, paymentId = 1)))
@@ -124,7 +123,8 @@ class CheckoutScreensTest {
         assertEquals("Bank BCA", finish.text(R.id.checkoutFinishPayment))
         assertEquals("1234567890", finish.text(R.id.checkoutFinishCode))
         finish.findViewById<View>(R.id.checkoutFinishTotalCopy)!!.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "Total payment copied" }
+        // AppUtils.showToast puts the text in its own view (R.id.message).
+        waitFor { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.message)?.text?.toString() == "Total payment copied" }
     }
 
     private fun checkoutIntent() = Intent().setClassName(app, CHECKOUT)
