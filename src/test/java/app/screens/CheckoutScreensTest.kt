@@ -56,7 +56,7 @@ class CheckoutScreensTest {
         repo.insert(CartItem(3, 1L, "Wortel", "wortel.png", 12000, 2, 10.0, 30, 500.0))
     }
 
-    @Ignore("needs BaseActivity and App in the build")
+    @Ignore("needs CheckoutActivity and CheckoutFragment in the build")
     @Test
     fun j17_addressCourierPaymentAndSaldoMakeTheTotal_submitWithoutAddressIsRefused() {
         val checkout = open(checkoutIntent())
@@ -79,7 +79,7 @@ class CheckoutScreensTest {
         waitFor { checkout.text(R.id.checkoutSubmitTotal) == AppUtils.formatRupiah(31600) }
     }
 
-    @Ignore("needs BaseActivity and App in the build")
+    @Ignore("needs CheckoutActivity and CheckoutFragment in the build")
     @Test
     fun j18_submitPlacesTheOrderEmptiesTheCartAndEndsAtTheFinishedOrder() {
         val checkout = open(checkoutIntent())
