@@ -20,7 +20,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -42,7 +41,6 @@ class VoucherScreensTest {
         repo.phoneLogin("81234567890", "fcm-token")
     }
 
-    @Ignore("needs App (Koin) in the build")
     @Test
     fun j31_redeemingVoucherWithPointsLowersThePoints() {
         val before = points()
@@ -58,7 +56,7 @@ class VoucherScreensTest {
         idle()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         waitFor { ShadowToast.getLatestToast() != null }
-        assertEquals(app.getString(R.string.voucher_success_redeem), ShadowToast.getTextOfLatestToast())
+        assertEquals(app.getString(R.string.voucher_success_redeem), ShadowToast.getLatestToast().view.findViewById<TextView>(R.id.message).text.toString())
         assertEquals(before - 50, points())
     }
 
