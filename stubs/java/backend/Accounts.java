@@ -212,9 +212,10 @@ final class Accounts {
         return obj("data", value, "token", key);
     }
 
+    /** A date as the app sends it ("2000-1-2": unpadded), kept as a date column keeps it: "2000-01-02". */
     private static String date(String dob) {
-        if (Store.time(dob) == null) throw new ShopBackend.ApiError("Tanggal lahir tidak valid");
-        return dob;
+        try { return java.time.LocalDate.parse(dob, java.time.format.DateTimeFormatter.ofPattern("y-M-d")).toString(); }
+        catch (RuntimeException e) { throw new ShopBackend.ApiError("Tanggal lahir tidak valid"); }
     }
 
     private static int gender(int g) {

@@ -84,7 +84,6 @@ class AccountScreensTest {
         waitFor { shadowOf(splash).peekNextStartedActivity()?.component?.className == LOGIN }
     }
 
-    @Ignore("needs MultiItemAdapter and ClickHandler in the build")
     @Test
     fun j27_profileShowsTheUserAndKeepsChangedEmailBirthDateAndGender() {
         val profile = open(PROFILE)
@@ -113,6 +112,7 @@ class AccountScreensTest {
             updateDate(2000, 0, 2)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
+        idle() // the dialog button delivers its click through a message
         sheet.findViewById<View>(R.id.btn)!!.performClick()
         waitFor { texts(profile.row(R.id.recyclerView, 3)).contains("02-01-2000") }
 
