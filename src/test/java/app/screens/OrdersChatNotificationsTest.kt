@@ -82,7 +82,8 @@ class OrdersChatNotificationsTest {
         // A blank message is not sent.
         input.setText("   ")
         inbox.findViewById<View>(R.id.btnSend).performClick()
-        repeat(20) { idle(); Thread.sleep(5) }
+        // Long enough for the reload that follows the send to land before the history is cleared.
+        repeat(100) { idle(); Thread.sleep(10) }
         assertEquals(4, rows().size)
 
         inbox.findViewById<View>(R.id.btnClear).performClick()
