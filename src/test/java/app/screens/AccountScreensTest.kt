@@ -124,7 +124,6 @@ class AccountScreensTest {
         assertEquals(1, user()!!.gender)
     }
 
-    @Ignore("needs MultiItemAdapter, MultiListener and the address sheets' show listener in the build")
     @Test
     fun j28_addressIsAddedWithAVillageEditedAndDeleted() {
         val screen = open(ADDRESS)
@@ -134,12 +133,14 @@ class AccountScreensTest {
 
         // Add: the sheet for the user's region, a village found by name, the street and recipient.
         screen.findViewById<View>(R.id.btnAdd)!!.performClick()
+        waitFor { ShadowDialog.getLatestDialog() != null }
         var sheet = latestDialog()
         sheet.findViewById<View>(R.id.btnFind)!!.performClick()
         val finder = latestDialog()
         finder.findViewById<EditText>(R.id.inputSearch)!!.setText("Antapani")
-        waitFor { finder.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount > 0 }
-        finder.findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val village = { finder.findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(0)?.itemView }
+        waitFor { village()?.let { texts(it).any { t -> t.contains("Antapani") } } == true }
+        village()!!.performClick()
         waitFor { !finder.isShowing }
         assertTrue(sheet.findViewById<TextView>(R.id.inputLongAddress)!!.text.contains("Antapani Tengah"))
         sheet.findViewById<EditText>(R.id.inputAddress)!!.setText("Jl. Kenari No. 7")
