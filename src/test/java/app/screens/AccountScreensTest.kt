@@ -138,9 +138,8 @@ class AccountScreensTest {
         sheet.findViewById<View>(R.id.btnFind)!!.performClick()
         val finder = latestDialog()
         finder.findViewById<EditText>(R.id.inputSearch)!!.setText("Antapani")
-        val village = { finder.findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(0)?.itemView }
-        waitFor { village()?.let { texts(it).any { t -> t.contains("Antapani") } } == true }
-        village()!!.performClick()
+        waitFor { finder.findViewById<RecyclerView>(R.id.recyclerView)!!.firstRowHas("Antapani") }
+        finder.findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { !finder.isShowing }
         assertTrue(sheet.findViewById<TextView>(R.id.inputLongAddress)!!.text.contains("Antapani Tengah"))
         sheet.findViewById<EditText>(R.id.inputAddress)!!.setText("Jl. Kenari No. 7")
@@ -184,8 +183,7 @@ class AccountScreensTest {
         waitFor { toast() == "Withdrawal requested" && !sheet.isShowing }
         waitFor { wallet.findViewById<TextView>(R.id.nominalSaldo)!!.text.toString() == AppUtils.formatRupiah(balance - 20000) }
         assertEquals(balance - 20000, saldo())
-        waitFor { wallet.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount > 0 }
-        assertTrue(texts(wallet.row(R.id.recyclerView, 0)).any { it.contains(AppUtils.formatRupiah(20000)) })
+        waitFor { wallet.findViewById<RecyclerView>(R.id.recyclerView)!!.firstRowHas(AppUtils.formatRupiah(20000)) }
     }
 
     @Test
@@ -257,6 +255,10 @@ class AccountScreensTest {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Skeleton placeholder rows come first; this waits for a bound row. */
+    private fun RecyclerView.firstRowHas(text: String): Boolean =
+        findViewHolderForAdapterPosition(0)?.let { texts(it.itemView).any { t -> t.contains(text) } } == true
 
     /** The screens are not in the build yet, so they are named. */
     @Suppress("UNCHECKED_CAST")
