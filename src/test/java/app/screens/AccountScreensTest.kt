@@ -59,7 +59,7 @@ class AccountScreensTest {
         repo.updateRegion(1, "Bandung Kota", 1)
     }
 
-    @Ignore("needs MultiItemAdapter, MultiListener and ClickHandler in the build")
+    @Ignore("needs MainActivity (the account tab) in the build")
     @Test
     fun j26_accountTabShowsOrderCountsMenuOpensWalletAndLogoutReturnsToLogin() {
         val counts = summary()
