@@ -179,7 +179,8 @@ class RepositoryImpl(private val remote: RemoteApi, val local: LocalDataSource) 
     override fun getUser() = local.user
     override fun getRole() = local.role
     override suspend fun fetchRole() = local.fetchRole()
-    override suspend fun getIntro() = local.intro
+    // True while the intro is still to be shown: IntroDataLoader marks it shown (isIntro = true).
+    override suspend fun getIntro() = !local.intro
     override fun getRegion() = local.region
     override fun regionFlow() = local.region
     override fun currentRegion() = local.region

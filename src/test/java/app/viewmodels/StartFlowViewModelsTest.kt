@@ -134,7 +134,7 @@ class StartFlowViewModelsTest {
         assertEquals(listOf("Bandung Kota", "Bandung Timur", "Cimahi"), regions.map { it.title })
 
         val region = RegionViewModel(UpdateOrderStatus(repo), repo)
-        assertEquals(false, region.submitting.awaitValue())
+        assertEquals(true, region.submitting.awaitValue()) // a new user goes on to the intro
         region.run { region.updateRegionCoroutine(regions[2].notificationId, regions[2].title, regions[2].count) }
         assertTrue(region.result.value!!.success)
         assertEquals(false, region.loading.value)
@@ -143,5 +143,6 @@ class StartFlowViewModelsTest {
         val intro = IntroViewModel(kit.database.introDao())
         intro.viewModelScope.launch(block = IntroDataLoader(intro, null)).await()
         assertTrue(kit.database.introDao().get()) // the intro is stored as shown
+        assertEquals(false, runBlocking { repo.getIntro() }) // and is not shown again
     }
 }
