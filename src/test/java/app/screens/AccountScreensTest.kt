@@ -1,5 +1,7 @@
 package app.screens
 
+import app.testkit.ScreenTest
+
 import android.app.Activity
 import android.app.Application
 import android.app.DatePickerDialog
@@ -49,8 +51,7 @@ import org.robolectric.shadows.ShadowToast
  * addresses in Bandung Kota): the account tab and logout, the profile, saved addresses, the wallet.
  */
 @RunWith(RobolectricTestRunner::class)
-class AccountScreensTest {
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+class AccountScreensTest : ScreenTest() {
     private val repo get() = GlobalContext.get().koin.get<Repository>()
 
     @Before
@@ -260,21 +261,6 @@ class AccountScreensTest {
     private fun RecyclerView.firstRowHas(text: String): Boolean =
         findViewHolderForAdapterPosition(0)?.let { texts(it.itemView).any { t -> t.contains(text) } } == true
 
-    /** The screens are not in the build yet, so they are named. */
-    @Suppress("UNCHECKED_CAST")
-    private fun open(name: String): Activity =
-        Robolectric.buildActivity(Class.forName(name) as Class<Activity>, Intent().setClassName(app, name)).setup().get()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            idle()
-            Thread.sleep(5)
-        }
-    }
 
     companion object {
         private const val MAIN = "com.quatetra.app.mvvm.main.MainActivity"
@@ -283,17 +269,5 @@ class AccountScreensTest {
         private const val PROFILE = "com.quatetra.app.mvvm.profile.ProfileActivity"
         private const val ADDRESS = "com.quatetra.app.mvvm.address.main.AddressActivity"
         private const val WALLET = "com.quatetra.app.mvvm.wallet.WalletActivity"
-        private lateinit var backend: ShopBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = ShopBackend.start(0)
-            System.setProperty("api.base.url", backend.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

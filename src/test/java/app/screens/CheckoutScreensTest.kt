@@ -1,5 +1,7 @@
 package app.screens
 
+import app.testkit.ScreenTest
+
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -45,8 +47,7 @@ import org.robolectric.shadows.ShadowToast
  * e-wallet page and the finished screen. Kirim Pagi costs Rp10.000; the buyer has Rp150.000 saldo.
  */
 @RunWith(RobolectricTestRunner::class)
-class CheckoutScreensTest {
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+class CheckoutScreensTest : ScreenTest() {
     private val repo get() = GlobalContext.get().koin.get<Repository>()
 
     @Before
@@ -171,33 +172,11 @@ class CheckoutScreensTest {
     private fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            idle()
-            Thread.sleep(5)
-        }
-    }
 
     companion object {
         private const val CHECKOUT = "com.quatetra.app.mvvm.checkout.CheckoutActivity"
         private const val PROGRESS = "com.quatetra.app.mvvm.checkout.progress.CheckoutProgressActivity"
         private const val EWALLET = "com.quatetra.app.mvvm.checkout.ewallet.EWalletActivity"
         private const val FINISH = "com.quatetra.app.mvvm.finish.FinishActivity"
-        private lateinit var backend: ShopBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = ShopBackend.start(0)
-            System.setProperty("api.base.url", backend.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

@@ -1,5 +1,7 @@
 package app.screens
 
+import app.testkit.ScreenTest
+
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -47,8 +49,7 @@ import java.net.URL
  * feed, all categories, a category's products and the product search.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainShellScreensTest {
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+class MainShellScreensTest : ScreenTest() {
     private val repo get() = GlobalContext.get().koin.get<Repository>()
 
     @Before
@@ -216,21 +217,6 @@ class MainShellScreensTest {
         list.layout(0, 0, 1080, list.measuredHeight)
     }
 
-    /** The screens are not in the build yet, so they are named. */
-    @Suppress("UNCHECKED_CAST")
-    private fun open(name: String, intent: Intent = Intent()): Activity =
-        Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent.setClassName(app, name)).setup().get()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            idle()
-            Thread.sleep(5)
-        }
-    }
 
     companion object {
         private const val MAIN = "com.quatetra.app.mvvm.main.MainActivity"
@@ -240,17 +226,5 @@ class MainShellScreensTest {
         private const val DETAIL = "com.quatetra.app.mvvm.detail.DetailActivity"
         private const val RECIPE_SEARCH = "com.quatetra.app.mvvm.recipe.search.RecipeSearchActivity"
         private const val NOTIFICATIONS = "com.quatetra.app.mvvm.notification.NotificationActivity"
-        private lateinit var backend: ShopBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = ShopBackend.start(0)
-            System.setProperty("api.base.url", backend.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

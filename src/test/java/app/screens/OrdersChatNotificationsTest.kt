@@ -1,5 +1,7 @@
 package app.screens
 
+import app.testkit.ScreenTest
+
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
@@ -52,8 +54,7 @@ import org.robolectric.shadows.ShadowDialog
  * buyer: my orders, an order's detail, the chat with the admin, notifications and push messages.
  */
 @RunWith(RobolectricTestRunner::class)
-class OrdersChatNotificationsTest {
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+class OrdersChatNotificationsTest : ScreenTest() {
     private val repo get() = GlobalContext.get().koin.get<Repository>()
 
     @Before
@@ -245,38 +246,11 @@ class OrdersChatNotificationsTest {
         idle()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun open(name: String, intent: Intent = Intent()): Activity =
-        Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent.setClassName(app, name)).setup().get()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            idle()
-            Thread.sleep(5)
-        }
-    }
-
     companion object {
         private const val INBOX = "com.quatetra.app.mvvm.inbox.InboxActivity"
         private const val ORDERS = "com.quatetra.app.mvvm.transaction.TransactionActivity"
         private const val DETAIL = "com.quatetra.app.mvvm.transaction.detail.TransactionDetailActivity"
         private const val NOTIFICATIONS = "com.quatetra.app.mvvm.notification.NotificationActivity"
         private const val PUSH = "com.quatetra.app.base.platforms.FirebaseNotificationServices"
-        private lateinit var backend: ShopBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = ShopBackend.start(0)
-            System.setProperty("api.base.url", backend.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

@@ -1,5 +1,7 @@
 package app.screens
 
+import app.testkit.ScreenTest
+
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -43,8 +45,7 @@ import org.robolectric.shadows.ShadowToast
  * less 10%, 30 in stock, one pack; the server refuses an order under Rp20.000.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProductCartScreensTest {
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+class ProductCartScreensTest : ScreenTest() {
     private val repo get() = GlobalContext.get().koin.get<Repository>()
 
     @Before
@@ -165,40 +166,13 @@ class ProductCartScreensTest {
             it.findViewHolderForAdapterPosition(position)!!.itemView
         }
 
-    /** The screens are not in the build yet, so they are named, with the extras their createIntent puts. */
-    @Suppress("UNCHECKED_CAST")
-    private fun open(name: String, id: Int? = null): Activity {
-        val intent = Intent().setClassName(app, name)
-        if (id != null) intent.putExtra("ID", id)
-        return Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
-    }
+    /** A product screen, with the extra its createIntent puts. */
+    private fun open(name: String, id: Int): Activity = open(name, Intent().putExtra("ID", id))
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            idle()
-            Thread.sleep(5)
-        }
-    }
 
     companion object {
         private const val DETAIL = "com.quatetra.app.mvvm.detail.DetailActivity"
         private const val CART = "com.quatetra.app.mvvm.cart.CartActivity"
         private const val CHECKOUT = "com.quatetra.app.mvvm.checkout.CheckoutActivity"
-        private lateinit var backend: ShopBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = ShopBackend.start(0)
-            System.setProperty("api.base.url", backend.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

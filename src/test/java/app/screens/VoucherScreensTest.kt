@@ -1,5 +1,7 @@
 package app.screens
 
+import app.testkit.ScreenTest
+
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -32,8 +34,7 @@ import ui.item.CardItem
 
 /** J31 from the app's start, signed in as the demo buyer (500 points). */
 @RunWith(RobolectricTestRunner::class)
-class VoucherScreensTest {
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+class VoucherScreensTest : ScreenTest() {
     private val repo get() = GlobalContext.get().koin.get<Repository>()
 
     @Before
@@ -64,29 +65,5 @@ class VoucherScreensTest {
         (repo.getRewardPoints() as ResponseHandle.Success<*, CountResponse>).value.data.total
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            idle()
-            Thread.sleep(5)
-        }
-    }
-
-    companion object {
-        private lateinit var backend: ShopBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = ShopBackend.start(0)
-            System.setProperty("api.base.url", backend.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
-    }
 }
