@@ -20,14 +20,16 @@ import com.quatetra.app.mvvm.wallet.WalletActivity;
 import com.quatetra.app.mvvm.wishlist.WishlistActivity;
 
 import app.adapter.MultiItemAdapter;
-import app.support2.MultiListener;
 import app.ui.BaseFragment;
 import app.ui.ListItem;
 import app.util.AppUtils;
-import db.HeaderData;
+import app.header.HeaderData;
 import db.MenuContracts;
-import i5.fg;
+import kotlin.LazyKt;
 import recipe.item.ItemViewHolder;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.faltenreich.skeletonlayout.Skeleton;
+import com.faltenreich.skeletonlayout.SkeletonLayoutUtils;
 import recipe.item.ItemViewModel;
 
 import java.util.ArrayList;
@@ -40,15 +42,15 @@ public final class AccountFragment extends BaseFragment implements MenuContracts
         ItemViewHolder.OnItemClickListener {
     public static final int defaultValue;
 
-    public final wd.d_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public final MultiItemAdapter menuAdapter;
 
-    public q3.a_2 orderStatusHelper;
+    public Skeleton orderStatusHelper;
 
     public final MultiItemAdapter orderStatusAdapter;
 
-    public q1.c_2 logoutDialog;
+    public MaterialDialog logoutDialog;
 
     static {
         defaultValue = 0;
@@ -57,7 +59,7 @@ public final class AccountFragment extends BaseFragment implements MenuContracts
     public AccountFragment() {
         // The view model is resolved lazily through an initializer bound to this fragment, so
         // nothing is created until getViewModel is first called.
-        viewModelLazy = fg.j(new AccountViewModelInitializer(this, null, null));
+        viewModelLazy = LazyKt.lazy(new AccountViewModelInitializer(this, null, null));
         menuAdapter = new MultiItemAdapter(5);
         orderStatusAdapter = new MultiItemAdapter(6);
     }
@@ -100,10 +102,10 @@ public final class AccountFragment extends BaseFragment implements MenuContracts
 
         // The logout dialog is built again on every view creation and kept in logoutDialog for the
         // logout click to use.
-        q1.c_2 alertBuilder = new q1.c_2(requireContext, null, 2);
-        q1.c_2.e(alertBuilder, R.string.text_logout, null, null, 6);
-        alertBuilder.a(false);
-        alertBuilder.b(false);
+        MaterialDialog alertBuilder = new MaterialDialog(requireContext, MaterialDialog.getDEFAULT_BEHAVIOR());
+        alertBuilder.message(R.string.text_logout, null, null);
+        alertBuilder.cancelable(false);
+        alertBuilder.cancelOnTouchOutside(false);
         logoutDialog = alertBuilder;
 
         // Entries of the account menu, identified by the ids handled in onMenuItemClick
@@ -139,7 +141,7 @@ public final class AccountFragment extends BaseFragment implements MenuContracts
         // menu id 9.
         menuItems.add(HeaderData.toListItem(new HeaderData(9, aboutTitle, "Versi 2.1.1")));
         // The finished list goes to the view model's menuList rather than straight to menuAdapter.
-        menuViewModel.menuList.j(menuItems);
+        menuViewModel.menuList.setValue(menuItems);
 
         View root = getView();
         // getView() is already set while onViewCreated runs, so these lookups resolve against the
@@ -151,11 +153,11 @@ public final class AccountFragment extends BaseFragment implements MenuContracts
         recyclerView.setAdapter(this.orderStatusAdapter);
         View skeletonRoot = getView();
         // orderStatusHelper wraps the same order status list, using the item_order_status layout.
-        this.orderStatusHelper = v1.c_2.a(
+        this.orderStatusHelper = SkeletonLayoutUtils.applySkeleton(
                 (RecyclerView) (skeletonRoot == null ? null : skeletonRoot.findViewById(R.id.rvOrderStatus)),
-                R.layout.item_order_status, 4, 0, 0.0F, false, 0, 0L, 124);
+                R.layout.item_order_status, 4);
         // Order status clicks arrive in onItemClick, which maps the item id to a transaction tab.
-        this.orderStatusAdapter.onItemClick = this;
+        this.orderStatusAdapter.tag = this;
 
         View listRoot = getView();
         RecyclerView recyclerView2 =
@@ -167,11 +169,11 @@ public final class AccountFragment extends BaseFragment implements MenuContracts
         View adapterRoot = getView();
         ((RecyclerView) (adapterRoot == null ? null : adapterRoot.findViewById(R.id.recyclerView)))
                 .setAdapter(menuAdapter);
-        menuAdapter.onItemClick = this;
+        menuAdapter.tag = this;
 
         View swipeRoot = getView();
         ((SwipeRefreshLayout) (swipeRoot == null ? null : swipeRoot.findViewById(R.id.swipe)))
-                .setOnRefreshListener(new MultiListener(this));
+                .setOnRefreshListener(() -> getViewModel().getTransactionCount(true));
 
         // The int picks the action inside ClickListener: 0 for the orders view, 1 for logout.
         View ordersRoot = getView();
@@ -239,11 +241,11 @@ public final class AccountFragment extends BaseFragment implements MenuContracts
             case 9: {
                 Context requireContext = requireContext();
 
-                q1.c_2 alertBuilder = new q1.c_2(requireContext, null, 2);
-                q1.c_2.c(alertBuilder, 4.0f, null, 2);
-                alertBuilder.a(true);
-                q1.c_2.k(alertBuilder, R.string.app_name, null, 2);
-                q1.c_2.e(alertBuilder, null, getString(R.string.about_messages, "2.1.1"), null, 5);
+                MaterialDialog alertBuilder = new MaterialDialog(requireContext, MaterialDialog.getDEFAULT_BEHAVIOR());
+                alertBuilder.cornerRadius(4.0f, null);
+                alertBuilder.cancelable(true);
+                alertBuilder.title(R.string.app_name, null);
+                alertBuilder.message(null, getString(R.string.about_messages, "2.1.1"), null);
                 alertBuilder.show();
                 break;
             }

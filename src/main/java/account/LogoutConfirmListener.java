@@ -1,14 +1,13 @@
 package account;
 
-import e7.t0_2;
 
-import fe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.core.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import q1.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class LogoutConfirmListener extends k_2 implements l_2 {
+public final class LogoutConfirmListener extends Lambda implements Function1 {
     public final AccountFragment fragment;
 
     public LogoutConfirmListener(AccountFragment accountFragment) {
@@ -21,16 +20,16 @@ public final class LogoutConfirmListener extends k_2 implements l_2 {
      * shown through onLoadingLogout.
      */
     @Override
-    public Object f(Object value) {
-        c_2 it = (c_2) value;
-        ge.j_2.e(it, "it");
+    public Object invoke(Object value) {
+        MaterialDialog it = (MaterialDialog) value;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         AccountFragment owner = this.fragment;
         int defaultValue = AccountFragment.defaultValue;
         AccountViewModel viewModel = owner.getViewModel();
         viewModel.getClass();
         // Run the logout in the view model's coroutine scope
-        j5.j_2.f(t0_2.k(viewModel), null, 0, new LogoutCoroutine(viewModel, null), 3, null);
+        viewModel.logout();
         it.dismiss();
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

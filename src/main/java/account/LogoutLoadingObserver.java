@@ -1,12 +1,12 @@
 package account;
 
-import fe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.core.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import q1.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class LogoutLoadingObserver extends i_2 implements l_2 {
+public final class LogoutLoadingObserver extends FunctionReferenceImpl implements Function1 {
     public LogoutLoadingObserver(AccountFragment accountFragment) {
         super(1, accountFragment, AccountFragment.class, "onLoadingLogout", "onLoadingLogout(Z)V", 0);
     }
@@ -16,9 +16,9 @@ public final class LogoutLoadingObserver extends i_2 implements l_2 {
      * fragment has no dialog set.
      */
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         boolean isLoading = (Boolean) value;
-        c_2 alertBuilder = ((AccountFragment) this.o).logoutDialog;
+        MaterialDialog alertBuilder = ((AccountFragment) this.receiver).logoutDialog;
         if (isLoading) {
             if (alertBuilder != null) {
                 alertBuilder.show();
@@ -26,6 +26,6 @@ public final class LogoutLoadingObserver extends i_2 implements l_2 {
         } else if (alertBuilder != null) {
             alertBuilder.dismiss();
         }
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

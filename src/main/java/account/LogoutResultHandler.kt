@@ -5,7 +5,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.main.MainActivity
 import com.quatetra.app.mvvm.splash.SplashActivity
-import entities.StatusEntity
+import com.quatetra.app.domain.entities.StatusEntity
 
 class LogoutResultHandler(private val receiver: AccountFragment) : Function1<StatusEntity, Unit> {
     override fun invoke(status: StatusEntity) {

@@ -1,13 +1,13 @@
 package account;
 
-import fe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.core.j_2;
-import app.core.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class StatusListObserver extends k_2 implements l_2 {
+public final class StatusListObserver extends Lambda implements Function1 {
     public final AccountFragment fragment;
 
 
@@ -20,10 +20,10 @@ public final class StatusListObserver extends k_2 implements l_2 {
      * Each delivered list goes straight to menuAdapter.setItems.
      */
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         List it = (List) value;
-        j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.menuAdapter.setItems(it);
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

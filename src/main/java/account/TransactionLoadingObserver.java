@@ -1,13 +1,13 @@
 package account;
 
-import fe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.core.i_2;
-import app.core.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import q3.a_2;
+import com.faltenreich.skeletonlayout.Skeleton;
 
-public final class TransactionLoadingObserver extends i_2 implements l_2 {
+public final class TransactionLoadingObserver extends FunctionReferenceImpl implements Function1 {
     public TransactionLoadingObserver(AccountFragment accountFragment) {
         super(1, accountFragment, AccountFragment.class, "displayTransactionLoading", "displayTransactionLoading(Z)V", 0);
     }
@@ -17,24 +17,24 @@ public final class TransactionLoadingObserver extends i_2 implements l_2 {
      * either way, so it must be set before loading is observed.
      */
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         boolean isLoading = ((Boolean) value);
-        a_2 helper = ((AccountFragment) this.o).orderStatusHelper;
+        Skeleton helper = ((AccountFragment) this.receiver).orderStatusHelper;
         if (isLoading) {
             if (helper != null) {
-                helper.a();
+                helper.showSkeleton();
             } else {
-                j_2.k("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
         } else {
             if (helper != null) {
-                helper.b();
+                helper.showOriginal();
             } else {
-                j_2.k("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
         }
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

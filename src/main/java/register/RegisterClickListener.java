@@ -4,12 +4,16 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 
 import com.quatetra.app.R;
 
 import app.util.AppUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A click listener for the buttons of the registration screen.
@@ -140,8 +144,8 @@ public final class RegisterClickListener implements View.OnClickListener {
                 if (ref == null) ref = "";
 
                 // Launch the registration validation in the view model's coroutine scope
-                j5.j_2.f(e7.t0_2.k(viewModel), null, null,
-                        new RegisterValidationTask(viewModel, email, phone, ref, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new RegisterValidationTask(viewModel, email, phone, ref, null));
                 return;
             }
         }

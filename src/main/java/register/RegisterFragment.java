@@ -8,12 +8,13 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.ContextCompat;
 
 import com.quatetra.app.R;
 
 import app.ui.BaseFragment;
 import app.util.AppUtils;
-import i5.fg;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +56,7 @@ public final class RegisterFragment extends BaseFragment {
 
     /** Lazily resolved ViewModel used for registration logic */
     public final Lazy<RegisterViewModel> viewModel =
-            fg.j(new RegisterViewModelProvider(this, null, null));
+            LazyKt.lazy(new RegisterViewModelProvider(this, null, null));
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -121,7 +122,7 @@ public final class RegisterFragment extends BaseFragment {
         registerBtn.setText(text.toUpperCase(Locale.ROOT));
 
         // Change button background
-        Drawable background = d0.a_2.c(this.requireContext(),
+        Drawable background = ContextCompat.getDrawable(this.requireContext(),
                 isLoading ? R.drawable.btn_primary_progress : R.drawable.btn_primary);
         // Disabling the button while loading stops repeated taps from starting another request.
         // The visibility values 0 and 8 below are View.VISIBLE and View.GONE.

@@ -1,5 +1,9 @@
 package app.cart;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +16,7 @@ import com.quatetra.app.R;
 /**
  * Switches between the empty-cart layout and the populated layout.
  */
-public final class CartEmptyStateObserver extends ge.k_2 implements fe.l_2 {
+public final class CartEmptyStateObserver extends Lambda implements Function1 {
     public final CartFragment fragment;
 
     public CartEmptyStateObserver(CartFragment cartFragment) {
@@ -21,7 +25,7 @@ public final class CartEmptyStateObserver extends ge.k_2 implements fe.l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         boolean booleanValue = (Boolean) obj;
         // True shows only the empty placeholder and hides the count, clear button, list and bottom
         // bar. False does the reverse. Both branches set all five views, so each emission fully
@@ -49,6 +53,6 @@ public final class CartEmptyStateObserver extends ge.k_2 implements fe.l_2 {
             View view10 = this.fragment.getView();
             ((ConstraintLayout) (view10 != null ? view10.findViewById(R.id.viewBottom) : null)).setVisibility(View.VISIBLE);
         }
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.cart;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -14,8 +19,17 @@ import app.adapter.MultiItemAdapter;
 import app.recipe.item.RecipeItem;
 import app.recipe.item.RecipeViewHolder;
 import app.ui.BaseFragment;
-import ui.ClickHandler;
-import util.AppUtils;
+import app.util.AppUtils;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class CartFragment extends BaseFragment implements RecipeViewHolder.Listener {
     /**
@@ -30,7 +44,7 @@ public final class CartFragment extends BaseFragment implements RecipeViewHolder
      * Checkout opens only when this is non-null.
      */
     public java.util.List<RecipeItem> cartItems;
-    public final wd.d_2 viewModelLazy = i5.fg.j(new ViewModelLazyInit(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(new ViewModelLazyInit(this, null, null));
     /**
      * Item clicks reach this fragment's Listener methods through the adapter's tag, which
      * onViewCreated sets.
@@ -44,17 +58,17 @@ public final class CartFragment extends BaseFragment implements RecipeViewHolder
         int recipeId = item.recipeId;
         String title = item.title;
         Context requireContext = requireContext();
-        ge.j_2.d(requireContext, "requireContext()");
-        q1.c_2 alertBuilder = new q1.c_2(requireContext, null, 2);
-        q1.c_2.c(alertBuilder, 4.0f, null, 2);
-        q1.c_2.k(alertBuilder, R.string.cart_delete_title, null, 2);
-        q1.c_2.e(alertBuilder, null, getString(R.string.cart_delete_message, title), null, 5);
-        q1.c_2.h(alertBuilder, R.string.cart_delete_sure, null, null, 6);
-        q1.c_2.f(alertBuilder, R.string.cart_delete_cancel, null, null, 6);
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        MaterialDialog alertBuilder = new MaterialDialog(requireContext, MaterialDialog.getDEFAULT_BEHAVIOR());
+        alertBuilder.cornerRadius(4.0f, null);
+        alertBuilder.title(R.string.cart_delete_title, null);
+        alertBuilder.message(null, getString(R.string.cart_delete_message, title), null);
+        alertBuilder.positiveButton(R.string.cart_delete_sure, null, null);
+        alertBuilder.negativeButton(R.string.cart_delete_cancel, null, null);
         // The buttons are configured twice: first with labels, then with these callbacks.
-        q1.c_2.f(alertBuilder, null, null, CancelDialogAction.INSTANCE, 3);
+        alertBuilder.negativeButton(null, null, CancelDialogAction.INSTANCE);
         // The delete action dismisses the dialog itself after starting the delete.
-        q1.c_2.h(alertBuilder, null, null, new DeleteCartItemAction(this, recipeId, alertBuilder), 3);
+        alertBuilder.positiveButton(null, null, new DeleteCartItemAction(this, recipeId, alertBuilder));
         alertBuilder.show();
     }
 
@@ -95,7 +109,7 @@ public final class CartFragment extends BaseFragment implements RecipeViewHolder
         CartViewModel viewModel = getViewModel();
         // Runs on every resume, including the first, which follows the initial load started in
         // onViewCreated.
-        j5.j_2.f(e7.t0_2.k(viewModel), null, 0, new ResumeLoadSuspendAction(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FetchRewardDataCoroutineKt.FetchRewardDataCoroutine(viewModel, cont));
     }
 
     public final CartViewModel getViewModel() {
@@ -104,7 +118,7 @@ public final class CartFragment extends BaseFragment implements RecipeViewHolder
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ge.j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         CartViewModel cartViewModel = getViewModel();
         // Observers are registered before the load at the end of this method is started.
@@ -123,26 +137,35 @@ public final class CartFragment extends BaseFragment implements RecipeViewHolder
         this.cartAdapter.tag = this;
         View cartView2 = getView();
         AppCompatButton clearButton = (AppCompatButton)(cartView2 == null ? null : cartView2.findViewById(R.id.btnClear));
-        clearButton.setOnClickListener(new ClickHandler(this));
+        clearButton.setOnClickListener(v -> {
+            // Asks before the whole cart is cleared (what app.ui.ClickHandler does for this fragment).
+            MaterialDialog builder = new MaterialDialog(requireContext(), MaterialDialog.getDEFAULT_BEHAVIOR());
+            builder.cornerRadius(4F, null);
+            builder.title(R.string.cart_title_clear, null);
+            builder.message(R.string.cart_message_clear, null, null);
+            builder.positiveButton(R.string.cart_delete_sure, null, new ClearCartAction(this, builder));
+            builder.negativeButton(R.string.cart_delete_cancel, null, DismissDialogAction.INSTANCE);
+            builder.show();
+        });
         CartViewModel cartViewModel2 = getViewModel();
-        j5.j_2.f(e7.t0_2.k(cartViewModel2), null, 0, new InitialLoadSuspendAction(cartViewModel2, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cartViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> GetDataCoroutineKt.GetDataCoroutine(cartViewModel2, cont));
     }
 
     /**
      * Resolves CartViewModel for the given owner. The qualifier and function arguments are not
      * stored.
      */
-    public static final class ViewModelLazyInit extends ge.k_2 implements fe.a_2 {
-        public final androidx.lifecycle.l_2 owner;
+    public static final class ViewModelLazyInit extends Lambda implements Function0 {
+        public final LifecycleOwner owner;
 
-        public ViewModelLazyInit(androidx.lifecycle.l_2 lVar, tf.a_2 qualifier, fe.a_2 function0) {
+        public ViewModelLazyInit(LifecycleOwner lVar, Qualifier qualifier, Function0 function0) {
             super(0);
             this.owner = lVar;
         }
 
         @Override
-        public Object a() {
-            return wd.a_2.h(owner, ge.q_2.a(CartViewModel.class), null, null);
+        public Object invoke() {
+            return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(CartViewModel.class), null, null);
         }
     }
 }

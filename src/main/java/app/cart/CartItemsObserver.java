@@ -1,5 +1,10 @@
 package app.cart;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,21 +16,21 @@ import address.BuyClickHandler;
 
 import java.util.List;
 
-public final class CartItemsObserver extends ge.i_2 implements fe.l_2 {
+public final class CartItemsObserver extends FunctionReferenceImpl implements Function1 {
     public CartItemsObserver(CartFragment p0) {
         super(1, p0, CartFragment.class, "onData", "onData(Ljava/util/List;)V", 0);
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         List p0 = (List) obj;
-        ge.j_2.e(p0, "p0");
-        CartFragment cartFragment = (CartFragment) this.o;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        CartFragment cartFragment = (CartFragment) this.receiver;
         View view = cartFragment.getView();
         ((TextView) (view == null ? null : view.findViewById(R.id.cartInfo))).setText(cartFragment.getString(R.string.cart_count_info, String.valueOf(p0.size())));
         cartFragment.cartAdapter.setItems(p0);
         View view2 = cartFragment.getView();
         ((AppCompatButton) (view2 != null ? view2.findViewById(R.id.btnBuy) : null)).setOnClickListener(new BuyClickHandler(cartFragment, p0));
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,30 @@
 package app.cart;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 
 import com.quatetra.app.R;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
-public final class DeleteCartItemAction extends ge.k_2 implements fe.l_2 {
+public final class DeleteCartItemAction extends Lambda implements Function1 {
     public final CartFragment fragment;
     /**
      * Holds the recipe id that CartFragment.onEdit passes in.
      */
     public final int cartId;
-    public final q1.c_2 dialog;
+    public final MaterialDialog dialog;
 
-    public DeleteCartItemAction(CartFragment cartFragment, int i, q1.c_2 alertBuilder) {
+    public DeleteCartItemAction(CartFragment cartFragment, int i, MaterialDialog alertBuilder) {
         super(1);
         this.fragment = cartFragment;
         this.cartId = i;
@@ -22,18 +32,18 @@ public final class DeleteCartItemAction extends ge.k_2 implements fe.l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
-        q1.c_2 it = (q1.c_2) obj;
-        ge.j_2.e(it, "it");
+    public Object invoke(Object obj) {
+        MaterialDialog it = (MaterialDialog) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
         // The toast and dismissal below follow this launch call directly and do not depend on the
         // delete's result.
-        j5.j_2.f(e7.t0_2.k(this.fragment.getViewModel()), null, 0, new DeleteCartSuspendAction(this.fragment.getViewModel(), this.cartId, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.fragment.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteCartSuspendAction(this.fragment.getViewModel(), this.cartId, null));
         Context context = this.dialog.getContext();
-        ge.j_2.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         String string = this.fragment.getString(R.string.cart_notif_delete_success);
-        ge.j_2.d(string, "getString(R.string.cart_notif_delete_success)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.cart_notif_delete_success)");
         AppUtils.showToast(context, string);
         it.dismiss();
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 }

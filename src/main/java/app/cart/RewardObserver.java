@@ -1,5 +1,11 @@
 package app.cart;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import support.ImageLoader;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,16 +14,16 @@ import com.quatetra.app.R;
 
 import app.domain.result.BannerListResponse;
 
-public final class RewardObserver extends ge.i_2 implements fe.l_2 {
+public final class RewardObserver extends FunctionReferenceImpl implements Function1 {
     public RewardObserver(CartFragment p0) {
         super(1, p0, CartFragment.class, "onRewardData", "onRewardData(Lcom/quatetra/app/domain/entities/OrderGroupRewardEntity;)V", 0);
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         BannerListResponse p0 = (BannerListResponse) obj;
-        ge.j_2.e(p0, "p0");
-        CartFragment cartFragment = (CartFragment) this.o;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        CartFragment cartFragment = (CartFragment) this.receiver;
         // Failed or non-zero-code responses change nothing, so the reward section keeps whatever
         // visibility it had.
         if (p0.success && p0.code == 0) {
@@ -28,8 +34,8 @@ public final class RewardObserver extends ge.i_2 implements fe.l_2 {
                 (view == null ? null : view.findViewById(R.id.viewOrderGroupReward)).setVisibility(0);
                 View view2 = cartFragment.getView();
                 View rewardGroupCover = view2 == null ? null : view2.findViewById(R.id.rewardGroupCover);
-                ge.j_2.d(rewardGroupCover, "rewardGroupCover");
-                p5.k_2.k((ImageView) rewardGroupCover, "products", p0.data.banner.cover);
+                Intrinsics.checkNotNullExpressionValue(rewardGroupCover, "rewardGroupCover");
+                ImageLoader.loadImage((ImageView) rewardGroupCover, "products", p0.data.banner.cover);
                 View view3 = cartFragment.getView();
                 ((TextView) (view3 != null ? view3.findViewById(R.id.rewardGroupMessage) : null)).setText(cartFragment.getString(R.string.order_group_reward_message, p0.data.banner.name));
             } else {
@@ -37,6 +43,6 @@ public final class RewardObserver extends ge.i_2 implements fe.l_2 {
                 (view4 == null ? null : view4.findViewById(R.id.viewOrderGroupReward)).setVisibility(8);
             }
         }
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,19 +14,19 @@ import com.quatetra.app.R;
 import com.quatetra.app.mvvm.more.MoreActivity;
 
 import app.adapter.CategoryAdapter;
-import app.catalog.AvatarModel;
+import model.AvatarModel;
 import app.catalog.CategoryCard;
 import app.ui.BaseFragment;
-import app.ui.ClickHandler;
+import app.ui.BackClickHandler;
 import app.util.AppUtils;
 
-import app.core.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import i5.fg;
+import kotlin.LazyKt;
 
-import q3.a_2;
+import skeleton.SkeletonLoader;
 
-import app.skeleton.c_2;
+import app.skeleton.ViewUtils;
 
 /**
  * Shows categories in a two-column grid that pages on scroll and reloads on pull-to-refresh; a
@@ -35,9 +35,9 @@ import app.skeleton.c_2;
 public final class CategoryFragment extends BaseFragment implements CategoryCard.Listener {
     public static final int defaultFlag = 0;
 
-    public final wd.d_2 viewModel = fg.j(new CategoryViewModelLoader(this, null, null));
+    public final kotlin.Lazy viewModel = LazyKt.lazy(new CategoryViewModelLoader(this, null, null));
     public final CategoryAdapter adapter = new CategoryAdapter();
-    public a_2 skeleton;
+    public SkeletonLoader skeleton;
     /**
      * Pages are 1-based; the first load and every refresh request page 1.
      */
@@ -55,13 +55,13 @@ public final class CategoryFragment extends BaseFragment implements CategoryCard
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         getViewModel().getData(currentPage);
         // The layout must contain btnBack, recyclerView, scroll and swipe; each lookup is cast
         // without a check, so a missing id fails on use.
         View backRoot = getView();
-        ((ImageButton) (backRoot == null ? null : backRoot.findViewById(R.id.btnBack))).setOnClickListener(new ClickHandler(this));
+        ((ImageButton) (backRoot == null ? null : backRoot.findViewById(R.id.btnBack))).setOnClickListener(new BackClickHandler(this));
 
         View layoutRoot = getView();
         ((RecyclerView) (layoutRoot == null ? null : layoutRoot.findViewById(R.id.recyclerView))).setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -70,9 +70,9 @@ public final class CategoryFragment extends BaseFragment implements CategoryCard
 
         View skeletonRoot = getView();
         View recyclerView = skeletonRoot == null ? null : skeletonRoot.findViewById(R.id.recyclerView);
-        j_2.d(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         // Placeholder of 6 category items shown while loading
-        skeleton = c_2.a(
+        skeleton = ViewUtils.createRecyclerSkeleton(
                 (RecyclerView) recyclerView,
                 R.layout.item_category,
                 6,
@@ -93,23 +93,23 @@ public final class CategoryFragment extends BaseFragment implements CategoryCard
         adapter.listener = this;
         final CategoryViewModel viewModel = getViewModel();
 
-        AppUtils.observeLiveData(this, viewModel.categories, new ListObserver(this));
+        AppUtils.observeLiveData(this, viewModel.getCategories(), new ListObserver(this));
 
         AppUtils.observeLiveData(this, viewModel.loading, new LoadingObserver(this));
         AppUtils.observeLiveData(this, viewModel.failure, new FailureObserver(this));
         // total feeds currentPage and count feeds lastPage; the scroll listener compares the two
         // before paging.
-        AppUtils.observeLiveData(this, viewModel.total, new PageObserver(this));
-        AppUtils.observeLiveData(this, viewModel.count, new TotalPagesObserver(this));
+        AppUtils.observeLiveData(this, viewModel.getTotal(), new PageObserver(this));
+        AppUtils.observeLiveData(this, viewModel.getCount(), new TotalPagesObserver(this));
 
     }
 
     @Override
     public void onCategoryClick(AvatarModel avatarModel) {
         Context requireContext = requireContext();
-        j_2.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Opens MoreActivity with the clicked category's id and name.
-        startActivity(MoreActivity.createIntent(requireContext, avatarModel.id, 1, avatarModel.name));
+        startActivity(MoreActivity.createIntent(requireContext, avatarModel.initials, 1, avatarModel.id));
     }
 
     public final CategoryViewModel getViewModel() {

@@ -1,28 +1,30 @@
 package app.category;
 
-import app.checkout.state.CheckoutState;
+import kotlin.Unit;
 
-import fe.l_2;
+import app.failure.Failure;
 
-import app.core.i_2;
-import app.core.j_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each failure to CategoryFragment.onFailure; the fragment is the bound receiver, read
  * back through o.
  */
-public final class FailureObserver extends i_2 implements l_2 {
+public final class FailureObserver extends FunctionReferenceImpl implements Function1 {
     public FailureObserver(CategoryFragment categoryFragment) {
         super(1, categoryFragment, CategoryFragment.class, "onFailure", "onFailure(Lcom/quatetra/app/base/exception/Failure;)V", 0);
     }
 
     @Override
-    public Object f(Object value) {
-        CheckoutState failure = (CheckoutState) value;
-        j_2.e(failure, "p0");
-        CategoryFragment categoryFragment = (CategoryFragment) this.o;
+    public Object invoke(Object value) {
+        Failure failure = (Failure) value;
+        Intrinsics.checkNotNullParameter(failure, "p0");
+        CategoryFragment categoryFragment = (CategoryFragment) this.receiver;
         int flag = CategoryFragment.defaultFlag;
         categoryFragment.onFailure(failure);
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 }

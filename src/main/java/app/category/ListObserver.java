@@ -1,13 +1,15 @@
 package app.category;
 
-import fe.l_2;
+import kotlin.Unit;
 
-import app.core.j_2;
-import app.core.k_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class ListObserver extends k_2 implements l_2 {
+public final class ListObserver extends Lambda implements Function1 {
     public final CategoryFragment fragment;
 
     public ListObserver(CategoryFragment categoryFragment) {
@@ -20,10 +22,10 @@ public final class ListObserver extends k_2 implements l_2 {
      * pile up in load order.
      */
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         List categories = (List) obj;
-        j_2.e(categories, "it");
+        Intrinsics.checkNotNullParameter(categories, "it");
         this.fragment.adapter.addItems(categories);
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 }

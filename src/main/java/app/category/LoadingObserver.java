@@ -1,19 +1,21 @@
 package app.category;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quatetra.app.R;
 
-import fe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.core.j_2;
-import app.core.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q3.a_2;
+import skeleton.SkeletonLoader;
 
-public final class LoadingObserver extends k_2 implements l_2 {
+public final class LoadingObserver extends Lambda implements Function1 {
     public final CategoryFragment fragment;
 
     public LoadingObserver(CategoryFragment categoryFragment) {
@@ -26,34 +28,34 @@ public final class LoadingObserver extends k_2 implements l_2 {
      * spinner.
      */
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         boolean isLoading = (Boolean) value;
         CategoryFragment categoryFragment = this.fragment;
         View rootView = null;
         if (isLoading) {
-            a_2 skeletonLoader = categoryFragment.skeleton;
+            SkeletonLoader skeletonLoader = categoryFragment.skeleton;
             if (skeletonLoader == null) {
                 // skeleton is only set in onViewCreated, so reaching this point throws instead of
                 // continuing.
-                j_2.k("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
-            skeletonLoader.a();
+            skeletonLoader.showSkeleton();
         } else {
-            a_2 skeletonLoader = categoryFragment.skeleton;
+            SkeletonLoader skeletonLoader = categoryFragment.skeleton;
             if (skeletonLoader == null) {
-                j_2.k("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
-            skeletonLoader.b();
+            skeletonLoader.showOriginal();
 
             View view = this.fragment.getView();
             // setRefreshing(false) runs only while the swipe layout's p flag is set.
-            if (((SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.swipe))).p) {
+            if (((SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.swipe))).isRefreshing()) {
                 View swipeRoot = this.fragment.getView();
                 ((SwipeRefreshLayout) (swipeRoot != null ? swipeRoot.findViewById(R.id.swipe) : rootView)).setRefreshing(false);
             }
         }
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 }

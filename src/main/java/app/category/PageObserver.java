@@ -1,10 +1,12 @@
 package app.category;
 
-import fe.l_2;
+import kotlin.Unit;
 
-import app.core.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class PageObserver extends k_2 implements l_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class PageObserver extends Lambda implements Function1 {
     public final CategoryFragment fragment;
 
     public PageObserver(CategoryFragment categoryFragment) {
@@ -16,9 +18,9 @@ public final class PageObserver extends k_2 implements l_2 {
      * Stores the reported page; the scroll listener compares it with lastPage before loading more.
      */
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         int page = ((Number) obj).intValue();
         this.fragment.currentPage = page;
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.support2.ScrollViewMeasure;
 
 import com.quatetra.app.R;
 
-import app.core.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves as both the scroll and the refresh listener; each callback acts on the same
@@ -27,7 +27,7 @@ public final class ScrollRefreshListener implements NestedScrollView.OnScrollCha
     public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         CategoryFragment owner = this.fragment;
         int flag = CategoryFragment.defaultFlag;
-        j_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Load the next page when scrolled down to the bottom and more pages remain
         if ((nestedScrollView == null ? null : ScrollViewChildren.getChildView(nestedScrollView, -1)) != null && scrollY >= ScrollViewMeasure.getChildMeasuredHeight(nestedScrollView, -1) - nestedScrollView.getMeasuredHeight() && scrollY > oldScrollY && owner.lastPage > owner.currentPage) {
             // currentPage is not advanced here; it changes only when PageObserver writes back the
@@ -40,7 +40,7 @@ public final class ScrollRefreshListener implements NestedScrollView.OnScrollCha
     public void onRefresh() {
         CategoryFragment owner = this.fragment;
         int flag = CategoryFragment.defaultFlag;
-        j_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         View view = owner.getView();
         ((SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.swipe))).setRefreshing(true);
         // Clears the items first so page 1 replaces the list instead of being appended to it.

@@ -1,10 +1,12 @@
 package app.category;
 
-import fe.l_2;
+import kotlin.Unit;
 
-import app.core.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class TotalPagesObserver extends k_2 implements l_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class TotalPagesObserver extends Lambda implements Function1 {
     public final CategoryFragment fragment;
 
     public TotalPagesObserver(CategoryFragment categoryFragment) {
@@ -16,9 +18,9 @@ public final class TotalPagesObserver extends k_2 implements l_2 {
      * Until this runs lastPage is 0, so scrolling loads no further pages.
      */
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         int total = ((Number) obj).intValue();
         this.fragment.lastPage = total;
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package app.home;
 
-public final class CurrentPageSetter extends ge.k_2 implements fe.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class CurrentPageSetter extends Lambda implements Function1 {
     public final MoreFragment owner;
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         // Stores the page last loaded. Paging requests page + 1 next.
         this.owner.page = ((Number) obj).intValue();
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public CurrentPageSetter(MoreFragment moreFragment) {

@@ -1,19 +1,24 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-public final class FeedObserver extends ge.k_2 implements fe.l_2 {
+public final class FeedObserver extends Lambda implements Function1 {
     public final MoreFragment owner;
 
     /**
      * Replaces the adapter's items with every list it receives.
      */
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         List list = (List) obj;
-        ge.j_2.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         this.owner.adapter.setItems(list);
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public FeedObserver(MoreFragment moreFragment) {

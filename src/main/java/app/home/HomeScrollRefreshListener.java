@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -7,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.support2.ScrollViewChildren;
 import app.support2.ScrollViewMeasure;
-import app.util3.ViewState;
+import kotlin.collections.CollectionsKt;
 
 import com.quatetra.app.R;
 
@@ -29,16 +31,16 @@ public final class HomeScrollRefreshListener implements NestedScrollView.OnScrol
     public void onRefresh() {
         MoreFragment moreFragment = this.owner;
         int classInit = MoreFragment.CLASS_INIT;
-        ge.j_2.e(moreFragment, "this$0");
+        Intrinsics.checkNotNullParameter(moreFragment, "this$0");
         View view = moreFragment.getView();
         ((SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.swipe))).setRefreshing(true);
         moreFragment.adapter.clear();
-        moreFragment.getViewModel().categoriesMutable.j(ViewState.EMPTY);
+        moreFragment.getViewModel().categoriesMutable.setValue(CollectionsKt.emptyList());
         Integer num = moreFragment.moreType;
-        ge.j_2.c(num);
+        Intrinsics.checkNotNull(num);
         int intValue = num.intValue();
         Integer num2 = moreFragment.moreId;
-        ge.j_2.c(num2);
+        Intrinsics.checkNotNull(num2);
         moreFragment.loadItems(intValue, num2, 1);
     }
 
@@ -46,15 +48,15 @@ public final class HomeScrollRefreshListener implements NestedScrollView.OnScrol
     public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         MoreFragment moreFragment = this.owner;
         int classInit = MoreFragment.CLASS_INIT;
-        ge.j_2.e(moreFragment, "this$0");
+        Intrinsics.checkNotNullParameter(moreFragment, "this$0");
         View childAt = nestedScrollView == null ? null : ScrollViewChildren.getChildView(nestedScrollView, -1);
         // Load the next page once scrolled down to the bottom while more pages remain.
         if (childAt != null && (scrollY >= (ScrollViewMeasure.getChildMeasuredHeight(nestedScrollView, -1) - nestedScrollView.getMeasuredHeight()) && scrollY > oldScrollY && moreFragment.scrollY > moreFragment.page)) {
             Integer num = moreFragment.moreType;
-            ge.j_2.c(num);
+            Intrinsics.checkNotNull(num);
             int intValue = num.intValue();
             Integer num2 = moreFragment.moreId;
-            ge.j_2.c(num2);
+            Intrinsics.checkNotNull(num2);
             moreFragment.loadItems(intValue, num2, moreFragment.page + 1);
         }
     }

@@ -3,6 +3,8 @@ package app.home
 import android.os.Bundle
 import android.view.View
 import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.adapter.MultiItemAdapter
@@ -13,7 +15,6 @@ import app.util.observe
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.detail.DetailActivity
 import com.quatetra.app.mvvm.more.MoreActivity
-import kotlinx.android.synthetic.main.fragment_more.*
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -23,36 +24,41 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MoreFragment : BaseFragment(), ProductClickListener {
 
+    @JvmField
     var moreId: Int? = null
+    @JvmField
     var moreType: Int? = null
+    @JvmField
     var scrollY = 0
 
     /**
      * Resolved on first use, which is in onViewCreated.
      */
-    val viewModel: MoreViewModel by lazy {
-        getViewModel<MoreViewModel>(MoreViewModel::class)
+    val viewModel: FeedMoreViewModel by lazy {
+        getViewModel<FeedMoreViewModel>(FeedMoreViewModel::class)
     }
 
+    @JvmField
     val adapter: MultiItemAdapter = MultiItemAdapter(13)
 
+    @JvmField
     var page = 1
 
     override fun layoutId(): Int = R.layout.fragment_more
 
     override fun onProductClick(product: ProductItem) {
-        startActivity(DetailActivity.createIntent(requireContext(), product.productId))
+        startActivity(DetailActivity.createIntent(requireContext(), product.id))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observe(viewModel.categories, ::handleFeeds)
-        observe(viewModel.loading, ::handleIsLoading)
+        observe(viewModel.categories, FeedObserver(this)::invoke)
+        observe(viewModel.loading, LoadingObserver(this)::invoke)
         observe(viewModel.failure, ::handleFailure)
-        observe(viewModel.currentPage, ::handleCurrentPage)
-        observe(viewModel.totalPages, ::handleTotalPages)
-        observe(viewModel.loadingState, ::handleRefresh)
+        observe(viewModel.currentPage, CurrentPageSetter(this)::invoke)
+        observe(viewModel.totalPages, TotalPagesSetter(this)::invoke)
+        observe(viewModel.loadingState, RefreshingSetter(this)::invoke)
 
         // The host must be MoreActivity with both ids set, otherwise the cast or the !! below
         // throws.
@@ -60,16 +66,16 @@ class MoreFragment : BaseFragment(), ProductClickListener {
         moreType = (activity as MoreActivity).moreType
         loadItems(moreType!!, moreId!!, page)
 
-        recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        recyclerView.adapter = adapter
+        view.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        view.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         adapter.tag = this
 
-        scroll.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int,
+        view.findViewById<NestedScrollView>(R.id.scroll).setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int,
                                            oldScrollX: Int, oldScrollY: Int ->
             this.scrollY = scrollY
             // The next page loads only when this sum is exactly 0. Example: scrollY 1200 + child
             // 300 − content 1500 = 0.
-            if (scrollY + recyclerView.getChildAt(0).measuredHeight - v!!.getChildAt(0)
+            if (scrollY + view.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).measuredHeight - v!!.getChildAt(0)
                             .measuredHeight == 0) {
                 // Both values are set only after a non-empty page arrives, so these !! throw if
                 // reached earlier.
@@ -82,7 +88,7 @@ class MoreFragment : BaseFragment(), ProductClickListener {
             }
         }
 
-        swipe.setOnRefreshListener {
+        view.findViewById<SwipeRefreshLayout>(R.id.swipe).setOnRefreshListener {
             // Refresh restarts at page 1, so the loading flag is shown again.
             page = 1
             scrollY = 0
@@ -103,18 +109,18 @@ class MoreFragment : BaseFragment(), ProductClickListener {
         when (moreType) {
             // Launched in viewModelScope, so the fetch outlives this fragment's view.
             2 -> viewModel.viewModelScope.launch {
-                FeedMoreFetch(page, viewModel, index).fetch()
+                viewModel.fetchFeedMore(page, index)
             }
             1 -> viewModel.viewModelScope.launch {
                 CategoryMoreCoroutine(page, viewModel, index).fetch()
             }
             else -> viewModel.viewModelScope.launch {
-                LatestMoreFetch(page, viewModel).fetch()
+                viewModel.fetchLatestMore(page)
             }
         }
     }
 
     companion object {
-        const val DEFAULT_TAB = 0
+        const val CLASS_INIT = 0
     }
 }

@@ -1,5 +1,9 @@
 package app.home;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -7,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quatetra.app.R;
 
-public final class RefreshingSetter extends ge.k_2 implements fe.l_2 {
+public final class RefreshingSetter extends Lambda implements Function1 {
     public final MoreFragment owner;
 
     /**
@@ -15,7 +19,7 @@ public final class RefreshingSetter extends ge.k_2 implements fe.l_2 {
      * onRefresh turns it on.
      */
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Fragment fragment = this.owner;
         int classInit = MoreFragment.CLASS_INIT;
@@ -24,7 +28,7 @@ public final class RefreshingSetter extends ge.k_2 implements fe.l_2 {
             View view2 = fragment.getView();
             View view3 = null;
             // Needs the fragment view with R.id.swipe, otherwise reading p fails on null.
-            if (((SwipeRefreshLayout) (view2 == null ? null : view2.findViewById(R.id.swipe))).p) {
+            if (((SwipeRefreshLayout) (view2 == null ? null : view2.findViewById(R.id.swipe))).isRefreshing()) {
                 View view4 = fragment.getView();
                 if (view4 != null) {
                     view3 = view4.findViewById(R.id.swipe);
@@ -32,7 +36,7 @@ public final class RefreshingSetter extends ge.k_2 implements fe.l_2 {
                 ((SwipeRefreshLayout) view3).setRefreshing(booleanValue);
             }
         }
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public RefreshingSetter(MoreFragment moreFragment) {

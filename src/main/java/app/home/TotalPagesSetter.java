@@ -1,13 +1,17 @@
 package app.home;
 
-public final class TotalPagesSetter extends ge.k_2 implements fe.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class TotalPagesSetter extends Lambda implements Function1 {
     public final MoreFragment owner;
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         // The total page count is kept in the field named scrollY. Paging compares it with page.
         this.owner.scrollY = ((Number) obj).intValue();
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public TotalPagesSetter(MoreFragment moreFragment) {

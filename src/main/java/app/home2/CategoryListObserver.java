@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Each new category list replaces categoryAdapter's content. A null list throws at
  * checkNotNullParameter.
  */
-public final class CategoryListObserver extends Lambda implements Function1<List, Unit> {
+public final class CategoryListObserver extends Lambda<Unit> implements Function1<List, Unit> {
     public final HomeFragment fragment;
 
     public CategoryListObserver(HomeFragment homeFragment) {

@@ -9,10 +9,10 @@ import com.quatetra.app.mvvm.category.CategoryActivity;
 import com.quatetra.app.mvvm.voucher.main.VoucherActivity;
 import com.quatetra.app.mvvm.wallet.WalletActivity;
 
-import choice.ChoiceDialog;
-import dialog.AlertBuilder;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.internal.Intrinsics;
-import lists.StringListKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -58,13 +58,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This builds the two option labels, profile first and role second.
                 // ProfileRoleChoiceAction handles whichever one is picked.
-                List stringListOf = StringListKt.stringListOf(new String[]{fragment.getString(R.string.edit_choose_profile), fragment.getString(R.string.edit_choose_role)});
+                List stringListOf = CollectionsKt.listOf(new String[]{fragment.getString(R.string.edit_choose_profile), fragment.getString(R.string.edit_choose_role)});
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                AlertBuilder alertBuilder = new AlertBuilder(requireContext, null, 2);
+                MaterialDialog alertBuilder = new MaterialDialog(requireContext, MaterialDialog.getDEFAULT_BEHAVIOR());
                 // The dialog is built on a fresh AlertBuilder and shown right after. Nothing keeps
                 // a reference to it once this returns.
-                ChoiceDialog.show$default(alertBuilder, null, stringListOf, null, false, new ProfileRoleChoiceAction(fragment), 13);
+                DialogListExtKt.listItems(alertBuilder, null, stringListOf, null, false, new ProfileRoleChoiceAction(fragment));
                 alertBuilder.show();
                 return;
             }
@@ -72,13 +72,13 @@ public final class HomeClickListener implements View.OnClickListener {
             default: {
                 int i = HomeFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                List stringListOf = StringListKt.stringListOf(new String[]{fragment.getString(R.string.recipe_choose_camera), fragment.getString(R.string.recipe_choose_gallery)});
+                List stringListOf = CollectionsKt.listOf(new String[]{fragment.getString(R.string.recipe_choose_camera), fragment.getString(R.string.recipe_choose_gallery)});
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                AlertBuilder alertBuilder = new AlertBuilder(requireContext, null, 2);
+                MaterialDialog alertBuilder = new MaterialDialog(requireContext, MaterialDialog.getDEFAULT_BEHAVIOR());
                 // It uses the same dialog setup as action 3, but with camera and gallery options,
                 // handled by OptionChoiceAction.
-                ChoiceDialog.show$default(alertBuilder, null, stringListOf, null, false, new OptionChoiceAction(fragment), 13);
+                DialogListExtKt.listItems(alertBuilder, null, stringListOf, null, false, new OptionChoiceAction(fragment));
                 alertBuilder.show();
                 return;
             }

@@ -22,36 +22,36 @@ import app.skeleton.createSkeletonDefaults
 import app.util.EmptyPageChangeCallback
 import app.util.SpacingItemDecoration
 import app.util.observeOn
-import app.utils.getViewModel
-import category.CardModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import card.CardModel
 import category.CategoryAdapter
 import category.CategoryViewHolder
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.detail.DetailActivity
 import com.quatetra.app.mvvm.main.MainActivity
 import com.quatetra.app.mvvm.more.MoreActivity
-import com.theartofdev.edmodo.cropper.d_2
+import com.theartofdev.edmodo.cropper.CropImage
 import de.hdodenhof.circleimageview.CircleImageView
-import dialog.AlertBuilder
-import http.ContentType
-import http.FileBody
-import http.MultipartForm
-import imagepicker.ImagePicker
-import imagepicker.ImagePickerCallback
-import imagepicker.PickedFile
-import loader.SkeletonLoader
-import permissions.PermissionGranted
-import permissions.SettingsDialog
-import product.ProductItem
+import com.afollestad.materialdialogs.MaterialDialog as AlertBuilder
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MultipartBody
+import pl.aprilapps.easyphotopicker.EasyImage as ImagePicker
+import pl.aprilapps.easyphotopicker.DefaultCallback as ImagePickerCallback
+import pl.aprilapps.easyphotopicker.MediaFile as PickedFile
+import skeleton.SkeletonLoader
+import pub.devrel.easypermissions.AfterPermissionGranted as PermissionGranted
+import pub.devrel.easypermissions.AppSettingsDialog
+import app.product.ProductItem
 import pub.devrel.easypermissions.EasyPermissions
-import resources.DrawableResolver
-import scopes.scopeOf
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewModelScope
 import searchresult.SearchResultItem
 import searchresult.SearchResultViewHolder
 import section.HomeSectionAdapter
-import section.ReviewData
+import app.review.ReviewData
 import section.SectionViewHolder
-import tasks.launchTask
+import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Timer
 import java.util.TimerTask
@@ -61,19 +61,25 @@ import java.util.TimerTask
  * change that goes through pick, crop and upload.
  */
 class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionViewHolder.ProductListener,
-    SectionViewHolder.MoreListener, SearchResultViewHolder.Listener, CategoryViewHolder.Listener {
+    SectionViewHolder.MoreListener, SearchResultViewHolder.ItemListener, CategoryViewHolder.Listener {
     /**
      * Created on first access and scoped to this fragment, not shared with the activity.
      */
-    val viewModel: HomeViewModel by lazy { getViewModel(this, HomeViewModel::class, null, null) }
+    @get:JvmName("getHomeViewModel") val viewModel: HomeViewModel by lazy { getViewModel(HomeViewModel::class) }
+    @JvmField
     var skeletonView: SkeletonLoader? = null
 
+    @JvmField
     var currentPage = 1
+    @JvmField
     val homeAdapter = HomeSectionAdapter()
+    @JvmField
     val bannerAdapter = MultiItemAdapter(8)
+    @JvmField
     val categoryAdapter = CategoryAdapter()
     val permissionRequestCode = 100
     var imagePicker: ImagePicker? = null
+    @JvmField
     var pendingCount = DEFAULT_FLAGS
     lateinit var alertBuilder: AlertBuilder
 
@@ -89,11 +95,11 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
         view.findViewById<View>(R.id.userAvatar).setOnClickListener(HomeClickListener(this, 4))
 
         alertBuilder = AlertBuilder(requireContext())
-        alertBuilder.setMessage(R.string.text_waiting_upload)
+        alertBuilder.message(R.string.text_waiting_upload)
 
         val builder = ImagePicker.Builder(requireContext())
-        builder.allowMultiple = false
-        builder.copyToGallery = false
+        builder.allowMultiple(false)
+        builder.setCopyImagesToPublicGalleryFolder(false)
         imagePicker = builder.build()
         (getActivity() as MainActivity).setTitleText(getString(R.string.nav_home))
 
@@ -118,7 +124,7 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
         homeAdapter.productListener = this
         homeAdapter.moreListener = this
 
-        bannerAdapter.listener = this
+        bannerAdapter.tag = this
         categoryAdapter.listener = this
         view.findViewById<AppCompatButton>(R.id.txtMoreCategory) .setOnClickListener(HomeClickListener(this, 0))
 
@@ -143,16 +149,16 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
         viewModel.apply {
             this@HomeFragment.observeOn(summaryCountLiveData, PageObserver(this@HomeFragment))
             this@HomeFragment.observeOn(summaryBadgeLiveData, PageCountObserver(this@HomeFragment))
-            this@HomeFragment.observeOn(loadingLiveData, ProgressBinder(this@HomeFragment))
-            this@HomeFragment.observeOn(errorLiveData, RequestFailureHandler(this@HomeFragment))
-            this@HomeFragment.observeOn(profileLiveData, UserBinder(this@HomeFragment))
-            this@HomeFragment.observeOn(walletLiveData, WalletBalanceBinder(this@HomeFragment))
-            this@HomeFragment.observeOn(orderGroupsLiveData, UserRoleBinder(this@HomeFragment))
-            this@HomeFragment.observeOn(uploadingLiveData, UploadLoadingBinder(this@HomeFragment))
+            this@HomeFragment.observeOn(loadingLiveData, ProgressBinder(this@HomeFragment)::invoke)
+            this@HomeFragment.observeOn(failure, RequestFailureHandler(this@HomeFragment))
+            this@HomeFragment.observeOn(profileLiveData, UserBinder(this@HomeFragment)::invoke)
+            this@HomeFragment.observeOn(walletLiveData, WalletBalanceBinder(this@HomeFragment)::invoke)
+            this@HomeFragment.observeOn(orderGroupsLiveData, UserRoleBinder(this@HomeFragment)::invoke)
+            this@HomeFragment.observeOn(uploadingLiveData, UploadLoadingBinder(this@HomeFragment)::invoke)
             this@HomeFragment.observeOn(bannersLiveData, WalletListObserver(this@HomeFragment))
             this@HomeFragment.observeOn(categoriesLiveData, CategoryListObserver(this@HomeFragment))
             this@HomeFragment.observeOn(feedGroupsLiveData, VoucherListObserver(this@HomeFragment))
-            this@HomeFragment.observeOn(orderInvitesLiveData, OrderGroupInviteBinder(this@HomeFragment))
+            this@HomeFragment.observeOn(orderInvitesLiveData, OrderGroupInviteBinder(this@HomeFragment)::invoke)
         }
     }
 
@@ -169,19 +175,19 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         imagePicker?.run {
-            handleActivityResult(requestCode, resultCode, data, getActivity() as MainActivity, object : ImagePickerCallback {
+            handleActivityResult(requestCode, resultCode, data, getActivity() as MainActivity, object : ImagePickerCallback() {
                 // Only the first file is used, since the picker was built with allowMultiple
                 // false.
-                override fun onFilesPicked(imageFiles: Array<PickedFile>, source: pl.aprilapps.easyphotopicker.a_2) {
+                override fun onMediaFilesPicked(imageFiles: Array<PickedFile>, source: pl.aprilapps.easyphotopicker.MediaSource) {
                     val imageuri: Uri = Uri.parse(Uri.fromFile(imageFiles[0].file.absoluteFile).toString())
-                    d_2.a(imageuri).apply {
-                        b.h0 = "CROP FOTO"
-                        a(1, 1)
-                        b.G = DrawableResolver.resolveColor(requireContext(), R.color.colorPrimary)
-                        b.C = DrawableResolver.resolveColor(requireContext(), R.color.colorPrimary)
+                    CropImage.activity(imageuri).apply {
+                        setActivityTitle("CROP FOTO")
+                        setAspectRatio(1, 1)
+                        setActivityMenuIconColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+                        setGuidelinesColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
 
-                        b(500, 300)
-                        c(requireContext(), this@HomeFragment)
+                        setRequestedSize(500, 300)
+                        start(requireContext(), this@HomeFragment)
                     }
                 }
             })
@@ -189,16 +195,16 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
         // Runs after the picker has seen the same result. 203 is the request code read as a crop
         // result, and any result other than RESULT_OK leaves the avatar unchanged.
         if (requestCode == 203 && data != null) {
-            val result = d_2.b(data)
+            val result = CropImage.getActivityResult(data)
             if (resultCode == Activity.RESULT_OK) {
-                val source = result.o
+                val source = result.uri
                 // The avatar shows the cropped image before the upload finishes.
                 view!!.findViewById<CircleImageView>(R.id.userAvatar).setImageURI(source)
                 // The cropped URI must carry a path, or the !! throws here.
-                val requestBody = FileBody(ContentType.parse("multipart"), File(source.path!!))
-                val imageBody = MultipartForm.Part.formData("image", File(source.path!!).name, requestBody)
+                val requestBody = File(source.path!!).asRequestBody("multipart".toMediaTypeOrNull())
+                val imageBody = MultipartBody.Part.createFormData("image", File(source.path!!).name, requestBody)
                 val homeViewModel = viewModel
-                launchTask(scopeOf(homeViewModel)) { homeViewModel.uploadAvatar(imageBody) }
+                homeViewModel.viewModelScope.launch { homeViewModel.uploadAvatar(imageBody) }
             }
         }
     }
@@ -222,17 +228,19 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
     }
 
     companion object {
-        private const val DEFAULT_FLAGS = 0
+        const val DEFAULT_FLAGS = 0
 
         /**
          * Opens the camera only if the permissions are held at call time.
          */
+        @JvmStatic
         fun openCamera(fragment: HomeFragment) {
             if (fragment.requestPermission()) {
-                fragment.imagePicker?.openCamera(fragment)
+                fragment.imagePicker?.openCameraForImage(fragment)
             }
         }
 
+        @JvmStatic
         fun openGallery(fragment: HomeFragment) {
             if (fragment.requestPermission()) {
                 fragment.imagePicker?.openGallery(fragment)
@@ -254,13 +262,13 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
             val title = context.getString(R.string.title_settings_dialog)
             val positiveText = context.getString(android.R.string.ok)
             val negativeText = context.getString(android.R.string.cancel)
-            SettingsDialog(this, -1, rationale, title, positiveText, negativeText, 16061, 0, null).show()
+            AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title).setPositiveButton(positiveText).setNegativeButton(negativeText).setRequestCode(16061).build().show()
         }
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) = Unit
 
-    override fun onSearchResultClick(item: SearchResultItem) {
+    override fun onItemSelected(item: SearchResultItem) {
         // An empty link is ignored. Position 1 means the link is a numeric id for DetailActivity,
         // and non-numeric text throws NumberFormatException. Any other position opens the link as
         // a URI.
@@ -284,6 +292,6 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
     }
 
     override fun onCategoryClick(data: CardModel) {
-        startActivity(getContext()?.let { MoreActivity.createIntent(it, data.name, 1, data.id) })
+        startActivity(requireContext().let { MoreActivity.createIntent(it, data.caption, 1, data.id) })
     }
 }

@@ -4,14 +4,16 @@ import android.content.Context;
 
 import com.quatetra.app.R;
 
-import app.util2.CoroutineUtils;
-import dialog.AlertBuilder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import scopes.CoroutineScopes;
-import util.AppUtils;
+import androidx.lifecycle.ViewModelKt;
+import app.util.AppUtils;
 
 import java.util.Objects;
 
@@ -19,12 +21,12 @@ import java.util.Objects;
  * This is the positive action of the reject-invite dialog. `position` identifies which invite the
  * view model rejects.
  */
-public final class InviteRejectAction extends Lambda implements Function1<AlertBuilder, Unit> {
+public final class InviteRejectAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public final HomeFragment fragment;
     public final int position;
-    public final AlertBuilder dialog;
+    public final MaterialDialog dialog;
 
-    public InviteRejectAction(HomeFragment homeFragment, int i, AlertBuilder alertBuilder) {
+    public InviteRejectAction(HomeFragment homeFragment, int i, MaterialDialog alertBuilder) {
         super(1);
         this.fragment = homeFragment;
         this.position = i;
@@ -32,7 +34,7 @@ public final class InviteRejectAction extends Lambda implements Function1<AlertB
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(AlertBuilder alertBuilder) {
+    public Unit invoke(MaterialDialog alertBuilder) {
         Intrinsics.checkNotNullParameter(alertBuilder, "it");
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -48,7 +50,7 @@ public final class InviteRejectAction extends Lambda implements Function1<AlertB
         Objects.requireNonNull(homeViewModel);
         // The request runs in the view model's scope, not the fragment's. The dialog is dismissed
         // right after the launch, without waiting for the result.
-        CoroutineUtils.launchCoroutine$default(CoroutineScopes.getViewModelScope(homeViewModel), null, null, new RejectInviteContinuation(homeViewModel, position, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new RejectInviteContinuation(homeViewModel, position).invoke(cont));
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.home2;
 
-import dialogs.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for the camera or gallery choice dialog. Index 0 opens the camera and 1 the
  * gallery. Any other index only dismisses.
  */
-public final class OptionChoiceAction extends Lambda implements Function3<AlertBuilder, Integer, CharSequence, Unit> {
+public final class OptionChoiceAction extends Lambda<Unit> implements Function3<MaterialDialog, Integer, CharSequence, Unit> {
 
     public final HomeFragment fragment;
 
@@ -20,7 +20,7 @@ public final class OptionChoiceAction extends Lambda implements Function3<AlertB
     }
 
     @Override
-    public Unit invoke(AlertBuilder dialog, Integer which, CharSequence text) {
+    public Unit invoke(MaterialDialog dialog, Integer which, CharSequence text) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         Intrinsics.checkNotNullParameter(text, "$noName_2");
         switch (which) {

@@ -6,9 +6,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.quatetra.app.R;
-import com.quatetra.app.domain.entities.OrderGroupEntity;
+import app.domain.result.CouponResponse;
 
-import address.ClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -19,14 +18,14 @@ import java.util.Objects;
 /**
  * This is bound to onOrderGroupData and decides whether the order group invite panel is shown.
  */
-public final class OrderGroupInviteBinder extends FunctionReferenceImpl implements Function1<OrderGroupEntity, Unit> {
+public final class OrderGroupInviteBinder extends FunctionReferenceImpl implements Function1 {
     public OrderGroupInviteBinder(HomeFragment homeFragment) {
         super(1, homeFragment, HomeFragment.class, "onOrderGroupData", "onOrderGroupData(Lcom/quatetra/app/domain/entities/OrderGroupEntity;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(OrderGroupEntity orderGroupEntity) {
-        OrderGroupEntity orderGroup = orderGroupEntity;
+    public Object invoke(Object orderGroupEntity) {
+        CouponResponse orderGroup = (CouponResponse) orderGroupEntity;
         Intrinsics.checkNotNullParameter(orderGroup, "p0");
         HomeFragment homeFragment = (HomeFragment) this.receiver;
         int i = HomeFragment.DEFAULT_FLAGS;
@@ -43,7 +42,7 @@ public final class OrderGroupInviteBinder extends FunctionReferenceImpl implemen
             View messageRoot = homeFragment.getView();
             TextView textView = (TextView) (messageRoot == null ? null : messageRoot.findViewById(R.id.homeOrderGroupInviteMessages));
             Object[] args = new Object[2];
-            OrderGroupEntity.CouponData data = orderGroup.data;
+            CouponResponse.CouponData data = orderGroup.data;
             args[0] = data.owner.name;
             // The count leaves out the owner, so a quantity of 4 is shown as "3".
             args[1] = String.valueOf(data.quantity - 1);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * This stores the page total. Scroll paging stops once currentPage is no longer below
  * pendingCount.
  */
-public final class PageCountObserver extends Lambda implements Function1<Integer, Unit> {
+public final class PageCountObserver extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final HomeFragment fragment;
 
     public PageCountObserver(HomeFragment homeFragment) {

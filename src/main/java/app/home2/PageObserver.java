@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * This records the page last loaded. The scroll listener requests currentPage + 1 next.
  */
-public final class PageObserver extends Lambda implements Function1<Integer, Unit> {
+public final class PageObserver extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final HomeFragment fragment;
 
     public PageObserver(HomeFragment homeFragment) {

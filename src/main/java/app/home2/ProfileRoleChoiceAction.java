@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.quatetra.app.mvvm.profile.ProfileActivity;
 import com.quatetra.app.mvvm.roles.RoleActivity;
-import dialogs.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for a two-item choice dialog on the home screen. Index 0 opens the profile screen
  * and index 1 the role screen. Any other index starts nothing, and the dialog is always dismissed.
  */
-public final class ProfileRoleChoiceAction extends Lambda implements Function3<AlertBuilder, Integer, CharSequence, Unit> {
+public final class ProfileRoleChoiceAction extends Lambda<Unit> implements Function3<MaterialDialog, Integer, CharSequence, Unit> {
 
     public final HomeFragment fragment;
 
@@ -25,7 +25,7 @@ public final class ProfileRoleChoiceAction extends Lambda implements Function3<A
     }
 
     @Override
-    public Unit invoke(AlertBuilder dialog, Integer which, CharSequence text) {
+    public Unit invoke(MaterialDialog dialog, Integer which, CharSequence text) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         Intrinsics.checkNotNullParameter(text, "$noName_2");
         Intent intent;
@@ -41,7 +41,7 @@ public final class ProfileRoleChoiceAction extends Lambda implements Function3<A
             case 1:
                 Context ctx = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
-                intent = RoleActivity.createIntent(ctx, false);
+                intent = RoleActivity.newIntent(ctx, false);
                 fragment.startActivity(intent);
                 break;
         }

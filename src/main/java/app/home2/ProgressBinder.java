@@ -17,14 +17,14 @@ import skeleton.SkeletonLoader;
  * This is bound to onProgress. It swaps the content container for the skeleton placeholder and
  * back again.
  */
-public final class ProgressBinder extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class ProgressBinder extends FunctionReferenceImpl implements Function1 {
     public ProgressBinder(HomeFragment homeFragment) {
         super(1, homeFragment, HomeFragment.class, "onProgress", "onProgress(Z)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(Boolean bool) {
-        boolean loading = bool.booleanValue();
+    public Object invoke(Object bool) {
+        boolean loading = ((Boolean) bool).booleanValue();
         HomeFragment homeFragment = (HomeFragment) this.receiver;
         int i = HomeFragment.DEFAULT_FLAGS;
         // While loading, the container is GONE (8) and the skeleton is VISIBLE (0) and animated.

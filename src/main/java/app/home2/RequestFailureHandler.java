@@ -3,17 +3,17 @@ package app.home2;
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.main.MainActivity;
 
-import failure.Failure;
+import app.failure.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * This turns a request failure into a toast shown on the host MainActivity.
  */
-public final class RequestFailureHandler extends Lambda implements Function1<Failure, Unit> {
+public final class RequestFailureHandler extends Lambda<Unit> implements Function1<Failure, Unit> {
     public final HomeFragment fragment;
 
     public RequestFailureHandler(HomeFragment homeFragment) {

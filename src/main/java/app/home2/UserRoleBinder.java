@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.quatetra.app.R;
-import com.quatetra.app.data.database.entity.RoleEntity;
+import app.model.Role;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  * This is bound to onUserRole and writes the role's name into the userRole text. A null role
  * throws at checkNotNullParameter.
  */
-public final class UserRoleBinder extends FunctionReferenceImpl implements Function1<RoleEntity, Unit> {
+public final class UserRoleBinder extends FunctionReferenceImpl implements Function1 {
     public UserRoleBinder(HomeFragment homeFragment) {
         super(1, homeFragment, HomeFragment.class, "onUserRole", "onUserRole(Lcom/quatetra/app/data/database/entity/RoleEntity;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(RoleEntity roleEntity) {
-        RoleEntity role = roleEntity;
+    public Object invoke(Object roleEntity) {
+        Role role = (Role) roleEntity;
         Intrinsics.checkNotNullParameter(role, "p0");
         HomeFragment homeFragment = (HomeFragment) this.receiver;
         int i = HomeFragment.DEFAULT_FLAGS;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Voucher items go to homeAdapter through updateItems. That is the adapter a pull-to-refresh
  * clears before reloading page 1.
  */
-public final class VoucherListObserver extends Lambda implements Function1<List, Unit> {
+public final class VoucherListObserver extends Lambda<Unit> implements Function1<List, Unit> {
     public final HomeFragment fragment;
 
     public VoucherListObserver(HomeFragment homeFragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Each new list replaces bannerAdapter's content through submitList. A null list throws at
  * checkNotNullParameter.
  */
-public final class WalletListObserver extends Lambda implements Function1<List, Unit> {
+public final class WalletListObserver extends Lambda<Unit> implements Function1<List, Unit> {
     public final HomeFragment fragment;
 
     public WalletListObserver(HomeFragment homeFragment) {

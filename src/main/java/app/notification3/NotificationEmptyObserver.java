@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.FunctionReferenceAdapter;
-import app.functions.Function1;
-import app.utils.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.quatetra.app.R;
 
-public final class NotificationEmptyObserver extends FunctionReferenceAdapter implements Function1 {
+public final class NotificationEmptyObserver extends FunctionReferenceImpl implements Function1 {
     public NotificationEmptyObserver(NotificationOrderFragment fragment) {
         super(1, fragment, NotificationOrderFragment.class, "onEmpty", "onEmpty(Z)V", 0);
     }

@@ -1,9 +1,9 @@
 package app.notification3;
 
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.functions.Function1;
-import app.utils.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.core.FunctionReferenceAdapter;
-import app.core.Intrinsics;
-import app.functions.Function1;
-import app.placeholder.SkeletonLoader;
-import app.utils.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import skeleton.SkeletonLoader;
+import kotlin.Unit;
 
 import com.quatetra.app.R;
 
-public final class NotificationLoadingObserver extends FunctionReferenceAdapter implements Function1 {
+public final class NotificationLoadingObserver extends FunctionReferenceImpl implements Function1 {
     public NotificationLoadingObserver(NotificationOrderFragment fragment) {
         super(1, fragment, NotificationOrderFragment.class, "onIsLoading", "onIsLoading(Z)V", 0);
     }

@@ -12,20 +12,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.MultiItemAdapter;
-import app.coroutines.CoroutineScopes;
-import app.core.Intrinsics;
-import app.dialog.AlertBuilder;
-import app.lazy.LazyExtensions;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.LazyKt;
 import app.notification2.NotificationItem;
 import app.notification2.NotificationViewHolder;
 import app.pager.adapter.NotificationLoadTask;
 import app.pager.adapter.NotificationViewModel;
-import app.placeholder.SkeletonLoader;
+import skeleton.SkeletonLoader;
 import app.skeleton.ViewUtils;
 import app.ui.BaseFragment;
 import app.util.AppUtils;
-import app.util2.CoroutineUtils;
-import app.utils.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Lazy;
 
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.transaction.detail.TransactionDetailActivity;
@@ -46,7 +48,7 @@ public final class NotificationOrderFragment extends BaseFragment implements Not
 
     public NotificationOrderFragment() {
         super();
-        this.viewModelLazy = LazyExtensions.lazy(
+        this.viewModelLazy = LazyKt.lazy(
                 new NotificationViewModelInitializer(this, null, null)
         );
         this.adapter = new MultiItemAdapter(9);
@@ -71,13 +73,11 @@ public final class NotificationOrderFragment extends BaseFragment implements Not
     public final void loadPage(int page) {
         NotificationViewModel viewModel = getViewModel();
         viewModel.getClass();
-        CoroutineUtils.launchCoroutine(
-                CoroutineScopes.viewModelScope(viewModel),
-                null,
-                0,
-                new NotificationLoadTask(page, viewModel, null),
-                3,
-                (Object) null
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(viewModel),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new NotificationLoadTask(page, viewModel, null)
         );
     }
 
@@ -158,17 +158,17 @@ public final class NotificationOrderFragment extends BaseFragment implements Not
 
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            AlertBuilder show = new AlertBuilder(context, null, 2);
+            MaterialDialog show = new MaterialDialog(context, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
 
-            AlertBuilder.cornerRadius(show, 6.0f, null, 2);
+            show.cornerRadius(6.0f, null);
             show.cancelable(true);
 
             Context context6 = show.getContext();
             Intrinsics.checkNotNullExpressionValue(context6, "context");
 
-            AlertBuilder.message(show, null,
+            show.message(null,
                     AppUtils.getNotificationMessage(context6, notification),
-                    null, 5);
+                    null);
             show.show();
         } else {
             NotificationViewModel viewModel2 = getViewModel();

@@ -1,8 +1,8 @@
 package app.notification3;
 
-import app.core.Lambda;
-import app.functions.Function1;
-import app.utils.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class NotificationTotalPagesObserver extends Lambda implements Function1 {
     public NotificationTotalPagesObserver(NotificationOrderFragment fragment) {

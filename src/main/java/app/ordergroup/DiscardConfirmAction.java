@@ -4,36 +4,36 @@ import android.content.Context;
 
 import com.quatetra.app.R;
 
-import dialog.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.selection.ItemListViewModel;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * This is the positive action of the discard dialog. It holds the fragment and the dialog it
  * belongs to, because it dismisses that dialog itself.
  */
-public final class DiscardConfirmAction extends Lambda implements Function1<AlertBuilder, Unit> {
+public final class DiscardConfirmAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public final OrderGroupFormFragment fragment;
-    public final AlertBuilder dialog;
+    public final MaterialDialog dialog;
 
-    public DiscardConfirmAction(OrderGroupFormFragment orderGroupFormFragment, AlertBuilder alertBuilder) {
+    public DiscardConfirmAction(OrderGroupFormFragment orderGroupFormFragment, MaterialDialog alertBuilder) {
         super(1);
         this.fragment = orderGroupFormFragment;
         this.dialog = alertBuilder;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(AlertBuilder alertBuilder) {
+    public Unit invoke(MaterialDialog alertBuilder) {
         Intrinsics.checkNotNullParameter(alertBuilder, "it");
         OrderGroupFormFragment orderGroupFormFragment = this.fragment;
         int i = OrderGroupFormFragment.DEFAULT_FLAGS;
         // Both the selected and the item saved order are cleared, so nothing from the discarded
         // form stays set in the shared view model.
-        ItemListViewModel itemListViewModel = orderGroupFormFragment.getItemListViewModel();
+        ItemListViewModel itemListViewModel = orderGroupFormFragment.getViewModel();
         itemListViewModel.selectedSavedOrder.setValue(null);
         itemListViewModel.itemSavedOrder.setValue(null);
         Context requireContext = this.fragment.requireContext();
@@ -44,7 +44,7 @@ public final class DiscardConfirmAction extends Lambda implements Function1<Aler
         // The toast uses the fragment's context, so it is shown first. The dialog is then
         // dismissed before the form closes.
         this.dialog.dismiss();
-        this.fragment.close();
+        this.fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.View;
 
 import com.quatetra.app.R;
-import com.quatetra.app.mvvm.checkout.group.type.item.ItemOrderGroupType;
+import recipe.item2.RecipeItem;
 
-import dialog.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import grouptype.OrderGroupTypeFragment;
 import kotlin.jvm.internal.Intrinsics;
-import participant.OrderGroupParticipant;
+import ordergroup.participant.OrderGroupParticipant;
 import ordergroup.search.OrderGroupSearchSheet;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class FormClickListener implements View.OnClickListener {
             case 2: {
                 int i = OrderGroupFormFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ItemOrderGroupType itemOrderGroupType = fragment.groupAdapter;
+                RecipeItem itemOrderGroupType = fragment.groupAdapter;
                 boolean valid = true;
                 boolean withinLimit = false;
                 if (itemOrderGroupType == null) {
@@ -110,7 +110,7 @@ public final class FormClickListener implements View.OnClickListener {
                     String str = fragment.getString(R.string.order_group_form_save_success);
                     Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.order_group_form_save_success)");
                     AppUtils.showToast(requireContext, str);
-                    fragment.close();
+                    fragment.dismiss();
                     return;
                 }
                 return;
@@ -122,13 +122,13 @@ public final class FormClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                AlertBuilder alertBuilder = new AlertBuilder(requireContext, null, 2);
-                AlertBuilder.setTitle(alertBuilder, Integer.valueOf(R.string.order_group_form_save_title_discard), null, 2);
-                AlertBuilder.setMessage(alertBuilder, Integer.valueOf(R.string.order_group_form_save_message_discard), null, null, 6);
+                MaterialDialog alertBuilder = new MaterialDialog(requireContext, MaterialDialog.getDEFAULT_BEHAVIOR());
+                alertBuilder.title(Integer.valueOf(R.string.order_group_form_save_title_discard), null);
+                alertBuilder.message(Integer.valueOf(R.string.order_group_form_save_message_discard), null, null);
                 // Confirming clears the saved order and closes the form. Declining only dismisses
                 // the dialog through the shared DismissDialogAction.
-                AlertBuilder.setPositiveButton$default(alertBuilder, Integer.valueOf(R.string.order_group_form_save_yes_discard), null, new DiscardConfirmAction(fragment, alertBuilder), 2);
-                AlertBuilder.setNegativeButton$default(alertBuilder, Integer.valueOf(R.string.order_group_form_save_no), null, DismissDialogAction.instance, 2);
+                alertBuilder.positiveButton(Integer.valueOf(R.string.order_group_form_save_yes_discard), null, new DiscardConfirmAction(fragment, alertBuilder));
+                alertBuilder.negativeButton(Integer.valueOf(R.string.order_group_form_save_no), null, DismissDialogAction.instance);
                 alertBuilder.show();
                 return;
             }

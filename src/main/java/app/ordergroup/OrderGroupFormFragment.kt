@@ -1,6 +1,6 @@
 package app.ordergroup
 
-import address.BottomSheetShowListener
+import courier.ui.BottomSheetShowListener
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiItemAdapter
 import app.selection.ItemListViewModel
 import app.util.observeOn
-import app.viewmodel.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
-import participant.OrderGroupParticipant
+import ordergroup.participant.OrderGroupParticipant
 import participant.OrderGroupParticipantViewHolder
 import recipe.item2.RecipeItem
 
@@ -31,11 +31,14 @@ class OrderGroupFormFragment : BottomSheetDialogFragment(), OrderGroupParticipan
      * that activity. The host must be a ViewModelStoreOwner.
      */
     val viewModel: ItemListViewModel by lazy {
-        getSharedViewModel(this, ItemListViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel(ItemListViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
 
+    @JvmField
     val memberAdapter = MultiItemAdapter(1)
+    @JvmField
     var groups: List<OrderGroupParticipant>? = null
+    @JvmField
     var groupAdapter: RecipeItem? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -45,8 +48,8 @@ class OrderGroupFormFragment : BottomSheetDialogFragment(), OrderGroupParticipan
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = this.viewModel
-        observeOn(viewModel.selected, TypeSelectedHandler(this))
-        observeOn(viewModel.items, ParticipantsBinder(this))
+        observeOn(viewModel.selected, TypeSelectedHandler(this) as (Any?) -> Unit)
+        observeOn(viewModel.items, ParticipantsBinder(this) as (Any?) -> Unit)
         // One listener class serves all form buttons, and the second argument picks the action: 0
         // here, then 1, 2 and 3 below. Keep the codes distinct.
         view.findViewById<View>(R.id.inputBenefit).setOnClickListener(FormClickListener(this, DEFAULT_FLAGS))
@@ -57,7 +60,7 @@ class OrderGroupFormFragment : BottomSheetDialogFragment(), OrderGroupParticipan
         // sheet as nested scrolls.
         view.findViewById<RecyclerView>(R.id.recyclerView).setNestedScrollingEnabled(false)
         view.findViewById<RecyclerView>(R.id.recyclerView).setAdapter(memberAdapter)
-        memberAdapter.listener = this
+        memberAdapter.tag = this
         view.findViewById<View>(R.id.btnSave).setOnClickListener(FormClickListener(this, 2))
         view.findViewById<View>(R.id.btnDiscard).setOnClickListener(FormClickListener(this, 3))
     }
@@ -85,7 +88,7 @@ class OrderGroupFormFragment : BottomSheetDialogFragment(), OrderGroupParticipan
         selected: Int
     ) = viewModel.removeItem(groupModel)
 
-    private companion object {
+    companion object {
         const val DEFAULT_FLAGS = 0
     }
 }

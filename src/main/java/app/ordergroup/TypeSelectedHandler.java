@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.quatetra.app.R;
-import com.quatetra.app.mvvm.checkout.group.type.item.ItemOrderGroupType;
+import recipe.item2.RecipeItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,15 +17,15 @@ import java.util.Objects;
  * This is bound to the fragment's onType. It stores the picked type in groupAdapter, which is what
  * the save check tests, and shows the type's name on the inputBenefit button.
  */
-public final class TypeSelectedHandler extends FunctionReferenceImpl implements Function1<ItemOrderGroupType, Unit> {
+public final class TypeSelectedHandler extends FunctionReferenceImpl implements Function1 {
     public TypeSelectedHandler(OrderGroupFormFragment orderGroupFormFragment) {
         super(1, orderGroupFormFragment, OrderGroupFormFragment.class, "onType", "onType(Lcom/quatetra/app/mvvm/checkout/group/type/item/ItemOrderGroupType;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(ItemOrderGroupType itemOrderGroupType) {
+    public Object invoke(Object itemOrderGroupType) {
         View view;
-        ItemOrderGroupType type = itemOrderGroupType;
+        RecipeItem type = (RecipeItem) itemOrderGroupType;
         OrderGroupFormFragment orderGroupFormFragment = (OrderGroupFormFragment) this.receiver;
         int i = OrderGroupFormFragment.DEFAULT_FLAGS;
         Objects.requireNonNull(orderGroupFormFragment);

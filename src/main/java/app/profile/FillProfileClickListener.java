@@ -5,9 +5,11 @@ import android.view.View;
 
 import com.quatetra.app.R;
 
-import app.coroutines.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import app.util2.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Calendar;
 
@@ -50,14 +52,14 @@ public final class FillProfileClickListener implements View.OnClickListener {
         String string;
         // The date is checked before the gender, and gender 0 means unset. The save starts only
         // when both are present; otherwise one message is shown.
-        if (fragment.dob.length() == 0) {
+        if (fragment.dateOfBirth.length() == 0) {
           string = fragment.getString(R.string.fill_profile_empty_dob);
         } else {
           if (fragment.gender != 0) {
             ProfileDobGenderViewModel value = (ProfileDobGenderViewModel) fragment.viewModel.getValue();
-            String dob = fragment.dob;
+            String dob = fragment.dateOfBirth;
             int gender = fragment.gender;
-            CoroutineUtils.launch(CoroutineScopes.getScope(value), null, 0, new SaveDobGenderBlock(value, dob, gender, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDobGenderBlock(value, dob, gender, null));
             return;
           }
           string = fragment.getString(R.string.fill_profile_empty_gender);

@@ -3,15 +3,17 @@ package app.profile
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.View
+import android.widget.Button
 import android.widget.DatePicker
 import android.widget.ImageButton
+import android.widget.ProgressBar
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.ui.ClickHandler
 import app.util.AppUtils
 import com.quatetra.app.R
 import com.quatetra.app.domain.entities.StatusEntity
-import kotlinx.android.synthetic.main.fragment_fill_profile.*
+import com.quatetra.app.mvvm.register.field.FillProfileActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FillProfileFragment :
@@ -21,24 +23,36 @@ class FillProfileFragment :
         const val INITIAL_STATE = 0
     }
 
-    private val viewModel: FillProfileViewModel by viewModel()
+    @JvmField
+    val viewModel = viewModel<ProfileDobGenderViewModel>()
 
     var messageArg = 0
     /**
      * Stays empty until a date is picked; holds the year-first form sent to the API.
      */
+    @JvmField
     var dateOfBirth = ""
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_fill_profile
+    /** 0 until a gender is picked, then 1 (male) or 2 (female). */
+    @JvmField
+    var gender = 0
+
+    private val inputDOB: TextView get() = requireView().findViewById(R.id.inputDOB)!!
+    private val btnMale: RadioButton get() = requireView().findViewById(R.id.btnMale)!!
+    private val btnFemale: RadioButton get() = requireView().findViewById(R.id.btnFemale)!!
+    private val btn: Button get() = requireView().findViewById(R.id.btn)!!
+    private val btnProgress: ProgressBar get() = requireView().findViewById(R.id.btnProgress)!!
+
+    override fun layoutResId(): Int
+        = R.layout.fragment_fill_profile
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppUtils.observeLiveData(this, viewModel.dobSaved, FillProfileSwitchHandler(this))
-        AppUtils.observeLiveData(this, viewModel.result, ::onData)
+        AppUtils.observeLiveData(this, viewModel.value.dobSaved, ProfileSwitchHandler(this) as (Boolean) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.value.result) { onData(it as StatusEntity) }
 
         (activity as FillProfileActivity).run {
-            findViewById<ImageButton>(R.id.btnBack).setOnClickListener(ClickHandler(this))
+            findViewById<ImageButton>(R.id.btnBack)!!.setOnClickListener { onBackPressed() }
             findViewById<TextView>(R.id.txtMessage).text = getString(R.string.fill_profile_message, name)
         }
 

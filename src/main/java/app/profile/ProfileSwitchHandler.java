@@ -1,17 +1,17 @@
 package app.profile;
 
-import fe.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.k_2;
-
-public final class ProfileSwitchHandler extends k_2 implements l_2 {
+public final class ProfileSwitchHandler extends Lambda implements Function1 {
    public final FillProfileFragment fragment;
    @Override
-   public Object f(Object p1) {
+   public Object invoke(Object p1) {
      // A null argument throws NullPointerException on unboxing.
      boolean loading = (Boolean)p1;
      this.fragment.setLoading(loading);
-     return wd.k_2.a;
+     return Unit.INSTANCE;
    }
    public ProfileSwitchHandler(FillProfileFragment p1) {
      super(1);

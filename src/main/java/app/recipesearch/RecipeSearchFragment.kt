@@ -14,7 +14,9 @@ import app.ui.BaseFragment
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.recipe.RecipeDetailActivity
 import com.quatetra.app.mvvm.recipe.search.RecipeSearchActivity
-import kotlinx.android.synthetic.main.fragment_recipe_search.*
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import recipe.item3.RecipeItemModel
 import recipe.item3.RecipeItemViewHolder
@@ -40,6 +42,19 @@ class RecipeSearchFragment :
     private val viewModel by viewModel<RecipeSearchViewModel>()
 
     override fun getLayoutId(): Int = R.layout.fragment_recipe_search
+
+    private val inputSearch: EditText get() = requireView().findViewById(R.id.inputSearch)
+    private val recyclerView: RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+    private val scroll: NestedScrollView get() = requireView().findViewById(R.id.scroll)
+    private val swipe: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipe)
+    private val btnCancel: View get() = requireView().findViewById(R.id.btnCancel)
+    private val viewEmpty: View get() = requireView().findViewById(R.id.viewEmpty)
+
+    private fun showSkeletonContent() = adapter.show()
+    private fun hideSkeletonContent() = adapter.hide()
+    private fun showEmptyContent() { resultAdapter.clear(); recyclerView.visibility = View.GONE }
+    private fun showFullContent() { recyclerView.visibility = View.VISIBLE }
+    private fun setEmptyState(isEmpty: Boolean = true) { viewEmpty.visibility = if (isEmpty) View.VISIBLE else View.GONE }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -122,7 +137,7 @@ class RecipeSearchFragment :
         resultAdapter.latestRecipeListener = this
         scroll.setOnScrollChangeListener(
             object : NestedScrollView.OnScrollChangeListener {
-                override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+                override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                     // Only downward scrolls count, and only once the list cannot scroll further
                     // down. With page 2 and last page 3 this requests page 3; at page 3 it stops.
                     if (scrollY > 0) {
@@ -152,7 +167,7 @@ class RecipeSearchFragment :
         startActivity(
             RecipeDetailActivity.createIntent(
                 requireContext(),
-                id = item.itemId
+                item.itemId
             )
         )
     }

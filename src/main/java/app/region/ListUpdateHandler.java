@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands each emitted value to the owner's listAdapter. The value must be a List, or the cast
  * throws.
  */
-public final class ListUpdateHandler extends Lambda implements Function1 {
+public final class ListUpdateHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RegionSheet owner;
 
     public ListUpdateHandler(final RegionSheet regionSheet) {
@@ -21,7 +21,7 @@ public final class ListUpdateHandler extends Lambda implements Function1 {
     
     public Unit invoke(final Object o) {
         final List items = (List) o;
-        Intrinsics.e(items, "it");
+        Intrinsics.checkNotNullParameter(items, "it");
         this.owner.listAdapter.setItems(items);
         return Unit.INSTANCE;
     }

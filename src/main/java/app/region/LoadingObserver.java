@@ -1,15 +1,15 @@
 package app.region;
 
-import app.core.FunctionReferenceAdapter;
-import app.skeleton.SkeletonLoader;
+import skeleton.SkeletonLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound to RegionSheet.onIsLoading. A value of true shows the skeleton and false hides it.
  */
-public final class LoadingObserver extends FunctionReferenceAdapter implements Function1 {
+public final class LoadingObserver extends FunctionReferenceImpl implements Function1 {
     public LoadingObserver(final RegionSheet regionSheet) {
         super(1, regionSheet, RegionSheet.class, "onIsLoading", "onIsLoading(Z)V", 0);
     }
@@ -26,7 +26,7 @@ public final class LoadingObserver extends FunctionReferenceAdapter implements F
             else {
                 // The skeleton must be assigned before the first loading value arrives. Otherwise
                 // this branch always ends in a throw.
-                Intrinsics.k("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
         }
@@ -36,7 +36,7 @@ public final class LoadingObserver extends FunctionReferenceAdapter implements F
                 adapter2.hide();
             }
             else {
-                Intrinsics.k("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
         }

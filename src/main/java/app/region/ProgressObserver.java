@@ -3,16 +3,16 @@ package app.region;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
-import app.core.FunctionReferenceAdapter;
 import com.quatetra.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to RegionFragment.onProgress. While the value is true, the button is disabled and blank
  * and the progress bar shows.
  */
-public final class ProgressObserver extends FunctionReferenceAdapter implements Function1 {
+public final class ProgressObserver extends FunctionReferenceImpl implements Function1 {
     public ProgressObserver(final RegionFragment regionFragment) {
         super(1, regionFragment, RegionFragment.class, "onProgress", "onProgress(Z)V", 0);
     }

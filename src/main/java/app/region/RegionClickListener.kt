@@ -30,7 +30,7 @@ class RegionClickListener(private val parent: RegionFragment, private val type: 
             else -> {
                 val item = parent.presenter
                 if (item != null) {
-                    val viewModel = parent.viewModel
+                    val viewModel = parent.viewModel.value as RegionViewModel
                     val regionId = item.notificationId
                     val name = item.title
                     val count = item.count

@@ -9,15 +9,16 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.quatetra.app.R;
 
-import app.internal.LazyExtensions;
-import app.notification.item.NotificationItem;
+import kotlin.LazyKt;
+import notificationitem.NotificationItem;
 import app.ui.BaseFragment;
 import app.util.AppUtils;
-import app.utils.RuntimeUtilsKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 /**
  * Screen for choosing a region. The view model is created lazily, on the first getValue call.
@@ -29,9 +30,9 @@ public final class RegionFragment extends BaseFragment {
   public boolean fromIntro;
 
     public RegionFragment() {
-        this.viewModel = LazyExtensions.lazy(new Function0<Object>() {
+        this.viewModel = LazyKt.lazy(new Function0<Object>() {
             public Object invoke() {
-                return RuntimeUtilsKt.getViewModel(RegionFragment.this, Reflection.a(RegionViewModel.class), null, null);
+                return LifecycleOwnerExtKt.getViewModel(RegionFragment.this, Reflection.getOrCreateKotlinClass(RegionViewModel.class), null, null);
             }
         });
     }
@@ -43,7 +44,7 @@ public final class RegionFragment extends BaseFragment {
     
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         final RegionViewModel regionViewModel = (RegionViewModel) viewModel.getValue();
         // Maps loading to onProgress, result to onStatusUpdate and submitting to onIntro. The last

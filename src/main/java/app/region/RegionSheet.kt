@@ -1,23 +1,24 @@
 package app.region
 
-import address.BottomSheetShowListener
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiItemAdapter
-import app.loader.SkeletonLoader
-import app.notification.item.NotificationItem
-import app.notification.item.NotificationViewHolder
+import skeleton.SkeletonLoader
+import notificationitem.NotificationItem
+import notificationitem.NotificationViewHolder
 import app.skeleton.createRecyclerSkeleton
 import app.util.observeResource
-import app.utils.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
 import kotlinx.coroutines.launch
@@ -33,9 +34,11 @@ class RegionSheet : BottomSheetDialogFragment(),
         const val DEFAULT_INT = 0
     }
 
-    private val viewModel by lazy { getViewModel(this, RegionViewModel::class) }
-    private val listAdapter = MultiItemAdapter(18)
-    private var adapter: SkeletonLoader? = null
+    private val viewModel by lazy { getViewModel(ListViewModel::class) }
+    @JvmField
+    val listAdapter = MultiItemAdapter(18)
+    @JvmField
+    var adapter: SkeletonLoader? = null
 
     /**
      * Must be shown from a RegionFragment's childFragmentManager, or the cast fails. The stored
@@ -45,7 +48,7 @@ class RegionSheet : BottomSheetDialogFragment(),
         val parent = parentFragment as RegionFragment
         parent.presenter = item
         val region =
-            parent.view!!.findViewById<AppCompatButton>(R.id.inputRegion)
+            parent.view!!.findViewById<AppCompatButton>(R.id.inputRegion)!!
         region.text = item.title
         dismiss()
     }
@@ -56,17 +59,17 @@ class RegionSheet : BottomSheetDialogFragment(),
         // emissions are not missed.
         viewModel.apply {
             this@RegionSheet.observeResource(items, ListUpdateHandler(this@RegionSheet))
-            this@RegionSheet.observeResource(empty, LoadingObserver(this@RegionSheet))
+            this@RegionSheet.observeResource(empty, LoadingObserver(this@RegionSheet) as (Boolean) -> Unit)
         }
 
-        this.view!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
-        this.view!!.findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
-        this.view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = listAdapter
+        this.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager = LinearLayoutManager(context)
+        this.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
+        this.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter = listAdapter
         // Placeholder rows shown while the regions are loading
-        adapter = this.view!!.findViewById<RecyclerView>(R.id.recyclerView).createRecyclerSkeleton(R.layout.item_region, 2)
+        adapter = this.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.createRecyclerSkeleton(R.layout.item_region, 2)
 
         // Without this, row taps never reach onNotificationClick.
-        listAdapter.listener = this
+        listAdapter.tag = this
         // Launched in the view model's scope, so the load is tied to the view model rather than to
         // this view.
         viewModel.viewModelScope.launch { viewModel.regionCoroutine() }
@@ -74,7 +77,12 @@ class RegionSheet : BottomSheetDialogFragment(),
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setOnShowListener(BottomSheetShowListener(dialog, this))
+        dialog.setOnShowListener {
+            // As BottomSheetShowListener does for the sheets: no sheet background, opened expanded.
+            val sheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
+            sheet.setBackgroundResource(android.R.color.transparent)
+            BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
+        }
         return dialog
     }
 

@@ -5,26 +5,26 @@ import android.widget.Button;
 
 import com.quatetra.app.R;
 
-import fe.l_2;
+import com.faltenreich.skeletonlayout.Skeleton;
 
-import app.core.i_2;
-
-import app.utils.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Each call receives the new progress flag and updates the button and skeleton of the fragment
  * held in o.
  */
-public final class OnProgressAction extends i_2 implements l_2 {
+public final class OnProgressAction extends FunctionReferenceImpl implements Function1 {
 
     public OnProgressAction(RoleFragment fragment) {
         super(1, fragment, RoleFragment.class, "onProgress", "onProgress(Z)V", 0);
     }
 
     @Override
-    public Object f(Object p0) {
+    public Object invoke(Object p0) {
         boolean loading = (Boolean) p0;
-        RoleFragment fragment = (RoleFragment) this.o;
+        RoleFragment fragment = (RoleFragment) this.receiver;
         int mode = RoleFragment.defaultMode;
 
         // Disables the submit button while loading and expects the fragment's view to exist when
@@ -34,14 +34,14 @@ public final class OnProgressAction extends i_2 implements l_2 {
 
         // The skeleton is read at each call, so this uses whichever skeleton onViewCreated
         // assigned last.
-        final q3.a_2 skeleton = fragment.skeleton;
+        final Skeleton skeleton = fragment.skeleton;
 
         if (loading) {
-            skeleton.a();
+            skeleton.showSkeleton();
         } else {
-            skeleton.b();
+            skeleton.showOriginal();
         }
 
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

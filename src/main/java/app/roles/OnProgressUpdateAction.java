@@ -6,22 +6,20 @@ import android.widget.ProgressBar;
 
 import com.quatetra.app.R;
 
-import fe.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.core.i_2;
-
-import app.utils.k_2;
-
-public final class OnProgressUpdateAction extends i_2 implements l_2 {
+public final class OnProgressUpdateAction extends FunctionReferenceImpl implements Function1 {
 
     public OnProgressUpdateAction(RoleFragment fragment) {
         super(1, fragment, RoleFragment.class, "onProgressUpdate", "onProgressUpdate(Z)V", 0);
     }
 
     @Override
-    public Object f(Object p0) {
+    public Object invoke(Object p0) {
         boolean loading = (Boolean) p0;
-        RoleFragment fragment = (RoleFragment) this.o;
+        RoleFragment fragment = (RoleFragment) this.receiver;
         int mode = RoleFragment.defaultMode;
 
         View view = fragment.getView();
@@ -38,6 +36,6 @@ public final class OnProgressUpdateAction extends i_2 implements l_2 {
         View progress = view2 == null ? null : view2.findViewById(R.id.btnProgress);
         ((ProgressBar) progress).setVisibility(loading ? 0 : 8);
 
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

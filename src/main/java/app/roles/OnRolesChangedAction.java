@@ -1,12 +1,12 @@
 package app.roles;
 
-import fe.l_2;
-
-import app.core.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class OnRolesChangedAction extends k_2 implements l_2 {
+public final class OnRolesChangedAction extends Lambda implements Function1 {
 
     public OnRolesChangedAction(RoleFragment fragment) {
         super(1);
@@ -16,10 +16,10 @@ public final class OnRolesChangedAction extends k_2 implements l_2 {
     public final RoleFragment fragment;
 
     @Override
-    public Object f(Object p0) {
+    public Object invoke(Object p0) {
         // Each new roles list replaces the adapter's items as a whole.
         List list = (List) p0;
         this.fragment.adapter.setItems(list);
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ class RoleClickListener(private val owner: RoleFragment, private val kind: Int) 
                val value = owner.selection
                // With no selected role, nothing is sent and a message is shown.
                if (value != null) {
-                   val viewModel = owner.viewModel
+                   val viewModel = owner.viewModel.value as RoleViewModel
                    // Launched in viewModelScope, so the update is cancelled with the view model,
                    // not the view.
                    viewModel.viewModelScope.launch {

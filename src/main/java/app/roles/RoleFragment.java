@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +13,10 @@ import app.adapter.MultiItemAdapter;
 
 import com.quatetra.app.R;
 
-import i5.fg;
+import com.faltenreich.skeletonlayout.Skeleton;
+import com.faltenreich.skeletonlayout.SkeletonLayoutUtils;
+
+import kotlin.LazyKt;
 
 import option.OptionBinder;
 import option.OptionModel;
@@ -29,12 +33,12 @@ public final class RoleFragment extends BaseFragment implements OptionBinder.Lis
 
     public static final int defaultMode = 0;
     public final MultiItemAdapter adapter;
-    public q3.a_2 skeleton;
+    public Skeleton skeleton;
     public OptionModel selection;
     /**
      * The factory ignores its second and third arguments, so null is passed for both.
      */
-    public final wd.d_2 viewModel = fg.j(new RoleViewModelFactory(this, null, null));
+    public final kotlin.Lazy viewModel = LazyKt.lazy(new RoleViewModelFactory(this, null, null));
 
     public RoleFragment() {
         adapter = new MultiItemAdapter(19);
@@ -48,7 +52,7 @@ public final class RoleFragment extends BaseFragment implements OptionBinder.Lis
     @Override
     public void onSelectionChanged(OptionModel option, int position) {
         MultiItemAdapter mda = this.adapter;
-        mda.a.c(0, mda.size(), Integer.valueOf(position));
+        mda.notifyItemRangeChanged(0, mda.getItemCount(), Integer.valueOf(position));
         // selection holds the last option picked and stays null until the user picks one.
         selection = option;
     }
@@ -63,7 +67,7 @@ public final class RoleFragment extends BaseFragment implements OptionBinder.Lis
         AppUtils.observeLiveData(this, vm.progress, new OnProgressAction(this));
         AppUtils.observeLiveData(this, vm.roles, new OnRolesChangedAction(this));
         AppUtils.observeLiveData(this, vm.success, new OnProgressUpdateAction(this));
-        AppUtils.observeLiveData(this, vm.submitResult, new RoleStatusUpdateRef(this));
+        AppUtils.observeLiveData(this, (LiveData) vm.submitResult, new RoleStatusUpdateRef(this));
 
         View root = getView();
         ImageButton btnBack = (ImageButton) (root == null ? null : root.findViewById(R.id.btnBack));
@@ -87,13 +91,13 @@ public final class RoleFragment extends BaseFragment implements OptionBinder.Lis
 
         View root4 = getView();
         View container = root4 == null ? null : root4.findViewById(R.id.container);
-        q3.a_2 skelBase = v1.c_2.f(container, 0, 0.0F, false, 0, 0L, 31);
+        Skeleton skelBase = SkeletonLayoutUtils.createSkeleton(container);
         this.skeleton = skelBase;
 
         View root5 = getView();
         View recycler = root5 == null ? null : root5.findViewById(R.id.recyclerView);
         // This replaces the field set just above, so the progress callbacks act on this list
         // skeleton built from item_role.
-        this.skeleton = v1.c_2.a((RecyclerView) recycler, R.layout.item_role, 3, 0, 0.0F, false, 0, 0L, 124);
+        this.skeleton = SkeletonLayoutUtils.applySkeleton((RecyclerView) recycler, R.layout.item_role, 3);
     }
 }

@@ -3,24 +3,26 @@ package app.search
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.product.ProductAdapter
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.product.ProductViewHolder
 import app.product.ProductItem
 import app.skeleton.createRecyclerSkeleton
-import app.support2.MultiListener
 import app.ui.BaseFragment
 import app.util.observeLiveData
-import app.utils.getViewModel
+import com.google.android.material.textfield.TextInputEditText
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.detail.DetailActivity
 import com.quatetra.app.mvvm.search.SearchActivity
-import kotlinx.android.synthetic.main.fragment_search.*
 import ordergroup.search.EditorActionHandler
 import skeleton.SkeletonLoader
 
-class SearchFragment : BaseFragment(), ProductAdapter.OnItemClickListener {
+class SearchFragment : BaseFragment(), ProductViewHolder.Listener {
 
-    private var skeletonLoader: SkeletonLoader? = null
+    @JvmField var skeleton: SkeletonLoader? = null
 
 
     override fun onItemClick(item: ProductItem) {
@@ -30,25 +32,25 @@ class SearchFragment : BaseFragment(), ProductAdapter.OnItemClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeLiveData(getViewModel().results, SubmitListFunction(this))
-        observeLiveData(getViewModel().loading, IsLoadingFunction(this))
+        observeLiveData(getViewModel().results, SubmitListFunction(this)::invoke)
+        observeLiveData(getViewModel().loading, IsLoadingFunction(this)::invoke)
         observeLiveData((activity as SearchActivity).getViewModel().refresh, ::onRefresh)
         (activity as SearchActivity).getViewModel().setRefresh(false)
         // The soft keyboard is forced visible only when the search field actually takes focus.
-        if (this.inputSearch.requestFocus())
+        if (view.findViewById<TextInputEditText>(R.id.inputSearch).requestFocus())
             (activity as SearchActivity).window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
-        this.inputSearch.addTextChangedListener(SearchTextWatcher(this))
-        this.inputSearch.setOnEditorActionListener(EditorActionHandler(this))
+        view.findViewById<TextInputEditText>(R.id.inputSearch).addTextChangedListener(SearchTextWatcher(this))
+        view.findViewById<TextInputEditText>(R.id.inputSearch).setOnEditorActionListener(EditorActionHandler(this))
         // Two columns, scrolling vertically.
-        this.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        this.recyclerView.adapter = searchAdapter
+        view.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        view.findViewById<RecyclerView>(R.id.recyclerView).adapter = searchAdapter
         // Shows four item_product placeholders until real results arrive.
-        skeletonLoader = this.recyclerView.createRecyclerSkeleton(getLayoutId = R.layout.item_product, countItem = 4)
+        skeleton = view.findViewById<RecyclerView>(R.id.recyclerView).createRecyclerSkeleton(getLayoutId = R.layout.item_product, countItem = 4)
         searchAdapter.listener = this
-        this.swipe.setOnRefreshListener(MultiListener(this))
+        view.findViewById<SwipeRefreshLayout>(R.id.swipe).setOnRefreshListener(SearchRefreshListener(this))
         // Mode 0 opens the filter sheet and mode 1 goes back.
-        this.btnFilter.setOnClickListener(ButtonClickListener(this, 0))
-        this.btnCancel.setOnClickListener(ButtonClickListener(this, 1))
+        view.findViewById<AppCompatButton>(R.id.btnFilter).setOnClickListener(ButtonClickListener(this, 0))
+        view.findViewById<AppCompatButton>(R.id.btnCancel).setOnClickListener(ButtonClickListener(this, 1))
     }
 
     companion object {
@@ -63,11 +65,11 @@ class SearchFragment : BaseFragment(), ProductAdapter.OnItemClickListener {
      * Lazy, so the view model is looked up on first use rather than while the fragment is being
      * constructed.
      */
-    private val viewModel: SearchViewModel by lazy { getViewModel<SearchViewModel>() }
+    @get:JvmName("resultViewModel") private val viewModel: SearchResultViewModel by lazy { getViewModel<SearchResultViewModel>() }
 
-    private val searchAdapter = SearchResultAdapter()
-    private fun getViewModel(): SearchViewModel = viewModel
-    private var query: String = ""
+    @JvmField val searchAdapter = SearchResultAdapter()
+    fun getViewModel(): SearchResultViewModel = viewModel
+    @JvmField var query: String = ""
 
     // Reloads the first page using the filters currently held by the activity
     private fun onRefresh(refresh: Boolean) {

@@ -24,6 +24,6 @@ public final class SearchPriceRangeSetter extends Lambda implements Function1 {
   }
 
   public final void invoke(String it) {
-    activity.priceRange = it;
+    activity.keyword = it;
   }
 }

@@ -24,6 +24,6 @@ public final class SearchQuerySetter extends Lambda implements Function1 {
   }
 
   public final void invoke(String it) {
-    activity.query = it;
+    activity.category = it;
   }
 }

@@ -24,6 +24,6 @@ public final class SearchRadiusSetter extends Lambda implements Function1 {
   }
 
   public final void invoke(String it) {
-    activity.radius = it;
+    activity.location = it;
   }
 }

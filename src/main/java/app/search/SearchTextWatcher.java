@@ -32,7 +32,7 @@ public final class SearchTextWatcher implements TextWatcher {
       fragment.searchAdapter.clear();
       // Page 1 for the full text; mask 60 sets bits 2 to 5, so the four null arguments take their
       // declared defaults.
-      SearchResultViewModel.search$default(fragment.getViewModel(), s.toString(), 1, null, null, null, null, 60);
+      fragment.getViewModel().search(s.toString(), 1, "", "", "", "");
     } else {
       fragment.searchAdapter.clear();
     }

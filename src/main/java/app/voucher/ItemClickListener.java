@@ -11,7 +11,8 @@ import ui.item.CardItem;
 import ui.item.ItemViewHolder;
 
 import app.voucher.history.VoucherHistoryDetailSheet;
-import app.voucher.history.detail.OrderStatusItem;
+import app.voucher.item.OrderStatusItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
 
@@ -41,8 +42,8 @@ public final class ItemClickListener implements View.OnClickListener {
       case 0:
         final VoucherAdapter owner = (VoucherAdapter) this.owner;
         final CardItem item = (CardItem) this.item;
-        ge.j_2.e(owner, "this$0");
-        ge.j_2.e(item, "$item");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         // itemListener is read at click time; while it is null the click does nothing.
         final ItemViewHolder.ItemListener itemListener = owner.itemListener;
         if (itemListener != null) {
@@ -52,14 +53,14 @@ public final class ItemClickListener implements View.OnClickListener {
       default:
         final VoucherHistoryDetailSheet owner2 = (VoucherHistoryDetailSheet) this.owner;
         final OrderStatusItem itemVoucherHistoryDetail = (OrderStatusItem) this.item;
-        ge.j_2.e(owner2, "this$0");
-        ge.j_2.e(itemVoucherHistoryDetail, "$itemVoucherHistoryDetail");
+        Intrinsics.checkNotNullParameter(owner2, "this$0");
+        Intrinsics.checkNotNullParameter(itemVoucherHistoryDetail, "$itemVoucherHistoryDetail");
         final Context context = owner2.requireContext();
-        ge.j_2.d(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         String message;
         // The status id fills the voucher_ask_message text passed to the inbox screen.
-        message = owner2.getString(R.string.voucher_ask_message, Integer.valueOf(itemVoucherHistoryDetail.id));
-        ge.j_2.d(message, "getString(R.string.voucher_ask_message, itemVoucherHistoryDetail.id)");
+        message = owner2.getString(R.string.voucher_ask_message, Integer.valueOf(itemVoucherHistoryDetail.number));
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.voucher_ask_message, itemVoucherHistoryDetail.id)");
         final Intent intent = InboxActivity.newIntent(context, message);
         // The inbox is started before the sheet is dismissed, while requireContext and
         // startActivity still have an attached fragment.

@@ -1,6 +1,10 @@
 package app.voucher;
 
-public final class ItemCountObserver extends ge.k_2 implements fe.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ItemCountObserver extends Lambda<Unit> implements Function1<Integer, Unit> {
 
   public final VoucherSheet fragment;
 
@@ -10,10 +14,10 @@ public final class ItemCountObserver extends ge.k_2 implements fe.l_2 {
   }
 
   @Override
-  public final Object f(final Object p0) {
+  public final Unit invoke(final Integer p0) {
     // Non-integer numbers are truncated by intValue before overwriting pageIndex.
     final int p1 = ((Number) p0).intValue();
     ((VoucherSheet) this.fragment).pageIndex = p1;
-    return wd.k_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -7,12 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatetra.app.R;
 
-import address.ClickHandler;
 
 import app.databinding.CardItemBinding;
 import app.databinding.CouponItemBaseBinding;
 
-import app.support.AppUtils;
+import app.util.AppUtils;
 
 import app.ui.BaseAdapter;
 import app.ui.BaseViewHolder;
@@ -21,8 +20,9 @@ import app.ui.ListItem;
 import ui.item.CardItem;
 import ui.item.ItemViewHolder;
 
-import app.voucher.history.item.VoucherHistoryItem;
+import app.voucher.history.VoucherHistoryItem;
 import app.voucher.history.item.VoucherHistoryViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists two row kinds: CardItem as view type 1 and VoucherHistoryItem as 2; these numbers must
@@ -44,7 +44,7 @@ public final class VoucherAdapter extends BaseAdapter {
 
   @Override
   public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-    ge.j_2.e(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
 
     final ListItem viewModelAtPosition = items.get(position);
     // Both item and holder types are checked; a mismatched pair binds nothing and keeps whatever
@@ -82,7 +82,7 @@ public final class VoucherAdapter extends BaseAdapter {
     final ViewGroup parent,
     final int viewType
   ) {
-    ge.j_2.e(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
 
     switch (viewType) {
       case 1:

@@ -1,8 +1,12 @@
 package app.voucher;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class VoucherListObserver extends ge.k_2 implements fe.l_2 {
+public final class VoucherListObserver extends Lambda<Unit> implements Function1<List, Unit> {
 
   public final VoucherSheet fragment;
 
@@ -12,10 +16,10 @@ public final class VoucherListObserver extends ge.k_2 implements fe.l_2 {
   }
 
   @Override
-  public final Object f(final Object p0) {
+  public final Unit invoke(final List p0) {
     final List p1 = (List) p0;
-    ge.j_2.e(p1, "it");
+    Intrinsics.checkNotNullParameter(p1, "it");
     ((VoucherSheet) this.fragment).voucherAdapter.setItems(p1);
-    return wd.k_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import address.BottomSheetShowListener
+import courier.ui.BottomSheetShowListener
 import app.checkout.bind.CheckoutDataViewModel
-import app.skeleton.SkeletonLoader
-import app.skeleton.createSkeleton
-import app.support2.MultiListener
+import skeleton.SkeletonLoader
+import app.skeleton.createRecyclerSkeleton
+import app.support2.BottomScrollListener
 import app.util.isExpired
 import app.util.observeLiveData
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -29,17 +29,17 @@ class VoucherSheet : BottomSheetDialogFragment(), ItemViewHolder.ItemListener {
      * This model is scoped to the sheet. The checkout model is shared with the host activity, so
      * the applied voucher stays visible there.
      */
-    private val viewModel: VoucherViewModel by lazy { getViewModel() }
+    val viewModel: VoucherViewModel by lazy { getViewModel() }
     private val sharedViewModel: CheckoutDataViewModel by sharedViewModel()
 
-    private lateinit var binding: SkeletonLoader
-    private val voucherAdapter = VoucherAdapter()
+    lateinit var binding: SkeletonLoader
+    @JvmField val voucherAdapter = VoucherAdapter()
 
     /**
      * Pages start at 1, and the first load requests this page.
      */
-    private var pageIndex = 1
-    private var lastPosition = DEFAULT_STATE
+    @JvmField var pageIndex = 1
+    @JvmField var lastPosition = DEFAULT_STATE
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -50,7 +50,7 @@ class VoucherSheet : BottomSheetDialogFragment(), ItemViewHolder.ItemListener {
             when {
                 // Expiry is checked before the minimum purchase, so an expired voucher is never
                 // applied, whatever the quantity.
-                isExpired(item.expiresAt) -> {
+                isExpired(item.expiryDate) -> {
                     voucherExpiredMutable.value = true
                 }
                 // Throws if quantity has no value yet.
@@ -62,26 +62,26 @@ class VoucherSheet : BottomSheetDialogFragment(), ItemViewHolder.ItemListener {
                     // divided by 100 before multiplying, so a base of 20000 with value 10 gives
                     // (20000 / 100) * 10 = 2000. Type 1 uses quantity as the base, and other types
                     // use the selected payment's size.
-                    val discountAmount = if (item.discountType == 1) {
-                        when (item.applyTo) {
+                    val discountAmount = if (item.category == 1) {
+                        when (item.discountType) {
                             1 -> item.discountValue
                             else -> (quantity.value!! / 100) * item.discountValue
                         }
                     } else {
-                        when (item.applyTo) {
+                        when (item.discountType) {
                             1 -> item.discountValue
                             else -> (selectedPayment.value?.size!! / 100) * item.discountValue
                         }
                     }
                     // Stores the amount together with the type, so readers know which base
                     // produced it.
-                    shippingOptionsMutable.value = IntPair(discountAmount, item.discountType)
+                    shippingOptionsMutable.value = IntPair(discountAmount, item.category)
                     paymentMethodsMutable.value = item
                     setFreeShipping(true)
                 }
             }
         }
-        Y()
+        dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -102,10 +102,10 @@ class VoucherSheet : BottomSheetDialogFragment(), ItemViewHolder.ItemListener {
             viewModel.vouchers, VoucherListObserver(this)
         )
         observeLiveData(
-            viewModel.showDialog, EmptyStateCallback(this)
+            viewModel.showDialog, EmptyStateCallback(this) as (Any?) -> Unit
         )
         observeLiveData(
-            viewModel.isLoading, SkeletonLoadingCallback(this)
+            viewModel.isLoading, SkeletonLoadingCallback(this) as (Any?) -> Unit
         )
         observeLiveData(
             viewModel.currentPage, ItemCountObserver(this)
@@ -117,10 +117,10 @@ class VoucherSheet : BottomSheetDialogFragment(), ItemViewHolder.ItemListener {
             layoutManager = LinearLayoutManager(this@VoucherSheet.context)
             adapter = voucherAdapter
         }
-        binding = createSkeleton(requireView().findViewById(R.id.recyclerView), R.layout.item_voucher)
+        binding = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.createRecyclerSkeleton(R.layout.item_voucher)
         voucherAdapter.itemListener = this
         requireView().findViewById<NestedScrollView>(R.id.scroll).setOnScrollChangeListener(
-            MultiListener(this))
+            BottomScrollListener { if (lastPosition > pageIndex) viewModel.loadMyVouchers(pageIndex + 1) })
         viewModel.loadMyVouchers(pageIndex)
     }
 }

@@ -18,8 +18,8 @@ import product.ProductAdapter;
 import product.ProductItem;
 
 import app.adapter.MultiItemAdapter;
-import app.util2.CoroutineUtils;
-import delegates.LazyExtensions;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 import functions.Function0;
 import functions.Function1;
 import app.core.Intrinsics;
@@ -28,16 +28,18 @@ import app.utils.Lazy;
 import app.utils.RuntimeUtilsKt;
 import app.utils.Unit;
 import app.skeleton.ViewUtils;
-import scopes.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import skeleton.SkeletonLoader;
 import app.ui.BaseFragment;
-import app.ui.ClickHandler;
+import app.ui.BackClickHandler;
 import app.ui.ListItem;
 import app.util.AppUtils;
 import app.support2.ScrollViewChildren;
 import app.support2.ScrollViewMeasure;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Paged two-column wishlist. Items accumulate across pages, and scrolling near the bottom loads
@@ -57,7 +59,7 @@ public final class WishlistFragment extends BaseFragment implements ProductAdapt
         WishlistViewModel _wishlistViewModel = (WishlistViewModel)viewModel$delegate.getValue();
         // The load runs as LoadWishlistPage in the view model's coroutine scope. currentPage here
         // changes only when the view model publishes it.
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(_wishlistViewModel), null, 0, new LoadWishlistPage(page, _wishlistViewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(_wishlistViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> WishlistFetchJobKt.fetchWishlist(_wishlistViewModel, page, c));
     }
 
     @Override
@@ -76,7 +78,7 @@ public final class WishlistFragment extends BaseFragment implements ProductAdapt
     public WishlistFragment() {
         super();
         
-        viewModel$delegate = LazyExtensions.lazy(new Function0<WishlistViewModel>() {
+        viewModel$delegate = LazyKt.lazy(new Function0<WishlistViewModel>() {
             @Override
             public final WishlistViewModel invoke() {
                 return ((WishlistViewModel)(RuntimeUtilsKt.getViewModel(WishlistFragment.this, Reflection.getOrCreateKotlinClass(WishlistViewModel.class), null, null)));
@@ -219,7 +221,7 @@ public final class WishlistFragment extends BaseFragment implements ProductAdapt
         });
 
         View backRoot = this.getView();
-        ((ImageButton)(backRoot != null ? backRoot.findViewById(R.id.btnBack) : null)).setOnClickListener(new ClickHandler(this));
+        ((ImageButton)(backRoot != null ? backRoot.findViewById(R.id.btnBack) : null)).setOnClickListener(new BackClickHandler(this));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import app.ingredient.search.IngredientInsertSheet
-import app.ingredient.search.IngredientSearchCoroutine
+import app.ingredient.search.search
 import app.recipesearch.RecipeSearchFragment
 import app.search.SearchFragment
 import app.util.AppUtils
@@ -72,7 +72,7 @@ class EditorActionHandler : TextView.OnEditorActionListener {
                     // is still dropped.
                     if (query != null) {
                         val viewModel = ingredientInsertSheet.viewModel
-                        viewModel.viewModelScope.launch(block = IngredientSearchCoroutine(query, viewModel))
+                        viewModel.search(query)
                     }
                     val searchInput = ingredientInsertSheet.requireView()
                         .findViewById<TextInputEditText>(R.id.inputSearch)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import address.BottomSheetShowListener
+import courier.ui.BottomSheetShowListener
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiItemAdapter
 import app.selection.ItemListViewModel
-import app.ui.ClickHandler
 import app.util.AppUtils
 import com.faltenreich.skeletonlayout.Skeleton
 import com.faltenreich.skeletonlayout.applySkeleton
@@ -27,12 +26,13 @@ import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipantAdapter.ParticipantActionListener {
-    private val viewModel: OrderGroupSearchViewModel by lazy {
+    val viewModel: OrderGroupSearchViewModel by lazy {
         getViewModel(OrderGroupSearchViewModel::class, null, null)
     }
 
-    private var pagingHelper: Skeleton? = null
+    var pagingHelper: Skeleton? = null
 
+    @JvmField
     var groups: List<OrderGroupParticipant>? = null
 
     /**
@@ -58,14 +58,14 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
         return dialog
     }
 
-    private val adapter = MultiItemAdapter(1)
+    @JvmField val adapter = MultiItemAdapter(1)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AppUtils.observeLiveData(this, viewModel.loading, SearchProgressFunction(this))
-        AppUtils.observeLiveData(this, viewModel.results, SearchResultsFunction(this))
-        AppUtils.observeLiveData(this, getGroupViewModel().items, ParticipantsFunction(this))
+        AppUtils.observeLiveData(this, viewModel.loading, SearchProgressFunction(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.results, SearchResultsFunction(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, getGroupViewModel().items, ParticipantsFunction(this) as (Any?) -> Unit)
 
         // Keeps the soft keyboard open while the sheet is shown; the done action switches it to
         // hidden.
@@ -80,7 +80,7 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
 
         // Setup Skeleton Loading
         pagingHelper = recyclerView.applySkeleton(R.layout.item_order_group_search, 3)
-        adapter.listener = this
+        adapter.tag = this
 
         // Setup TextWatcher
         val searchInput = requireView().findViewById<TextInputEditText>(R.id.inputSearch)
@@ -88,7 +88,7 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
         searchInput.setOnEditorActionListener(EditorActionHandler(this))
 
         val btnCancel = requireView().findViewById<AppCompatButton>(R.id.btnCancel)
-        btnCancel.setOnClickListener(ClickHandler(this))
+        btnCancel.setOnClickListener { dismiss() }
     }
 
     override fun onInviteClick(data: OrderGroupParticipant, position: Int) {
@@ -134,8 +134,9 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
     }
 
     companion object {
-        private const val instanceId = 0
+        const val instanceId = 0
     }
 
+    @JvmName("groupItemsViewModel")
     fun getGroupViewModel(): ItemListViewModel = groupViewModel
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import loading.SkeletonLoader;
+import com.faltenreich.skeletonlayout.Skeleton;
 
 /**
  * Bound reference to the sheet's onProgress. True shows the skeleton and false hides it. Either
@@ -14,19 +14,19 @@ public final class SearchProgressFunction extends FunctionReferenceImpl implemen
     @Override
     public Object invoke(Object obj) {
         boolean p1 = ((Boolean) obj).booleanValue();
-        SkeletonLoader skeletonLoader = ((OrderGroupSearchSheet) this.receiver).skeleton;
+        Skeleton skeletonLoader = ((OrderGroupSearchSheet) this.receiver).getPagingHelper();
         if (p1) {
             if (skeletonLoader == null) {
-                Intrinsics.k("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
             skeletonLoader.showSkeleton();
         } else {
             if (skeletonLoader == null) {
-                Intrinsics.k("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
-            skeletonLoader.hideSkeleton();
+            skeletonLoader.showOriginal();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package ordergroup.search;
 
-import app.util3.EmptyIterable;
-import app.util3.IterableUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -23,28 +21,28 @@ public final class SearchResultsFunction extends FunctionReferenceImpl implement
     @Override
     public Object invoke(Object obj) {
         List p1 = (List) obj;
-        Intrinsics.e(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         OrderGroupSearchSheet receiver = (OrderGroupSearchSheet) this.receiver;
         int i = OrderGroupSearchSheet.instanceId;
         // An empty result changes nothing here, so the adapter keeps whatever it last showed.
         if (!p1.isEmpty()) {
             if (receiver.groups != null) {
-                Iterable participants = IterableUtils.toIterable(p1);
+                Iterable participants = p1;
                 List<OrderGroupParticipant> groups = receiver.groups;
                 Iterable groupMembers;
                 if (groups == null) {
                     groupMembers = null;
                 } else {
-                    groupMembers = IterableUtils.toIterable(groups);
+                    groupMembers = groups;
                 }
                 if (groupMembers == null) {
-                    groupMembers = EmptyIterable.INSTANCE;
+                    groupMembers = CollectionsKt.emptyList();
                 }
                 // LinkedHashMap keeps groups in first-seen order. A null groupId forms its own
                 // bucket like any other key.
                 Map<Integer, Object> participantsByGroup = new LinkedHashMap<>();
                 for (Object element : participants) {
-                    Integer key = ((OrderGroupParticipant) element).groupId;
+                    Integer key = ((OrderGroupParticipant) element).id;
                     Object value = participantsByGroup.get(key);
                     if (value == null) {
                         value = new ArrayList<>();
@@ -59,7 +57,7 @@ public final class SearchResultsFunction extends FunctionReferenceImpl implement
                     Map.Entry<Integer, Object> participant = entries.next();
                     Map<Integer, Object> membersByGroup = new LinkedHashMap<>();
                     for (Object member : groupMembers) {
-                        Integer memberKey = ((OrderGroupParticipant) member).groupId;
+                        Integer memberKey = ((OrderGroupParticipant) member).id;
                         Object memberValue = membersByGroup.get(memberKey);
                         if (memberValue == null) {
                             memberValue = new ArrayList<>();

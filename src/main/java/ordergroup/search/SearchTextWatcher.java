@@ -3,8 +3,6 @@ package ordergroup.search;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.coroutines.CoroutineScopes;
-import app.util2.CoroutineUtils;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final OrderGroupSearchSheet fragment;
@@ -32,8 +30,8 @@ public final class SearchTextWatcher implements TextWatcher {
                 this.fragment.adapter.clear();
                 OrderGroupSearchSheet orderGroupSearchSheet = this.fragment;
                 String string = s.toString();
-                OrderGroupSearchViewModel orderGroupSearchSheetVM = (OrderGroupSearchViewModel) orderGroupSearchSheet.viewModel.getValue();
-                CoroutineUtils.launch(CoroutineScopes.getViewModelScope(orderGroupSearchSheetVM), null, 0, new SearchRequestCoroutine(orderGroupSearchSheetVM, string, null), 3, null);
+                OrderGroupSearchViewModel orderGroupSearchSheetVM = orderGroupSearchSheet.getViewModel();
+                SearchRequestCoroutineKt.searchOrderGroups(orderGroupSearchSheetVM, string);
                 return;
             }
         }

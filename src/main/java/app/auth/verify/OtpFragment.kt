@@ -18,7 +18,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
-import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.iid.FirebaseInstanceId
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.otp.OtpActivity
 import com.quatetra.app.mvvm.register.field.FillProfileActivity
@@ -32,20 +32,30 @@ import java.util.concurrent.TimeUnit
  */
 internal class OtpFragment : BaseFragment() {
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     val viewModel: VerifyViewModel by viewModel()
 
     var status: String? = null
     var fullName: String? = null
     var email: String? = null
+    @JvmField
     var phoneNumber: String? = null
     var verificationId: String? = null
     var referralCode: String? = null
 
+    @JvmField
     var auth: FirebaseAuth? = null
 
+    @JvmField
     var pendingId: String? = null
+    @JvmField
     var resendToken: PhoneAuthProvider.ForceResendingToken? = null
+    @JvmField
     var resendEnabled: Boolean = false
+    @JvmField
     var timer: CountDownTimer? = null
 
     override fun layoutId(): Int = R.layout.fragment_otp_verification
@@ -58,7 +68,7 @@ internal class OtpFragment : BaseFragment() {
         setButtonEnabled(false)
         // The token is requested first because the sign-in success path requires it as
         // verificationId.
-        FirebaseMessaging.getInstance().token
+        FirebaseInstanceId.getInstance().instanceId.continueWith { it.result!!.token }
             .addOnCompleteListener(OtpResultListener(this, kind = 2))
             .addOnFailureListener(OtpResultListener<String>(this, kind = 3))
 
@@ -70,7 +80,7 @@ internal class OtpFragment : BaseFragment() {
                     intent.putExtra("NAME", fullName ?: "")
                     startActivity(intent)
                 } else {
-                    val intent = RoleActivity.createIntent(requireContext(), true)
+                    val intent = RoleActivity.newIntent(requireContext(), true)
                     startActivity(intent)
                 }
                 // The countdown is stopped before finishing so it does not update a destroyed
@@ -90,11 +100,11 @@ internal class OtpFragment : BaseFragment() {
         setResendVisible(true)
 
         requireView().findViewById<ImageButton>(R.id.btnBack)
-            .setOnClickListener(VerifyClickHandler(this, kind = 0))
+            .setOnClickListener(VerifyClickHandler(this, 0))
         requireView().findViewById<AppCompatButton>(R.id.btnReSend)
-            .setOnClickListener(VerifyClickHandler(this, kind = 1))
+            .setOnClickListener(VerifyClickHandler(this, 1))
         requireView().findViewById<Button>(R.id.btn)
-            .setOnClickListener(VerifyClickHandler(this, kind = 2))
+            .setOnClickListener(VerifyClickHandler(this, 2))
 
         // Status and fields come from the hosting activity. A status other than login or register
         // leaves phoneNumber null, which exits below.
@@ -181,6 +191,6 @@ internal class OtpFragment : BaseFragment() {
     fun showError(isError: Boolean, message: String) {
         requireView().findViewById<TextView>(R.id.textError)
             .text = if (isError) message else ""
-        if (isError) AppUtils.notifyError(requireContext())
+        if (isError) AppUtils.vibrate2(requireContext())
     }
 }

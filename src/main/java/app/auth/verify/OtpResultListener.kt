@@ -1,6 +1,7 @@
 package app.auth.verify
 
 import androidx.lifecycle.viewModelScope
+import app.domain.result.GenericResponse
 import app.usecase.PhoneLogin
 import app.usecase.RegisterUser
 import app.util.AppUtils
@@ -44,15 +45,15 @@ internal class OtpResultListener<T>(
                             // The use case runs on IO inside viewModelScope, and its result is
                             // delivered through LiveData observed by the fragment.
                             viewModel.viewModelScope.launch {
-                                viewModel.mutableLoading.j(true)
+                                viewModel.mutableLoading.value = true
                                 val loggedIn = withContext(Dispatchers.IO) {
                                     viewModel.loginUseCase.execute(PhoneLogin.Params(phoneNumber, verificationId))
                                 }
                                 // On success, loading is cleared before the result is posted, so
                                 // the button is restored before the observer navigates away.
                                 loggedIn.fold(viewModel::handleFailure) {
-                                    viewModel.mutableLoading.j(false)
-                                    viewModel.mutableAuthResult.j(it)
+                                    viewModel.mutableLoading.value = false
+                                    viewModel.mutableAuthResult.value = it as GenericResponse
                                 }
                             }
                         } else {
@@ -74,21 +75,21 @@ internal class OtpResultListener<T>(
                             // absent.
                             val referralCode = fragment.referralCode ?: ""
                             viewModel.viewModelScope.launch {
-                                viewModel.mutableLoading.j(true)
+                                viewModel.mutableLoading.value = true
                                 val registering = withContext(Dispatchers.IO) {
                                     viewModel.registerUseCase.execute(
-                                        RegisterUser.Params(
+                                        RegisterUser.RegisterUserParams(
                                             fullName,
                                             email,
-                                            AppUtils.toParam(phoneNumber),
+                                            phoneNumber,
                                             verificationId,
-                                            AppUtils.toParam(referralCode)
+                                            referralCode
                                         )
                                     )
                                 }
                                 registering.fold(viewModel::handleFailure) {
-                                    viewModel.mutableLoading.j(false)
-                                    viewModel.mutableAuthResult.j(it)
+                                    viewModel.mutableLoading.value = false
+                                    viewModel.mutableAuthResult.value = it as GenericResponse
                                 }
                             }
                         } else {

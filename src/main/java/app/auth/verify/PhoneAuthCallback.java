@@ -2,18 +2,16 @@ package app.auth.verify;
 
 import com.quatetra.app.R;
 
-import app.core.j_2;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider;
 
-import n7.d_2;
-
-import r7.s_2;
-import r7.t_2;
-import r7.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives OtpFragment from phone-verification events: failure, automatic completion and code sent.
  */
-public final class PhoneAuthCallback extends u_2 {
+public final class PhoneAuthCallback extends PhoneAuthProvider.OnVerificationStateChangedCallbacks {
     public final OtpFragment host;
 
     public PhoneAuthCallback(OtpFragment host) {
@@ -23,12 +21,12 @@ public final class PhoneAuthCallback extends u_2 {
 
     // Verification failed
     @Override
-    public void d(d_2 error) {
-        j_2.e(error, "p0");
+    public void onVerificationFailed(FirebaseException error) {
+        Intrinsics.checkNotNullParameter(error, "p0");
         OtpFragment fragment = this.host;
         int msg = R.string.something_went_wrong;
         String string = fragment.getString(msg);
-        j_2.d(string, "getString(R.string.something_went_wrong)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.something_went_wrong)");
         int magnitude = OtpFragment.DEFAULT_FLAG;
         fragment.showMessage(string);
         // Any failure shows a generic message and leaves the flow; the error detail is not shown.
@@ -37,8 +35,8 @@ public final class PhoneAuthCallback extends u_2 {
 
     // Verification completed without entering the code
     @Override
-    public void c(s_2 credential) {
-        j_2.e(credential, "p0");
+    public void onVerificationCompleted(PhoneAuthCredential credential) {
+        Intrinsics.checkNotNullParameter(credential, "p0");
         OtpFragment fragment = this.host;
         int id = OtpFragment.DEFAULT_FLAG;
         // Signs in directly with the supplied credential, so the PIN is never read on this path.
@@ -47,9 +45,9 @@ public final class PhoneAuthCallback extends u_2 {
 
     // Code was sent; remember the id and token and start the resend countdown
     @Override
-    public void b(String verificationId, t_2 resendToken) {
-        j_2.e(verificationId, "p0");
-        j_2.e(resendToken, "p1");
+    public void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken resendToken) {
+        Intrinsics.checkNotNullParameter(verificationId, "p0");
+        Intrinsics.checkNotNullParameter(resendToken, "p1");
         OtpFragment fragment = this.host;
         fragment.pendingId = verificationId;
         fragment.resendToken = resendToken;

@@ -3,7 +3,7 @@ package app.auth.verify;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.core.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks whether the PIN field has text, so VerifyClickHandler can refuse an empty code.
@@ -29,7 +29,7 @@ public final class PinTextWatcher implements TextWatcher {
         // sets it back to false.
         this.host.resendEnabled = charSequence != null && charSequence.length() > 0;
         Boolean hasText = charSequence == null ? null : charSequence.length() > 0? Boolean.valueOf(true): Boolean.valueOf(false);
-        j_2.c(hasText);
+        Intrinsics.checkNotNull(hasText);
         // The error is cleared only when text is present; emptying the field leaves any shown
         // error in place.
         if (((Boolean)hasText).booleanValue()) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.quatetra.app.R;
 
-import app.core.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -35,7 +35,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
         objs[1] = unit.toSeconds(ms) - TimeUnit.MINUTES.toSeconds(unit.toMinutes(ms));
         String pattern = "%02d:%02d";
         String format = String.format(pattern, Arrays.copyOf(objs, 2));
-        j_2.d(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         ((TextView)view2).setText((CharSequence)format);
     }
 

@@ -5,25 +5,15 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.chaos.view.PinView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.PhoneAuthOptions;
+import com.google.firebase.auth.PhoneAuthProvider;
 import com.quatetra.app.R;
 
-import app.core.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import i5.bc_2;
-
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
-
-import r7.n0_2;
-import r7.s_2;
-
-import t7.a0_2;
-
-import v5.h_2;
-import v5.t_2;
-
-import x4.a_2;
 
 /**
  * education selects the action: 0 leaves the flow, 1 requests a new code, and any other value
@@ -47,19 +37,19 @@ public final class VerifyClickHandler implements View.OnClickListener {
             case 0:
                 OtpFragment f = this.host;
                 int flag = OtpFragment.DEFAULT_FLAG;
-                j_2.e(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 f.exitFlow();
                 break;
             // Request a new code for the phone number
             case 1:
                 OtpFragment f2 = this.host;
                 int other = OtpFragment.DEFAULT_FLAG;
-                j_2.e(f2, "this$0");
+                Intrinsics.checkNotNullParameter(f2, "this$0");
                 // The button stays disabled until PhoneAuthCallback.b re-enables it after a code
                 // is sent; on failure the flow exits instead.
                 f2.setButtonEnabled(false);
                 FirebaseAuth auth = f2.auth;
-                j_2.c(auth);
+                Intrinsics.checkNotNull(auth);
                 // phoneNumber must hold the number without the country prefix, or the prefix ends
                 // up doubled.
                 String number = "+62";
@@ -70,13 +60,12 @@ public final class VerifyClickHandler implements View.OnClickListener {
                 Long timeout = unit.convert(callback, unit);
                 FragmentActivity activity = f2.requireActivity();
                 PhoneAuthCallback callbacks = new PhoneAuthCallback(f2);
-                j_2.c(f2.resendToken);
+                Intrinsics.checkNotNull(f2.resendToken);
                 int minTimeout = 0;
                 String timeoutMessage = "You must specify an auto-retrieval timeout; please call #setTimeout()";
-                a_2.j(timeout, timeoutMessage);
+                Preconditions.checkNotNull(timeout, timeoutMessage);
                 String activityMessage = "You must specify an Activity on your PhoneAuthOptions. Please call #setActivity()";
-                a_2.j(activity, activityMessage);
-                Executor mainExecutor = v5.j_2.a;
+                Preconditions.checkNotNull(activity, activityMessage);
                 int lowerCompare = Long.compare(timeout, minTimeout);
                 int outOfRange = 1;
                 // The accepted range is 0 to 120 seconds inclusive. The fixed 60 passes, so this
@@ -88,32 +77,35 @@ public final class VerifyClickHandler implements View.OnClickListener {
                     throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
                 }
                 String emptyPhoneMessage = "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()";
-                a_2.g(phone, emptyPhoneMessage);
-                a_2.f(phone);
+                Preconditions.checkNotEmpty(phone, emptyPhoneMessage);
                 long timeoutSeconds = timeout.longValue();
-                h_2<a0_2> task = auth.n.a(auth, phone, activity, bc_2.a);
-                n0_2 listener = new n0_2(auth, phone, timeoutSeconds, unit, callbacks, activity, mainExecutor, true);
-                t_2<a0_2> taskImpl = (t_2<a0_2>) task;
-                taskImpl.o(mainExecutor, listener);
+                // A new code for the same number, tied to the token of the first request.
+                PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(auth)
+                        .setPhoneNumber(phone)
+                        .setTimeout(timeoutSeconds, unit)
+                        .setActivity(activity)
+                        .setCallbacks(callbacks)
+                        .setForceResendingToken(f2.resendToken)
+                        .build());
                 break;
             // Verify the entered code
             default:
                 f = this.host;
                 other = OtpFragment.DEFAULT_FLAG;
-                j_2.e(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 // resendEnabled is set by PinTextWatcher to whether the PIN field has text, so
                 // this branch runs only for a non-empty code.
                 if (f.resendEnabled) {
                     f.setLoading(true);
                     // pendingId is the verification id stored by PhoneAuthCallback.b.
                     String id = f.pendingId;
-                    j_2.c(id);
+                    Intrinsics.checkNotNull(id);
                     View view = f.getView();
                     String code = String.valueOf(((PinView)(view == null ? null : view.findViewById(R.id.inputPin))).getText());
-                    f.signInWithCredential(s_2.c1(id, code));
+                    f.signInWithCredential(PhoneAuthProvider.getCredential(id, code));
                 } else {
                     String str = f.getString(R.string.confirmation_code_empty);
-                    j_2.d(str, "getString(R.string.confirmation_code_empty)");
+                    Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.confirmation_code_empty)");
                     f.showError(true, str);
                 }
         }

@@ -1,8 +1,10 @@
 package app.auth.verify;
 
-import fe.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class VerifyToggleAction extends ge.k_2 implements l_2 {
+public final class VerifyToggleAction extends Lambda implements Function1 {
     public final OtpFragment host;
 
     public VerifyToggleAction(OtpFragment host) {
@@ -12,13 +14,13 @@ public final class VerifyToggleAction extends ge.k_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object p1) {
+    public Object invoke(Object p1) {
         // A non-Boolean argument throws ClassCastException, and null throws NullPointerException
         // on unboxing.
         boolean bl = ((Boolean)p1).booleanValue();
         OtpFragment otpFragment = this.host;
         int flag = OtpFragment.DEFAULT_FLAG;
         otpFragment.setLoading(bl);
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import address.BottomAddressFragment;
-import app.core.Intrinsics;
-import app.dialog.AlertBuilder;
-import app.input.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import app.ordergroup.OrderGroupFormFragment;
 import app.payment.PaymentTermsFragment;
 import app.ui.payment.PaymentBottomSheet;
 import app.voucher.VoucherSheet;
-import courier.ui.CourierSheet;
+import courier.ui.CourierBottomSheet;
 
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
@@ -44,13 +44,13 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                AlertBuilder dialog = new AlertBuilder(context, null, 2);
+                MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
                 // 131073: multi-line text input type
-                ViewExtensions.input(dialog, null, null, null, null, 131073, 250, true, true, null, 271);
+                DialogInputExtKt.input(dialog, null, null, null, null, 131073, 250, true, true, null);
                 // Save passes the typed text to NoteDialogConfirm. Discard only dismisses the
                 // dialog.
-                AlertBuilder.positiveButtonWithDefaults(dialog, R.string.checkout_note_save, null, new NoteDialogConfirm(fragment), 2);
-                AlertBuilder.negativeButtonWithDefaults(dialog, R.string.checkout_note_discard, null, DismissDialogAction.INSTANCE, 2);
+                dialog.positiveButton(R.string.checkout_note_save, null, new NoteDialogConfirm(fragment));
+                dialog.negativeButton(R.string.checkout_note_discard, null, DismissDialogAction.INSTANCE);
                 dialog.show();
                 return;
             }
@@ -60,7 +60,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // While free shipping is active, this button turns it off instead of opening
                 // vouchers. Without a chosen shipping option, it only shows a message.
-                if (fragment.isFreeShipping) {
+                if (fragment.isVoucher) {
                     fragment.getCheckoutViewModel().setFreeShipping(false);
                 } else if (!fragment.hasShipping) {
                     String string = fragment.getString(R.string.checkout_message_empty_shipping);
@@ -77,7 +77,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 CheckoutFragment fragment = this.fragment;
                 int i = CheckoutFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                new CourierSheet().show(fragment.getChildFragmentManager(), CourierSheet.class.getSimpleName());
+                new CourierBottomSheet().show(fragment.getChildFragmentManager(), CourierBottomSheet.class.getSimpleName());
                 return;
             }
             case 3: {
@@ -108,7 +108,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
             case 6:
                 // Submission is delegated to CheckoutFragment.submitCheckout with the clicked
                 // view.
-                CheckoutFragment.submitCheckout(this.fragment, view);
+                this.fragment.submitCheckout(view);
                 return;
             // Any clickType not listed above, including negatives and 7 or more, opens payment
             // terms.

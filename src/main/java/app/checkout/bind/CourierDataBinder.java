@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.core.FunctionReferenceAdapter;
-import app.core.Intrinsics;
-import app.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.region.item.RegionItem;
 import app.util.AppUtils;
-import app.utils.Unit;
+import kotlin.Unit;
 
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
@@ -19,7 +19,7 @@ import com.quatetra.app.mvvm.checkout.CheckoutFragment;
  * Function reference to displayCourierData. A chosen option updates the courier button, the
  * shipping cost and the total.
  */
-public final class CourierDataBinder extends FunctionReferenceAdapter implements Function1 {
+public final class CourierDataBinder extends FunctionReferenceImpl implements Function1 {
     public CourierDataBinder(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayCourierData", "displayCourierData(Lcom/quatetra/app/mvvm/courier/item/ItemCourier;)V", 0);
     }
@@ -30,7 +30,7 @@ public final class CourierDataBinder extends FunctionReferenceAdapter implements
         Intrinsics.checkNotNullParameter(regionItem, "p0");
         CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;
         int i = CheckoutFragment.ZERO_VALUE;
-        checkoutFragment.getCheckoutViewModel().isEnabledMutable.j(Boolean.TRUE);
+        checkoutFragment.getCheckoutViewModel().isEnabledMutable.setValue(Boolean.TRUE);
         View view = checkoutFragment.getView();
         ((AppCompatButton) (view == null ? null : view.findViewById(R.id.checkoutCourier))).setText(regionItem.name);
         View view2 = checkoutFragment.getView();

@@ -3,11 +3,11 @@ package app.checkout.bind;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.FunctionReferenceAdapter;
-import app.core.Intrinsics;
-import app.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.util.AppUtils;
-import app.utils.Unit;
+import kotlin.Unit;
 
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
@@ -16,7 +16,7 @@ import com.quatetra.app.mvvm.checkout.CheckoutFragment;
  * Function reference to displayCourierDate. The raw string goes to shippingDate; the formatted
  * date goes into the estimate text.
  */
-public final class CourierDateBinder extends FunctionReferenceAdapter implements Function1 {
+public final class CourierDateBinder extends FunctionReferenceImpl implements Function1 {
     public CourierDateBinder(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayCourierDate", "displayCourierDate(Ljava/lang/String;)V", 0);
     }
@@ -27,7 +27,7 @@ public final class CourierDateBinder extends FunctionReferenceAdapter implements
         // A null date fails here, before shippingDate or the label is touched.
         Intrinsics.checkNotNullParameter(str, "p0");
         CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;
-        checkoutFragment.shippingDate = str;
+        checkoutFragment.orderDate = str;
         View view = checkoutFragment.getView();
         ((TextView) (view == null ? null : view.findViewById(R.id.checkoutCourierDate))).setVisibility(0);
         View view2 = checkoutFragment.getView();

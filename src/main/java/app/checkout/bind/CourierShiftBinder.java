@@ -3,10 +3,10 @@ package app.checkout.bind;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.FunctionReferenceAdapter;
-import app.core.Intrinsics;
-import app.functions.Function1;
-import app.utils.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
@@ -14,7 +14,7 @@ import com.quatetra.app.mvvm.checkout.CheckoutFragment;
 /**
  * Function reference to displayCourierShift. The shift string is stored in paymentMethod.
  */
-public final class CourierShiftBinder extends FunctionReferenceAdapter implements Function1 {
+public final class CourierShiftBinder extends FunctionReferenceImpl implements Function1 {
     public CourierShiftBinder(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayCourierShift", "displayCourierShift(Ljava/lang/String;)V", 0);
     }

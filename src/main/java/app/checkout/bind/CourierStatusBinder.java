@@ -1,8 +1,8 @@
 package app.checkout.bind;
 
-import app.core.FunctionReferenceAdapter;
-import app.functions.Function1;
-import app.utils.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
 
@@ -10,7 +10,7 @@ import com.quatetra.app.mvvm.checkout.CheckoutFragment;
  * Function reference to displayCourierStatus. It stores the flag in hasShipping, which gates the
  * voucher sheet and the saldo switch.
  */
-public final class CourierStatusBinder extends FunctionReferenceAdapter implements Function1 {
+public final class CourierStatusBinder extends FunctionReferenceImpl implements Function1 {
     public CourierStatusBinder(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayCourierStatus", "displayCourierStatus(Z)V", 0);
     }

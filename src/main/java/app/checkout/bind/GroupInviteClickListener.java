@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.core.Intrinsics;
-import app.dialog.AlertBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.domain.result.CouponResponse;
 
 import com.quatetra.app.R;
@@ -58,24 +58,24 @@ public final class GroupInviteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                AlertBuilder dialog = new AlertBuilder(context, null, 2);
-                AlertBuilder.titleWithDefaults(dialog, R.string.order_group_invite_reject_title, null, 2);
+                MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+                dialog.title(R.string.order_group_invite_reject_title, null);
                 Object[] formatArgs = new Object[1];
                 String senderName;
-                CouponResponse.CouponData.Sender sender;
+                CouponResponse.CouponData.Owner sender;
                 // Sender name falls back to null when the invite or its sender is missing. The
                 // format argument is then null.
-                if (invite != null && (sender = invite.sender) != null) {
+                if (invite != null && (sender = invite.owner) != null) {
                     senderName = sender.name;
                 } else {
                     senderName = null;
                 }
                 formatArgs[0] = senderName;
-                AlertBuilder.messageWithDefaults(dialog, null, fragment.getString(R.string.order_group_invite_reject_message, formatArgs), null, 4);
+                dialog.message(null, fragment.getString(R.string.order_group_invite_reject_message, formatArgs), null);
                 // GroupRejectConfirm receives this same dialog so it can dismiss it after starting
                 // the rejection.
-                AlertBuilder.positiveButtonWithDefaults(dialog, R.string.order_group_invite_reject_yes, null, new GroupRejectConfirm(fragment, invite, dialog), 2);
-                AlertBuilder.negativeButtonWithDefaults(dialog, R.string.order_group_invite_reject_no, null, new CancelRejectAction(dialog), 2);
+                dialog.positiveButton(R.string.order_group_invite_reject_yes, null, new GroupRejectConfirm(fragment, invite, dialog));
+                dialog.negativeButton(R.string.order_group_invite_reject_no, null, new DismissDialogAction2(dialog));
                 dialog.show();
                 return;
             }
@@ -86,25 +86,25 @@ public final class GroupInviteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                AlertBuilder dialog = new AlertBuilder(context, null, 2);
+                MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
                 String title;
-                CouponResponse.CouponData.Info info;
+                CouponResponse.CouponData.Detail info;
                 // Title and message each fall back to null when the invite or its info is missing.
-                if (invite != null && (info = invite.info) != null) {
-                    title = info.title;
+                if (invite != null && (info = invite.detail) != null) {
+                    title = info.name;
                 } else {
                     title = null;
                 }
                 dialog.title(null, title);
                 String message;
-                CouponResponse.CouponData.Info messageInfo;
-                if (invite != null && (messageInfo = invite.info) != null) {
-                    message = messageInfo.message;
+                CouponResponse.CouponData.Detail messageInfo;
+                if (invite != null && (messageInfo = invite.detail) != null) {
+                    message = messageInfo.description;
                 } else {
                     message = null;
                 }
-                AlertBuilder.messageWithDefaults(dialog, null, message, null, 4);
-                dialog.positiveButton(null, "OKE", new CloseInfoAction(dialog));
+                dialog.message(null, message, null);
+                dialog.positiveButton(null, "OKE", new DismissDialogCallback(dialog));
                 dialog.show();
                 return;
             }

@@ -1,13 +1,12 @@
 package app.checkout.bind;
 
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.dialog.AlertBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.domain.result.CouponResponse;
-import app.functions.Function1;
-import app.scope.CoroutineScopes;
-import app.util2.CoroutineUtils;
-import app.utils.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
@@ -19,9 +18,9 @@ import com.quatetra.app.mvvm.checkout.CheckoutFragment;
 public final class GroupRejectConfirm extends Lambda implements Function1 {
     public final CheckoutFragment fragment;
     public final CouponResponse.CouponData invite;
-    public final AlertBuilder dialog;
+    public final MaterialDialog dialog;
 
-    public GroupRejectConfirm(CheckoutFragment checkoutFragment, CouponResponse.CouponData couponData, AlertBuilder alertBuilder) {
+    public GroupRejectConfirm(CheckoutFragment checkoutFragment, CouponResponse.CouponData couponData, MaterialDialog alertBuilder) {
         super(1);
         this.fragment = checkoutFragment;
         this.invite = couponData;
@@ -30,7 +29,7 @@ public final class GroupRejectConfirm extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((AlertBuilder) obj, "it");
+        Intrinsics.checkNotNullParameter((MaterialDialog) obj, "it");
         CheckoutFragment fragment = this.fragment;
         // The local id is cleared before the request launches. It does not wait for the request's
         // result.
@@ -38,7 +37,7 @@ public final class GroupRejectConfirm extends Lambda implements Function1 {
         String string = fragment.getString(R.string.order_group_invite_reject);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.order_group_invite_reject)");
         fragment.showMessage(string);
-        CheckoutViewModel viewModel = this.fragment.getCheckoutViewModel();
+        CheckoutDataViewModel viewModel = this.fragment.getCheckoutViewModel();
         CouponResponse.CouponData invite = this.invite;
         Integer inviteId;
         if (invite == null) {
@@ -51,7 +50,7 @@ public final class GroupRejectConfirm extends Lambda implements Function1 {
         Intrinsics.checkNotNull(inviteId);
         int intValue = inviteId;
         viewModel.getClass();
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new RejectInviteBlock(viewModel, intValue, null), 3, null);
+        viewModel.orderGroupInviteReject(intValue);
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

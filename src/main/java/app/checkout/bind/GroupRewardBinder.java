@@ -1,17 +1,17 @@
 package app.checkout.bind;
 
-import app.core.FunctionReferenceAdapter;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.domain.result.BannerListResponse;
-import app.functions.Function1;
-import app.utils.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
 
 /**
  * Function reference to displayGroupReward, fed a BannerListResponse that must not be null.
  */
-public final class GroupRewardBinder extends FunctionReferenceAdapter implements Function1 {
+public final class GroupRewardBinder extends FunctionReferenceImpl implements Function1 {
     public GroupRewardBinder(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayGroupReward", "displayGroupReward(Lcom/quatetra/app/domain/entities/OrderGroupRewardEntity;)V", 0);
     }

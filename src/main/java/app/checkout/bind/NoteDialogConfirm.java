@@ -1,11 +1,11 @@
 package app.checkout.bind;
 
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.dialog.AlertBuilder;
-import app.functions.Function1;
-import app.input.ViewExtensions;
-import app.utils.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.functions.Function1;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
+import kotlin.Unit;
 
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
 
@@ -23,16 +23,16 @@ public final class NoteDialogConfirm extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AlertBuilder dialog = (AlertBuilder) obj;
+        MaterialDialog dialog = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(dialog, "it");
         // An empty note is passed on unchanged. Nothing here trims or rejects it.
-        String text = ViewExtensions.getInputField(dialog).getText().toString();
+        String text = DialogInputExtKt.getInputField(dialog).getText().toString();
         CheckoutFragment fragment = this.fragment;
         int i = CheckoutFragment.ZERO_VALUE;
-        CheckoutViewModel viewModel = fragment.getCheckoutViewModel();
+        CheckoutDataViewModel viewModel = fragment.getCheckoutViewModel();
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(text, "text");
-        viewModel.noteMutable.j(text);
+        viewModel.noteMutable.setValue(text);
         dialog.dismiss();
         return Unit.INSTANCE;
     }

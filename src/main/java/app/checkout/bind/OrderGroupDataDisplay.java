@@ -5,19 +5,23 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.quatetra.app.R;
-import com.quatetra.app.domain.entities.OrderGroupEntity;
+import app.domain.result.CouponResponse;
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class OrderGroupDataDisplay extends ge.i_2 implements fe.l_2 {
+public final class OrderGroupDataDisplay extends FunctionReferenceImpl implements Function1 {
     public OrderGroupDataDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayOrderGroupData", "displayOrderGroupData(Lcom/quatetra/app/domain/entities/OrderGroupEntity;)V", 0);
     }
 
     @Override
-    public Object f(Object p0) {
-        OrderGroupEntity p1 = (OrderGroupEntity) p0;
-        ge.j_2.e(p1, "p0");
-        CheckoutFragment checkoutFragment = (CheckoutFragment) this.o;
+    public Object invoke(Object p0) {
+        CouponResponse p1 = (CouponResponse) p0;
+        Intrinsics.checkNotNullParameter(p1, "p0");
+        CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;
         int i3 = CheckoutFragment.ZERO_VALUE;
         // The invite panel appears only when success is true and code is 0. Any other result shows
         // the form, and the button listeners are left as they were.
@@ -28,7 +32,7 @@ public final class OrderGroupDataDisplay extends ge.i_2 implements fe.l_2 {
             // data may be null, in which case owner name and expiry pass null and the count
             // becomes "null". Otherwise the count is quantity minus one, e.g. 5 shows "4". The
             // three buttons share one listener type, told apart by the last argument 0, 1 or 2.
-            final OrderGroupEntity.CouponData couponData = p1.data;
+            final CouponResponse.CouponData couponData = p1.data;
             ((TextView) checkoutFragment.getView().findViewById(R.id.orderGroupInviteMessage)).setText(checkoutFragment.getString(R.string.order_group_invite_message, couponData == null || couponData.owner == null ? null : couponData.owner.name, String.valueOf(couponData == null ? null : Integer.valueOf(couponData.quantity - 1))));
             ((TextView) checkoutFragment.getView().findViewById(R.id.orderGroupInviteTime)).setText(checkoutFragment.getString(R.string.order_group_invite_expired, couponData != null ? couponData.expired : null));
             ((AppCompatButton) checkoutFragment.getView().findViewById(R.id.orderGroupInviteAccept)).setOnClickListener(new GroupInviteClickListener(checkoutFragment, couponData, 0));
@@ -38,6 +42,6 @@ public final class OrderGroupDataDisplay extends ge.i_2 implements fe.l_2 {
             checkoutFragment.getView().findViewById(R.id.viewCheckoutFormOrderGroup).setVisibility(0);
             checkoutFragment.getView().findViewById(R.id.viewCheckoutInviteOrderGroup).setVisibility(8);
         }
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,18 +8,21 @@ import com.quatetra.app.R;
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-public final class OrderGroupParticipantDisplay extends ge.i_2 implements fe.l_2 {
+public final class OrderGroupParticipantDisplay extends FunctionReferenceImpl implements Function1 {
     public OrderGroupParticipantDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayOrderGroupParticipant", "displayOrderGroupParticipant(Ljava/util/List;)V", 0);
     }
 
     @Override
-    public Object f(Object list) {
+    public Object invoke(Object list) {
         // A null or empty list both reset the section: the stored participants are cleared, button
         // and message revert to their defaults, and the count is hidden (8 is View.GONE).
         List p1 = (List) list;
-        CheckoutFragment checkoutFragment = (CheckoutFragment) this.o;
+        CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;
         int i3 = CheckoutFragment.ZERO_VALUE;
         if (p1 == null || p1.isEmpty()) {
             checkoutFragment.orderGroupParticipants = null;
@@ -37,6 +40,6 @@ public final class OrderGroupParticipantDisplay extends ge.i_2 implements fe.l_2
             String string = checkoutFragment.getString(R.string.order_group_action_participant, String.valueOf(p1.size()));
             textView.setText(string);
         }
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.checkout.bind;
 
-import app.core.FunctionReferenceAdapter;
-import app.functions.Function1;
-import app.utils.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import recipe.item2.RecipeItem;
 
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
@@ -10,7 +10,7 @@ import com.quatetra.app.mvvm.checkout.CheckoutFragment;
 /**
  * Function reference to displayOrderGroupType.
  */
-public final class OrderGroupTypeBinder extends FunctionReferenceAdapter implements Function1 {
+public final class OrderGroupTypeBinder extends FunctionReferenceImpl implements Function1 {
     public OrderGroupTypeBinder(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayOrderGroupType", "displayOrderGroupType(Lcom/quatetra/app/mvvm/checkout/group/type/item/ItemOrderGroupType;)V", 0);
     }

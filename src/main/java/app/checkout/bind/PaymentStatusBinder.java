@@ -1,15 +1,15 @@
 package app.checkout.bind;
 
-import app.core.FunctionReferenceAdapter;
-import app.functions.Function1;
-import app.utils.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
 
 /**
  * Function reference to displayPaymentStatus.
  */
-public final class PaymentStatusBinder extends FunctionReferenceAdapter implements Function1 {
+public final class PaymentStatusBinder extends FunctionReferenceImpl implements Function1 {
     public PaymentStatusBinder(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayPaymentStatus", "displayPaymentStatus(Z)V", 0);
     }

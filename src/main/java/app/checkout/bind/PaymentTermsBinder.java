@@ -3,11 +3,11 @@ package app.checkout.bind;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.FunctionReferenceAdapter;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.domain.result.SearchResponse;
-import app.functions.Function1;
-import app.utils.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
@@ -15,7 +15,7 @@ import com.quatetra.app.mvvm.checkout.CheckoutFragment;
 /**
  * Function reference to displayPaymentTerms, fed a SearchResponse that must not be null.
  */
-public final class PaymentTermsBinder extends FunctionReferenceAdapter implements Function1 {
+public final class PaymentTermsBinder extends FunctionReferenceImpl implements Function1 {
     public PaymentTermsBinder(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayPaymentTerms", "displayPaymentTerms(Lcom/quatetra/app/domain/entities/PaymentTermsEntity;)V", 0);
     }
@@ -31,11 +31,11 @@ public final class PaymentTermsBinder extends FunctionReferenceAdapter implement
         View view3 = null;
         // Terms show only on a successful response with statusCode 0. Any other outcome hides the
         // whole terms block (8 is View.GONE).
-        if (searchResponse.success && searchResponse.statusCode == 0) {
+        if (searchResponse.success && searchResponse.code == 0) {
             boolean z = true;
             // Both shortLabel and description must be non-empty, even though only shortLabel is
             // displayed. If either is empty, the block is hidden.
-            if (!(searchResponse.data.shortLabel.length() > 0) || !(searchResponse.data.description.length() > 0)) {
+            if (!(searchResponse.data.q.length() > 0) || !(searchResponse.data.sort.length() > 0)) {
                 z = false;
             }
             if (z) {
@@ -43,7 +43,7 @@ public final class PaymentTermsBinder extends FunctionReferenceAdapter implement
                 if (view4 != null) {
                     view3 = view4.findViewById(R.id.checkoutPaymentTermsShort);
                 }
-                ((TextView) view3).setText(searchResponse.data.shortLabel);
+                ((TextView) view3).setText(searchResponse.data.q);
                 return Unit.INSTANCE;
             }
             View view5 = checkoutFragment.getView();

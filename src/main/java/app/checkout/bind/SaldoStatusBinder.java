@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.core.FunctionReferenceAdapter;
-import app.functions.Function1;
-import app.utils.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
@@ -15,7 +15,7 @@ import com.quatetra.app.mvvm.checkout.CheckoutFragment;
  * Function reference to CheckoutFragment.displaySaldoStatus. The Boolean argument enables or
  * disables the saldo switch and leaves its checked state unchanged.
  */
-public final class SaldoStatusBinder extends FunctionReferenceAdapter implements Function1 {
+public final class SaldoStatusBinder extends FunctionReferenceImpl implements Function1 {
     public SaldoStatusBinder(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displaySaldoStatus", "displaySaldoStatus(Z)V", 0);
     }

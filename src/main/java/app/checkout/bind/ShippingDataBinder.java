@@ -3,10 +3,10 @@ package app.checkout.bind;
 import android.view.View;
 import android.widget.TextView;
 
-import addresses.AddressListItem;
-import app.core.FunctionReferenceAdapter;
-import app.functions.Function1;
-import app.utils.Unit;
+import address.AddressListItem;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
@@ -14,7 +14,7 @@ import com.quatetra.app.mvvm.checkout.CheckoutFragment;
 /**
  * Function reference to displayShippingData. A null item means no address is available.
  */
-public final class ShippingDataBinder extends FunctionReferenceAdapter implements Function1 {
+public final class ShippingDataBinder extends FunctionReferenceImpl implements Function1 {
     public ShippingDataBinder(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayShippingData", "displayShippingData(Lcom/quatetra/app/mvvm/address/item/ItemAddress;)V", 0);
     }
@@ -29,13 +29,13 @@ public final class ShippingDataBinder extends FunctionReferenceAdapter implement
         if (addressListItem != null) {
             checkoutFragment.shippingData = addressListItem;
             // Passes TRUE to isLoadingMutable when an address arrives, and FALSE for null.
-            checkoutFragment.getCheckoutViewModel().isLoadingMutable.j(Boolean.TRUE);
+            checkoutFragment.getCheckoutViewModel().isLoadingMutable.setValue(Boolean.TRUE);
             View view = checkoutFragment.getView();
             ((TextView) (view == null ? null : view.findViewById(R.id.checkoutShippingName))).setText(addressListItem.name);
             View view2 = checkoutFragment.getView();
             ((TextView) (view2 != null ? view2.findViewById(R.id.checkoutShippingAddress) : null)).setText(addressListItem.address);
         } else {
-            checkoutFragment.getCheckoutViewModel().isLoadingMutable.j(Boolean.FALSE);
+            checkoutFragment.getCheckoutViewModel().isLoadingMutable.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

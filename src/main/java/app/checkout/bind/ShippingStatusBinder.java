@@ -1,15 +1,15 @@
 package app.checkout.bind;
 
-import app.core.FunctionReferenceAdapter;
-import app.functions.Function1;
-import app.utils.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
 
 /**
  * Function reference to displayShippingStatus.
  */
-public final class ShippingStatusBinder extends FunctionReferenceAdapter implements Function1 {
+public final class ShippingStatusBinder extends FunctionReferenceImpl implements Function1 {
     public ShippingStatusBinder(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayShippingStatus", "displayShippingStatus(Z)V", 0);
     }
@@ -17,7 +17,7 @@ public final class ShippingStatusBinder extends FunctionReferenceAdapter impleme
     @Override
     public Object invoke(Object obj) {
         boolean p1 = (Boolean) obj;
-        ((CheckoutFragment) this.receiver).hasAddress = p1;
+        ((CheckoutFragment) this.receiver).isAddress = p1;
         return Unit.INSTANCE;
     }
 }

@@ -2,24 +2,28 @@ package app.checkout.bind;
 
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class VoucherExpiresDisplay extends ge.i_2 implements fe.l_2 {
+public final class VoucherExpiresDisplay extends FunctionReferenceImpl implements Function1 {
     public VoucherExpiresDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayVoucherExpires", "displayVoucherExpires(Z)V", 0);
     }
 
     @Override
-    public Object f(Object bool) {
+    public Object invoke(Object bool) {
         boolean p1 = (Boolean) bool;
-        CheckoutFragment checkoutFragment = (CheckoutFragment) this.o;
+        CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;
         int i3 = CheckoutFragment.ZERO_VALUE;
         // Only true shows the expired-voucher snackbar. False is a no-op: nothing is hidden and no
         // fragment state changes.
         if (p1) {
             String string = checkoutFragment.getString(R.string.voucher_expired_message);
-            ge.j_2.d(string, "getString(R.string.voucher_expired_message)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.voucher_expired_message)");
             checkoutFragment.showSnackbar(string);
         }
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 }

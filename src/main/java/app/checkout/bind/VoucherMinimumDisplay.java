@@ -2,24 +2,28 @@ package app.checkout.bind;
 
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class VoucherMinimumDisplay extends ge.i_2 implements fe.l_2 {
+public final class VoucherMinimumDisplay extends FunctionReferenceImpl implements Function1 {
     public VoucherMinimumDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayVoucherMinimum", "displayVoucherMinimum(Z)V", 0);
     }
 
     @Override
-    public Object f(Object bool) {
+    public Object invoke(Object bool) {
         boolean p1 = (Boolean) bool;
-        CheckoutFragment checkoutFragment = (CheckoutFragment) this.o;
+        CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;
         int i3 = CheckoutFragment.ZERO_VALUE;
         // Only true shows the voucher-minimum snackbar. False is a no-op and changes no fragment
         // state.
         if (p1) {
             String string = checkoutFragment.getString(R.string.voucher_min_message);
-            ge.j_2.d(string, "getString(R.string.voucher_min_message)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.voucher_min_message)");
             checkoutFragment.showSnackbar(string);
         }
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 }

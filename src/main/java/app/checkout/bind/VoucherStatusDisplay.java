@@ -6,26 +6,29 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.checkout.CheckoutFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-public final class VoucherStatusDisplay extends ge.i_2 implements fe.l_2 {
+public final class VoucherStatusDisplay extends FunctionReferenceImpl implements Function1 {
     public VoucherStatusDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayVoucherStatus", "displayVoucherStatus(Z)V", 0);
     }
 
     @Override
-    public Object f(Object bool) {
+    public Object invoke(Object bool) {
         boolean p1 = (Boolean) bool;
-        CheckoutFragment checkoutFragment = (CheckoutFragment) this.o;
-        checkoutFragment.hasVoucher = p1;
+        CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;
+        checkoutFragment.isVoucher = p1;
         ((AppCompatButton) checkoutFragment.getView().findViewById(R.id.checkoutVoucher)).setText(checkoutFragment.getText(p1 ? R.string.checkout_voucher_cancel : R.string.checkout_voucher));
         ((TextView) checkoutFragment.getView().findViewById(R.id.txtCheckoutDetailVoucher)).setVisibility(p1 ? 0 : 8);
         ((TextView) checkoutFragment.getView().findViewById(R.id.checkoutDetailVoucher)).setVisibility(p1 ? 0 : 8);
         // Any voucher change, whether applied or removed, turns saldo use off and disables it.
-        checkoutFragment.useSaldo = false;
+        checkoutFragment.setSaldoUsed = false;
         checkoutFragment.setSaldoEnabled(false);
         // This runs last, after hasVoucher and useSaldo are set, so the recalculated total
         // reflects both.
         checkoutFragment.updateTotal();
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 }

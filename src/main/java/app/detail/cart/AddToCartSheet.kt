@@ -10,19 +10,22 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
-import com.quatetra.app.domain.entities.DetailEntity
+import app.domain.result.RecipeCard as DetailEntity
 import com.quatetra.app.mvvm.detail.DetailActivity
 import app.recipe.item.RecipeItem
 import app.util.AppUtils
-import cart.CartItem
+import model.CartItem
 import courier.ui.BottomSheetShowListener
-import images.loadImage
-import kotlinx.android.synthetic.main.bottom_add_cart.view.*
+import support.ImageLoader
+import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddToCartSheet : BottomSheetDialogFragment() {
-    val viewModel: AddCartViewModel by viewModel()
+    val viewModel: CheckoutViewModel by viewModel()
     val addedItems = mutableListOf<RecipeItem>()
 
     override fun onCreateView(
@@ -34,36 +37,36 @@ class AddToCartSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppUtils.observe(this, viewModel.cartResult, CheckoutStatusHandler(this))
+        AppUtils.observe(this, viewModel.checkoutResult, CheckoutStatusHandler(this))
         AppUtils.observe(this, viewModel.loading, AddToCartStatusHandler(this))
         // The sheet must be hosted by DetailActivity, because any other host fails this cast.
         val product = (activity as DetailActivity).contentAdapter
         product?.let {
             it.cover?.let { image ->
-                requireView().cover.loadImage("products", image)
+                ImageLoader.loadImage(requireView().findViewById<ImageView>(R.id.cover), "products", image)
             }
         }
-        requireView().name.setText(product?.name)
-        requireView().price.setText(product?.let {
+        requireView().findViewById<TextView>(R.id.name).setText(product?.name)
+        requireView().findViewById<TextView>(R.id.price).setText(product?.let {
             AppUtils.formatRupiah(it.servings)
         })
         // Only 1 and 2 are handled, and any other value leaves both buttons as the layout declares
         // them.
         if ((activity as DetailActivity).scrollPosition == 1) {
-            requireView().btnAdd.visibility = View.VISIBLE
-            requireView().btnBuy.visibility = View.GONE
+            requireView().findViewById<View>(R.id.btnAdd).visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.btnBuy).visibility = View.GONE
         } else if ((activity as DetailActivity).scrollPosition == 2) {
-            requireView().btnAdd.visibility = View.GONE
-            requireView().btnBuy.visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.btnAdd).visibility = View.GONE
+            requireView().findViewById<View>(R.id.btnBuy).visibility = View.VISIBLE
         }
         // Minus starts disabled, and plus is enabled only when cookTime is at least 2.
         setMinusEnabled(false)
         setPlusEnabled(product?.cookTime!! >= 2)
-        requireView().inputQty.addTextChangedListener(QuantityTextWatcher(this, product))
-        requireView().btnMinus.setOnClickListener(QuantityStepClickListener(this, DEFAULT_MODE))
-        requireView().btnPlus.setOnClickListener(QuantityStepClickListener(this, 1))
-        requireView().btnAdd.setOnClickListener(ProductActionClickListener(this, product, DEFAULT_MODE))
-        requireView().btnBuy.setOnClickListener(ProductActionClickListener(this, product, 1))
+        requireView().findViewById<EditText>(R.id.inputQty).addTextChangedListener(QuantityTextWatcher(this, product))
+        requireView().findViewById<View>(R.id.btnMinus).setOnClickListener(QuantityStepClickListener(this, DEFAULT_MODE))
+        requireView().findViewById<View>(R.id.btnPlus).setOnClickListener(QuantityStepClickListener(this, 1))
+        requireView().findViewById<View>(R.id.btnAdd).setOnClickListener(ProductActionClickListener(this, product, DEFAULT_MODE))
+        requireView().findViewById<View>(R.id.btnBuy).setOnClickListener(ProductActionClickListener(this, product, 1))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -77,24 +80,24 @@ class AddToCartSheet : BottomSheetDialogFragment() {
      * ignoring taps.
      */
     fun setMinusEnabled(enabled: Boolean) {
-        val btn = requireView().btnMinus
+        val btn = requireView().findViewById<ImageButton>(R.id.btnMinus)
         btn.setImageDrawable(ContextCompat.getDrawable(requireContext(), if (enabled) R.drawable.ic_baseline_remove_circle_24_active
         else R.drawable.ic_baseline_remove_circle_24))
         btn.isEnabled = enabled
     }
 
     fun setPlusEnabled(enabled: Boolean) {
-        val btn = requireView().btnPlus
+        val btn = requireView().findViewById<ImageButton>(R.id.btnPlus)
         btn.setImageDrawable(ContextCompat.getDrawable(requireContext(), if (enabled) R.drawable.ic_baseline_add_circle_24_active
         else R.drawable.ic_baseline_add_circle_24))
         btn.isEnabled = enabled
     }
-    fun submitProduct(
+    fun proceed(
         product: DetailEntity,
         mode: Int
     ){
         // Throws NumberFormatException if the field is empty or not a whole number.
-        val quantity = requireView().inputQty.text.toString().toInt()
+        val quantity = requireView().findViewById<EditText>(R.id.inputQty).text.toString().toInt()
         var cartPrice = product.servings.times(quantity)
         // Subtract the percentage discount from the total
         if (product.price > 0) {
@@ -119,7 +122,7 @@ class AddToCartSheet : BottomSheetDialogFragment() {
                 // Launched in the view model's scope, so it is cancelled when that view model is
                 // cleared.
                 viewModel.viewModelScope.launch(
-                    block = InsertOrUpdateCartJob(viewModel, item)
+                    block = { insertOrUpdateCartJob(viewModel, item) }
                 )
             }
             2 -> {
@@ -142,7 +145,7 @@ class AddToCartSheet : BottomSheetDialogFragment() {
                 // The check receives the discounted total, while the RecipeItem keeps the
                 // undiscounted servings and the rate separately.
                 viewModel.viewModelScope.launch(
-                    block = VerifyCheckoutJob(viewModel, cartPrice)
+                    block = { verifyCheckoutJob(viewModel, cartPrice) }
                 )
             }
         }

@@ -27,7 +27,7 @@ public final class CoverImageObserver extends FunctionReferenceImpl implements F
         // An empty list changes nothing. The adapter is not given the list, and the counter keeps
         // its visibility and text.
         if (!list.isEmpty()) {
-            fragment.pagerAdapter.p(list);
+            fragment.pagerAdapter.setItems(list);
             // The counter is shown only for two or more images. With exactly one image it is
             // hidden.
             if (list.size() > 1) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.like.LikeButton
 import com.quatetra.app.R
-import com.quatetra.app.domain.entities.DetailEntity
+import app.domain.result.RecipeCard as DetailEntity
 import com.quatetra.app.mvvm.detail.DetailActivity
 import app.util.AppUtils
 
@@ -20,7 +20,7 @@ class DetailDataBinder(private val fragment: DetailFragment) :
     (DetailEntity) -> Unit {
     override fun invoke(detail: DetailEntity) {
         fragment.selectedItem = detail
-        fragment.scrollOffset = detail.views
+        fragment.scrollOffset = detail.stock
         (fragment.activity as DetailActivity).findViewById<AppCompatButton>(R.id.inputSearch).text = detail.name
         // published controls both COD views together.
         fragment.requireView().findViewById<View>(R.id.viewDetailCOD).setVisibility(if (detail.published) View.VISIBLE else View.GONE)
@@ -70,7 +70,7 @@ class DetailDataBinder(private val fragment: DetailFragment) :
                 LinearLayoutManager(fragment.context)
             )
             fragment.requireView().findViewById<RecyclerView>(R.id.packetRecyclerView).adapter = fragment.bannerAdapter
-            fragment.bannerAdapter.setClickListener(fragment)
+            fragment.bannerAdapter.tag = fragment
         }
         // Hidden when cookTime is 0, which is the same case that shows the empty-stock text.
         fragment.requireView().findViewById<BottomNavigationView>(R.id.bottomNav).setVisibility(if (detail.cookTime  != 0) View.VISIBLE else View.GONE)

@@ -4,44 +4,50 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 import adapters.ContentAdapter
 import app.adapter.MultiItemAdapter
 import app.domain.result.RecipeCard
 import app.label.LabelItem
 import app.label.LabelViewHolder.LabelClickListener
 import app.label.QuantityDialog
-import app.loader.SkeletonLoader
-import app.model.CartItem
-import app.product.ProductAdapter.ItemClickListener
+import skeleton.SkeletonLoader
+import model.CartItem
+import app.product.ProductViewHolder.Listener as ItemClickListener
 import app.product.ProductItem
 import app.skeleton.createSkeletonDefaults
-import app.support2.MultiListener
 import app.ui.BaseFragment
+import app.ui.ListItem
+import app.failure.Failure
+import app.region.Region
+import com.quatetra.app.domain.entities.StatusEntity
 import app.util.observeLiveData
-import app.utils.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.detail.DetailActivity
-import kotlinx.android.synthetic.main.fragment_detail.*
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
 
+@Suppress("UNCHECKED_CAST")
 class DetailFragment : BaseFragment(), LabelClickListener, ItemClickListener {
 
-    private val viewModel by lazy { getViewModel<DetailViewModel>() }
+    val viewModel by lazy { getViewModel<DetailViewModel>() }
 
-    private var productId: Int = 0
+    @JvmField var productId: Int = 0
 
-    private var selectedItem: RecipeCard? = null
+    var selectedItem: RecipeCard? = null
 
-    private lateinit var pagerHelper: SkeletonLoader
-    private var pagerAdapter = ContentAdapter()
-    private val bannerAdapter = MultiItemAdapter(4)
-    private val similarAdapter = MultiItemAdapter(14)
-    private lateinit var similarLayoutManager: LinearLayoutManager
+    lateinit var pagerHelper: SkeletonLoader
+    @JvmField var pagerAdapter = ContentAdapter(0)
+    @JvmField val bannerAdapter = MultiItemAdapter(4)
+    @JvmField val similarAdapter = MultiItemAdapter(14)
+    lateinit var similarLayoutManager: LinearLayoutManager
 
-    private var isFirstLoad = true
-    private var currentPage = 1
-    private var selectedPosition = 0
-    private var scrollOffset = 0
+    @JvmField var isFirstLoad = true
+    @JvmField
+    var currentPage = 1
+    @JvmField var selectedPosition = 0
+    @JvmField var scrollOffset = 0
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -49,16 +55,16 @@ class DetailFragment : BaseFragment(), LabelClickListener, ItemClickListener {
 
         /** Observes the view model's live data and loads the product detail. */
         viewModel.apply {
-            observeLiveData(loading, ProgressObserver(this@DetailFragment))
-            observeLiveData(galleryImages, CoverImageObserver(this@DetailFragment))
-            observeLiveData(failure, FailureObserver(this@DetailFragment))
+            observeLiveData(loading, ProgressObserver(this@DetailFragment) as (Boolean) -> Unit)
+            observeLiveData(galleryImages, CoverImageObserver(this@DetailFragment) as (List<ListItem>) -> Unit)
+            observeLiveData(failure, FailureObserver(this@DetailFragment) as (Failure) -> Unit)
             observeLiveData(detail, DetailDataBinder(this@DetailFragment))
-            observeLiveData(packs, RelatedListSubmitter(this@DetailFragment))
-            observeLiveData(similar, RecommendedListSubmitter(this@DetailFragment))
-            observeLiveData(similarTotal, PageCountUpdater(this@DetailFragment))
-            observeLiveData(similarPages, PageIndexUpdater(this@DetailFragment))
-            observeLiveData(status, WishlistObserver(this@DetailFragment))
-            observeLiveData(selection, RegionObserver(this@DetailFragment))
+            observeLiveData(packs, RelatedListSubmitter(this@DetailFragment) as (List<ListItem>) -> Unit)
+            observeLiveData(similar, RecommendedListSubmitter(this@DetailFragment) as (List<ListItem>) -> Unit)
+            observeLiveData(similarTotal, PageCountUpdater(this@DetailFragment) as (Int) -> Unit)
+            observeLiveData(similarPages, PageIndexUpdater(this@DetailFragment) as (Int) -> Unit)
+            observeLiveData(status, WishlistObserver(this@DetailFragment) as (StatusEntity) -> Unit)
+            observeLiveData(selection, RegionObserver(this@DetailFragment) as (Region) -> Unit)
 
             // Throws ClassCastException unless the host activity is DetailActivity, and productId
             // must be set before getDetail uses it.
@@ -70,21 +76,14 @@ class DetailFragment : BaseFragment(), LabelClickListener, ItemClickListener {
         /** Sets up the skeleton loader, the pager, the similar list and the actions. */
         pagerHelper = getView()?.createSkeletonDefaults()!!
 
+        val viewPager = view.findViewById<ViewPager2>(R.id.viewPager)
         viewPager.adapter = pagerAdapter
         viewPager.offscreenPageLimit = 1
 
-        viewPager.registerOnPageChangeCallback(object : OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
-
-                if (!ProductHolder.hasMultiple()) {
-                    // Shows a one-based position, so position 1 of 5 pages reads "2 of 5".
-                    recipeCount.text = "${position + 1} ${getString(R.string.of)} ${pagerAdapter.itemCount}"
-                }
-            }
-        })
+        viewPager.registerOnPageChangeCallback(GalleryPageChangeListener(this@DetailFragment))
 
         similarLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        val similarRecyclerView = view.findViewById<RecyclerView>(R.id.similarRecyclerView)
         similarRecyclerView.layoutManager = similarLayoutManager
         // The list scrolls on its own axis without passing nested scroll to its parent.
         similarRecyclerView.isNestedScrollingEnabled = false
@@ -94,15 +93,22 @@ class DetailFragment : BaseFragment(), LabelClickListener, ItemClickListener {
         // Further pages are requested from this fragment as the horizontal list scrolls.
         similarRecyclerView.addOnScrollListener(InfiniteScrollListener(this@DetailFragment))
 
-        swipe.setOnRefreshListener(MultiListener(this@DetailFragment))
-        shippingAction.setOnClickListener(DetailClickListener(this@DetailFragment, 0))
+        view.findViewById<SwipeRefreshLayout>(R.id.swipe).setOnRefreshListener { refresh() }
+        view.findViewById<View>(R.id.shippingAction).setOnClickListener(ProductFragmentClickListener(this@DetailFragment, 0))
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_detail
+    /** Pull to refresh: banner and similar rows emptied, the product fetched again (MultiListener's detail case). */
+    private fun refresh() {
+        bannerAdapter.clear()
+        similarAdapter.clear()
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipe).isRefreshing = true
+        viewModel.getDetail(productId)
+    }
 
-    fun showAddCartDialog(item: RecipeCard, scrollPosition: Int) {
+    override fun layoutId(): Int = R.layout.fragment_detail
+
+    fun showAddToCart(item: RecipeCard, scrollPosition: Int) {
         (activity as DetailActivity).apply {
             this.scrollPosition = scrollPosition
             this.contentAdapter = item
@@ -123,15 +129,15 @@ class DetailFragment : BaseFragment(), LabelClickListener, ItemClickListener {
         // The label supplies the price through width and the weight through height, starting at
         // quantity 1 with totalPrice 0.0.
         val data = CartItem(
-            productId = selectedItem!!.recipeKey!!,
-            timestamp = System.currentTimeMillis(),
-            productName = selectedItem!!.name,
-            cover = selectedItem!!.cover,
-            price = label.width,
-            quantity = 1,
-            totalPrice = 0.0,
-            weight = label.height,
-            rating = selectedItem!!.rating
+            selectedItem!!.recipeKey!!,
+            System.currentTimeMillis(),
+            selectedItem!!.name,
+            selectedItem!!.cover,
+            label.width,
+            1,
+            0.0,
+            label.height,
+            selectedItem!!.rating
         )
 
         // True when cookTime is below the label height, so a cookTime of 3 with height 5 gives

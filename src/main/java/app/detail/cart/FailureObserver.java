@@ -1,6 +1,6 @@
 package app.detail.cart;
 
-import app.checkout.state.Failure;
+import app.failure.Failure;
 import app.ui.BaseFragment;
 
 import kotlin.Unit;

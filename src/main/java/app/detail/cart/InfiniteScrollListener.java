@@ -16,12 +16,12 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
     @Override
     public void onScrolled(RecyclerView view, int dx, int dy) {
         LinearLayoutManager linearLayout = productFragment.similarLayoutManager;
-        Integer visible = linearLayout == null ? null : linearLayout.X0();
+        Integer visible = linearLayout == null ? null : linearLayout.findLastVisibleItemPosition();
         // Request the next page once the last item shows and the total is not yet reached.
-        if (visible + 1 == productFragment.similarAdapter.e()) {
+        if (visible + 1 == productFragment.similarAdapter.getItemCount()) {
             // selectedPosition is the value PageCountUpdater stores. Once similarAdapter.e()
             // reaches it, no further page is requested.
-            if ((productFragment.similarAdapter.e()) < productFragment.selectedPosition) {
+            if ((productFragment.similarAdapter.getItemCount()) < productFragment.selectedPosition) {
                 // currentPage is increased before the request. PageIndexUpdater can later
                 // overwrite it with an emitted value.
                 productFragment.currentPage = productFragment.currentPage + 1;

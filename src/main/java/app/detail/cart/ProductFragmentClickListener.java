@@ -23,14 +23,14 @@ public final class ProductFragmentClickListener implements View.OnClickListener 
             case 0:
                 // Mode 0 passes a new ShippingPriceFragment to X, with the parent fragment manager
                 // and the class's simple name as arguments.
-                new ShippingPriceFragment().X(productFragment.getParentFragmentManager(),
+                new ShippingPriceFragment().show(productFragment.getParentFragmentManager(),
                         ShippingPriceFragment.class.getSimpleName());
                 return;
             default:
                 // requireContext throws IllegalStateException when the fragment is not attached to
                 // a context.
                 Context context = productFragment.requireContext();
-                productFragment.startActivity(CartActivity.newIntent(context));
+                productFragment.startActivity(CartActivity.createIntent(context));
                 return;
         }
     }

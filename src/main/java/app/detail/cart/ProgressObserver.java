@@ -29,7 +29,7 @@ public final class ProgressObserver extends FunctionReferenceImpl implements Fun
         // While loading: skeleton.a() runs, bottomNav is hidden with GONE and detailCover is
         // shown.
         if (loading) {
-            fragment.skeleton.a();
+            fragment.pagerHelper.showSkeleton();
             View navRoot = fragment.getView();
             ((BottomNavigationView) (navRoot == null ? null : navRoot.findViewById(R.id.bottomNav)))
                     .setVisibility(View.GONE);
@@ -40,14 +40,14 @@ public final class ProgressObserver extends FunctionReferenceImpl implements Fun
             View swipeRoot = fragment.getView();
             // setRefreshing(false) is called only when the layout's p field is true. Otherwise the
             // swipe layout is left as is.
-            if (((SwipeRefreshLayout) (swipeRoot == null ? null : swipeRoot.findViewById(R.id.swipe))).p) {
+            if (((SwipeRefreshLayout) (swipeRoot == null ? null : swipeRoot.findViewById(R.id.swipe))).isRefreshing()) {
                 View refreshRoot = fragment.getView();
                 ((SwipeRefreshLayout) (refreshRoot == null ? null : refreshRoot.findViewById(R.id.swipe)))
                         .setRefreshing(false);
             }
             // The finished branch reverses every loading step: skeleton.b() runs, bottomNav is
             // shown and detailCover is hidden.
-            fragment.skeleton.b();
+            fragment.pagerHelper.showOriginal();
             View navRoot = fragment.getView();
             ((BottomNavigationView) (navRoot == null ? null : navRoot.findViewById(R.id.bottomNav)))
                     .setVisibility(View.VISIBLE);

@@ -22,7 +22,7 @@ public final class QuantityTextWatcher implements TextWatcher {
         // cookTime, only plus is disabled.
         if (Integer.parseInt(String.valueOf(s)) <= 1) {
             cartFragment.setMinusEnabled(false);
-        } else if (Integer.parseInt(String.valueOf(s)) >= detailEntity.cookTime) {
+        } else if (Integer.parseInt(String.valueOf(s)) >= detailEntity.views) {
             cartFragment.setPlusEnabled(false);
         } else {
             // Both buttons are re-enabled only strictly between 1 and cookTime, for example 2 with

@@ -21,7 +21,7 @@ public final class RecommendedListSubmitter extends Lambda implements Function1 
         List responses = (List) it;
         // Each emitted list goes to similarAdapter.r unchanged. InfiniteScrollListener compares
         // against this adapter when paging.
-        productFragment.similarAdapter.r(responses);
+        productFragment.similarAdapter.addItems(responses);
         return Unit.INSTANCE;
     }
 }

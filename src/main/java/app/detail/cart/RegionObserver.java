@@ -3,7 +3,7 @@ package app.detail.cart;
 import android.view.View;
 import android.widget.TextView;
 
-import app.database.RegionEntity;
+import app.region.Region;
 
 import com.quatetra.app.R;
 
@@ -23,7 +23,7 @@ public final class RegionObserver extends FunctionReferenceImpl implements Funct
 
     @Override
     public Object invoke(Object p0) {
-        RegionEntity region = (RegionEntity) p0;
+        Region region = (Region) p0;
 
         // Only region.name is shown, written into the shippingRegion label.
         View view = ((DetailFragment) this.receiver).getView();

@@ -21,7 +21,7 @@ public final class RelatedListSubmitter extends Lambda implements Function1 {
         List responses = (List) it;
         // Each emitted list is passed to bannerAdapter.r unchanged. The cast requires the value to
         // be a List.
-        productFragment.bannerAdapter.r(responses);
+        productFragment.bannerAdapter.addItems(responses);
         return Unit.INSTANCE;
     }
 }

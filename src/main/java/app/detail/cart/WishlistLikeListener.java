@@ -3,9 +3,9 @@ package app.detail.cart;
 import com.like.LikeButton;
 import com.quatetra.app.R;
 
-import app.like.c_2;
+import com.like.OnLikeListener;
 
-public final class WishlistLikeListener implements c_2 {
+public final class WishlistLikeListener implements OnLikeListener {
 
     public final DetailFragment productFragment;
 
@@ -14,7 +14,7 @@ public final class WishlistLikeListener implements c_2 {
     }
 
     @Override
-    public void a(LikeButton likeButton) {
+    public void unLiked(LikeButton likeButton) {
         // a sends 0 for the product, clears isFirstLoad and unlikes the button. WishlistObserver
         // reads the flag to pick its message.
         productFragment.getViewModel().addToWishlist(productFragment.productId, 0);
@@ -23,7 +23,7 @@ public final class WishlistLikeListener implements c_2 {
     }
 
     @Override
-    public void b(LikeButton likeButton) {
+    public void liked(LikeButton likeButton) {
         // b sends 1, sets isFirstLoad and marks the button liked.
         productFragment.getViewModel().addToWishlist(productFragment.productId, 1);
         productFragment.isFirstLoad = true;

@@ -1,6 +1,6 @@
 package app.detail.cart;
 
-import app.domain.result.StatusEntity;
+import com.quatetra.app.domain.entities.StatusEntity;
 
 import com.quatetra.app.R;
 

@@ -12,9 +12,9 @@ import androidx.core.os.BundleKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import address.BottomSheetShowListener;
+import courier.ui.BottomSheetShowListener;
 import app.adapter.MultiItemAdapter;
-import app.delegates.LazyExtensions;
+import kotlin.LazyKt;
 import app.ingredient.detail.IngredientDetailSheet;
 import app.ingredient.product.ProductAdapter;
 import app.ingredient.product.ProductItem;
@@ -27,7 +27,7 @@ import com.quatetra.app.R;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import loading.SkeletonLoader;
+import skeleton.SkeletonLoader;
 import ordergroup.search.EditorActionHandler;
 
 /**
@@ -48,7 +48,7 @@ public final class IngredientInsertSheet extends BottomSheetDialogFragment imple
     public IngredientInsertSheet() {
         // Lazy, so the view model is resolved on first access in onViewCreated, not when the
         // fragment is constructed.
-        this.viewModel$delegate = LazyExtensions.lazy(new ViewModelInitializer(this, null, null));
+        this.viewModel$delegate = LazyKt.lazy(new ViewModelInitializer(this, null, null));
         this.adapter = new MultiItemAdapter(17);
     }
 

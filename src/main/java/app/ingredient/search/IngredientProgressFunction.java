@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import loading.SkeletonLoader;
+import skeleton.SkeletonLoader;
 
 /**
  * Bound reference to the sheet's onProgress. True shows the skeleton and false hides it. Either

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import loader.SkeletonLoader;
+import skeleton.SkeletonLoader;
 
 /**
  * Mirrors the view model's loading flag onto both skeleton loaders. When loading ends, it also

@@ -1,12 +1,14 @@
 package app.nav.recipe;
 
 import android.content.Context;
+import android.content.Intent;
+import com.quatetra.app.mvvm.recipe.insert.RecipeInsertActivity;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -17,7 +19,7 @@ import com.quatetra.app.mvvm.recipe.RecipeDetailActivity;
 import app.banner.BannerItem;
 import app.banner.BannerViewHolder;
 
-import helpers.LazyExtensions;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -25,21 +27,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import loader.SkeletonLoader;
+import skeleton.SkeletonLoader;
 
 import org.koin.core.qualifier.Qualifier;
 
 import recipe.item3.RecipeItemModel;
-import recipelist.RecipeItemViewHolder;
+import recipe.item3.RecipeItemViewHolder;
 
-import app.utils.RuntimeUtilsKt;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 import app.skeleton.ViewUtils;
 
 import app.ui.BaseFragment;
-import ui.ClickHandler;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Recipe screen with a horizontal favorite list and a vertical latest list. Both lists sit in one
@@ -57,7 +58,7 @@ public final class RecipeFragment extends BaseFragment implements BannerViewHold
 
     public RecipeFragment() {
         super();
-        this.viewModelLazy = LazyExtensions.lazy(new ViewModelInitializer(this, null, null));
+        this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer(this, null, null));
         this.favoriteAdapter = new RecipeAdapter();
         this.latestAdapter = new RecipeAdapter();
         // Paging starts at page 1, the same page onRefresh loads. lastPage starts at 0, so no
@@ -130,7 +131,12 @@ public final class RecipeFragment extends BaseFragment implements BannerViewHold
                 .setOnScrollChangeListener(new RecipeListScrollRefreshListener(this, 1));
         View rootView7 = getView();
         ((AppCompatButton) (rootView7 != null ? rootView7.findViewById(R.id.recipeNewBtn) : null))
-                .setOnClickListener(new ClickHandler(this));
+                .setOnClickListener(v -> {
+                    // A new recipe: the insert screen reads MODE 1 (what app.ui.ClickHandler does here).
+                    Intent intent = new Intent(requireContext(), RecipeInsertActivity.class);
+                    intent.putExtra("MODE", 1);
+                    startActivity(intent);
+                });
     }
 
     @Override
@@ -163,14 +169,14 @@ public final class RecipeFragment extends BaseFragment implements BannerViewHold
      * arguments are not kept, and null is passed for both.
      */
     public static final class ViewModelInitializer extends Lambda implements Function0 {
-        public final l_2 owner;
+        public final LifecycleOwner owner;
 
         @Override
         public Object invoke() {
-            return RuntimeUtilsKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(RecipeViewModel.class), null, null);
+            return LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(RecipeViewModel.class), null, null);
         }
 
-        public ViewModelInitializer(l_2 owner, Qualifier qualifier, Function0 parameters) {
+        public ViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.owner = owner;
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.BaseFragment
-import app.ui.ClickHandler
+import app.ui.BackClickHandler as ClickHandler
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quatetra.app.R

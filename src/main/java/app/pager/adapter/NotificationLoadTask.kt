@@ -1,17 +1,22 @@
 package app.pager.adapter
 
-import address.setEmptyState
+import address.AddressEmptyState.setEmptyState
 import app.notification2.NotificationItem
 import app.ui.ListItem
 import app.usecase.GetOrder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class NotificationLoadTask(
     private val refreshMode: Int,
-    private val viewModel: NotificationViewModel
-) {
+    private val viewModel: NotificationViewModel,
+    c: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         // Only the first request shows the loading indicator.
         if (refreshMode == 1) {
@@ -31,7 +36,7 @@ internal class NotificationLoadTask(
 
               // The empty state is set before the success check, so unsuccessful responses still
               // update it.
-              data.data.reviews.setEmptyState(viewModel.emptyState)
+              setEmptyState(data.data.reviews, viewModel.emptyState)
 
               if (data.success) {
                   viewModel.unreadCountState.value = data.data.page

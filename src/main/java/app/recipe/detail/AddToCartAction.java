@@ -3,29 +3,32 @@ package app.recipe.detail;
 import android.content.Context;
 
 import com.quatetra.app.R;
-import com.quatetra.app.data.database.entity.CartItem;
+import model.CartItem;
 import app.domain.result.IngredientEntity;
-import com.quatetra.app.domain.entities.RecipeDetailEntity;
+import app.domain.result.RecipeDetailResponse;
 import com.quatetra.app.mvvm.cart.CartActivity;
 
 import java.util.Iterator;
 
-import e7.t0_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class AddToCartAction extends ge.k_2 implements fe.l_2 {
+public final class AddToCartAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final RecipeDetailFragment fragment;
-    public final RecipeDetailEntity.DataEntity recipe;
+    public final RecipeDetailResponse.RecipeDetail recipe;
 
-    public AddToCartAction(RecipeDetailEntity.DataEntity recipeDetail, RecipeDetailFragment recipeDetailFragment) {
+    public AddToCartAction(RecipeDetailResponse.RecipeDetail recipeDetail, RecipeDetailFragment recipeDetailFragment) {
         this.recipe = recipeDetail;
         this.fragment = recipeDetailFragment;
         super(1);
     }
 
     @Override
-    public Object f(Object obj) {
-        q1.c_2 it = (q1.c_2) obj;
-        ge.j_2.e(it, "it");
+    public kotlin.Unit invoke(Object obj) {
+        com.afollestad.materialdialogs.MaterialDialog it = (com.afollestad.materialdialogs.MaterialDialog) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Cart items are built from the recipe's photos list.
         Iterator<IngredientEntity> it2 = this.recipe.photos.iterator();
         while (it2.hasNext()) {
@@ -39,7 +42,7 @@ public final class AddToCartAction extends ge.k_2 implements fe.l_2 {
                 int num = RecipeDetailFragment.DEFAULT_FLAGS;
                 RecipeDetailViewModel viewModel = recipeDetailFragment.getViewModel();
                 // One AddToCartJob is started per item.
-                j5.j_2.f(t0_2.k(viewModel), null, 0, new AddToCartJob(viewModel, ingredient, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> AddToCartCoroutineKt.addToCartCoroutine(viewModel, ingredient, c));
             }
 
         }
@@ -47,16 +50,16 @@ public final class AddToCartAction extends ge.k_2 implements fe.l_2 {
         // The success message and navigation to the cart happen even when every item was skipped.
         RecipeDetailFragment recipeDetailFragment = this.fragment;
         String message = recipeDetailFragment.getString(R.string.recipe_ingredient_cart_success);
-        ge.j_2.d(message, "getString(R.string.recipe_ingredient_cart_success)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.recipe_ingredient_cart_success)");
         int num = RecipeDetailFragment.DEFAULT_FLAGS;
         recipeDetailFragment.showMessage(message);
         RecipeDetailFragment recipeDetailFragment2 = this.fragment;
         Context requireContext = recipeDetailFragment2.requireContext();
-        ge.j_2.d(requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         recipeDetailFragment2.startActivity(CartActivity.createIntent(requireContext));
 
         // The dialog is dismissed only after the cart screen has been started.
         it.dismiss();
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.recipe.detail;
 
-public final class CancelDialogAction extends ge.k_2 implements fe.l_2 {
+public final class CancelDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     /**
      * Stateless, so one shared instance serves every dialog. It only dismisses.
      */
@@ -11,10 +11,10 @@ public final class CancelDialogAction extends ge.k_2 implements fe.l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
-        q1.c_2 bld = (q1.c_2) obj;
-        ge.j_2.e(bld, "it");
+    public kotlin.Unit invoke(Object obj) {
+        com.afollestad.materialdialogs.MaterialDialog bld = (com.afollestad.materialdialogs.MaterialDialog) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bld, "it");
         bld.dismiss();
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.recipe.detail;
 
-import e7.t0_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class CartConfirmAction extends ge.k_2 implements fe.l_2 {
+public final class CartConfirmAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final int id;
     public final RecipeDetailFragment fragment;
 
@@ -13,17 +16,17 @@ public final class CartConfirmAction extends ge.k_2 implements fe.l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
-        q1.c_2 it = (q1.c_2) obj;
-        ge.j_2.e(it, "it");
+    public kotlin.Unit invoke(Object obj) {
+        com.afollestad.materialdialogs.MaterialDialog it = (com.afollestad.materialdialogs.MaterialDialog) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         RecipeDetailFragment recipeDetailFragment = this.fragment;
         int num = RecipeDetailFragment.DEFAULT_FLAGS;
         RecipeDetailViewModel viewModel = recipeDetailFragment.getViewModel();
         int id = this.id;
         // The dialog is dismissed right after DeleteRecipeJob is started, without waiting for its
         // result.
-        j5.j_2.f(t0_2.k(viewModel), null, 0, new DeleteRecipeJob(viewModel, id, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> RecipeDeleteCoroutineKt.recipeDeleteCoroutine(viewModel, id, c));
         it.dismiss();
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package app.recipe.detail;
 
 import java.util.List;
 
-public final class IngredientListObserver extends ge.i_2 implements fe.l_2 {
+public final class IngredientListObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
     @Override
-    public Object f(Object obj) {
+    public kotlin.Unit invoke(Object obj) {
         List listIngredient = (List) obj;
-        ge.j_2.e(listIngredient, "p0");
-        RecipeDetailFragment fragment = (RecipeDetailFragment) this.o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listIngredient, "p0");
+        RecipeDetailFragment fragment = (RecipeDetailFragment) this.receiver;
         // The list is stored before refreshIngredients runs, so the refresh reads the new data.
         fragment.ingredients = listIngredient;
         fragment.refreshIngredients();
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public IngredientListObserver(RecipeDetailFragment recipeDetailFragment) {

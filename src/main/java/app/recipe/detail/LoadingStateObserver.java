@@ -10,35 +10,35 @@ import com.quatetra.app.R;
  * Receives the loading flag from the fragment's view model and drives the progress view and the
  * swipe layout.
  */
-public final class LoadingStateObserver extends ge.i_2 implements fe.l_2 {
+public final class LoadingStateObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
     @Override
-    public Object f(Object obj) {
+    public kotlin.Unit invoke(Object obj) {
         boolean isLoading = ((Boolean) obj).booleanValue();
-        RecipeDetailFragment fragment = (RecipeDetailFragment) this.o;
-        q3.a_2 skeletonLoader = fragment.progressView;
+        RecipeDetailFragment fragment = (RecipeDetailFragment) this.receiver;
+        com.faltenreich.skeletonlayout.Skeleton skeletonLoader = fragment.progressView;
         // A null progress view means this method never returns normally.
         if (skeletonLoader == null) {
-            ge.j_2.k("skeleton");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("skeleton");
             throw null;
         }
         if (isLoading) {
-            skeletonLoader.a();
+            skeletonLoader.showSkeleton();
         } else {
-            skeletonLoader.b();
+            skeletonLoader.showOriginal();
         }
         // The swipe layout is only touched once loading ends, so a refresh started by the user
         // stays visible while data loads.
         if (!isLoading) {
             View root = fragment.getView();
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) (root == null ? null : root.findViewById(R.id.swipe));
-            if (swipeRefreshLayout.p) {
+            if (swipeRefreshLayout.isRefreshing()) {
                 View root2 = fragment.getView();
                 View findViewById = root2 == null ? null : root2.findViewById(R.id.swipe);
                 ((SwipeRefreshLayout) findViewById).setRefreshing(false);
             }
         }
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoadingStateObserver(RecipeDetailFragment recipeDetailFragment) {

@@ -11,29 +11,35 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.like.LikeButton;
 import com.quatetra.app.R;
-import com.quatetra.app.domain.entities.RecipeDetailEntity;
+import app.domain.result.RecipeDetailResponse;
 
 import java.util.Arrays;
 
-import app.progress.ImageRequest;
-import app.support.AppUtils;
+import app.progress.DefaultGlideOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import androidx.core.content.ContextCompat;
+import support.ImageLoader;
 
 /**
  * Fills the detail screen from one recipe. Every view is looked up again from the fragment's
  * current root, and listeners capture this recipe.
  */
-public final class RecipeDetailBinder extends ge.i_2 implements fe.l_2 {
+public final class RecipeDetailBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
     @Override
-    public Object f(Object obj) {
-        RecipeDetailEntity.DataEntity dataRecipe = (RecipeDetailEntity.DataEntity) obj;
-        ge.j_2.e(dataRecipe, "p0");
-        RecipeDetailFragment fragment = (RecipeDetailFragment) this.o;
+    public kotlin.Unit invoke(Object obj) {
+        RecipeDetailResponse.RecipeDetail dataRecipe = (RecipeDetailResponse.RecipeDetail) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataRecipe, "p0");
+        RecipeDetailFragment fragment = (RecipeDetailFragment) this.receiver;
         int flags = RecipeDetailFragment.DEFAULT_FLAGS;
         View root = fragment.getView();
         ImageView recipeCover = root == null ? null : root.findViewById(R.id.recipeCover);
-        ge.j_2.d(recipeCover, "recipeCover");
-        AppUtils.loadRecipeImage(recipeCover, dataRecipe.cover);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recipeCover, "recipeCover");
+        ImageLoader.loadImage(recipeCover, "https://images.example/storage/assets/images/recepts/500/" + dataRecipe.cover);
         root = fragment.getView();
         ((TextView) (root == null ? null : root.findViewById(R.id.recipeTitle))).setText(dataRecipe.title);
         root = fragment.getView();
@@ -43,7 +49,7 @@ public final class RecipeDetailBinder extends ge.i_2 implements fe.l_2 {
         String charSequence;
         // Values below 1000, negatives included, are shown as plain integers.
         if (cookTime < 1000) {
-            charSequence = ge.j_2.i("", cookTime);
+            charSequence = kotlin.jvm.internal.Intrinsics.stringPlus("", cookTime);
         } else {
             // Abbreviates large counts with a unit suffix, e.g. 1500 -> "1.5 K"
             double value = cookTime;
@@ -56,7 +62,7 @@ public final class RecipeDetailBinder extends ge.i_2 implements fe.l_2 {
             args[1] = "KMGTPE".charAt(exponent - 1);
             // String.format uses the default locale, so the decimal separator can be a comma.
             charSequence = String.format("%.1f %c", Arrays.copyOf(args, 2));
-            ge.j_2.d(charSequence, "java.lang.String.format(format, *args)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(charSequence, "java.lang.String.format(format, *args)");
         }
         // Resulting text looks like "<count> Suka | <createdAt>".
         textView.setText(stringBuilder.append(charSequence).append(" Suka | ").append(dataRecipe.createdAt).toString());
@@ -74,25 +80,25 @@ public final class RecipeDetailBinder extends ge.i_2 implements fe.l_2 {
         if (str.length() == 0) {
             root = fragment.getView();
             ImageView recipeAuthorPhoto = root == null ? null : root.findViewById(R.id.recipeAuthorPhoto);
-            ge.j_2.d(recipeAuthorPhoto, "recipeAuthorPhoto");
-            AppUtils.loadCircleCrop(recipeAuthorPhoto, d0.a_2.c(fragment.requireContext(), R.drawable.ic_default));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recipeAuthorPhoto, "recipeAuthorPhoto");
+            ImageLoader.loadCircleCrop(recipeAuthorPhoto, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_default));
         } else {
             root = fragment.getView();
             ImageView recipeAuthorPhoto2 = root == null ? null : root.findViewById(R.id.recipeAuthorPhoto);
-            ge.j_2.d(recipeAuthorPhoto2, "recipeAuthorPhoto");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recipeAuthorPhoto2, "recipeAuthorPhoto");
             String image = dataRecipe.category;
-            ge.j_2.e(recipeAuthorPhoto2, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipeAuthorPhoto2, "<this>");
             String path = "users/";
-            ge.j_2.e(path, "path");
-            ge.j_2.e(image, "image");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image, "image");
             // The medRes request built here is handed to the getImageUrl500 request below, which
             // is the one loaded into the view.
-            h3.a_2 thumbnail = ((k2.j_2) k2.e_2.d(recipeAuthorPhoto2.getContext()).l(new ImageRequest()).r(AppUtils.medRes(path, image)).f(r2.k_2.a)).c();
-            ge.j_2.d(thumbnail, "with(context)\n        .applyDefaultRequestOptions(ImageRequest())\n        .load(medRes(path, image))\n        .diskCacheStrategy(DiskCacheStrategy.ALL)\n        .centerCrop()");
-            k2.j_2 thumbnail2 = (k2.j_2) thumbnail;
-            h3.e_2 circleCropTransform = h3.e_2.D();
-            ge.j_2.d(circleCropTransform, "circleCropTransform()");
-            ((k2.j_2) k2.e_2.d(recipeAuthorPhoto2.getContext()).l(new ImageRequest()).r(AppUtils.getImageUrl500(path, image)).Q(thumbnail2).E_2(circleCropTransform).f(r2.k_2.a)).J(recipeAuthorPhoto2);
+            BaseRequestOptions thumbnail = ((RequestBuilder) Glide.with(recipeAuthorPhoto2.getContext()).applyDefaultRequestOptions(new DefaultGlideOptions()).load("https://images.example/storage/assets/images/" + path + "/300/" + image).diskCacheStrategy(DiskCacheStrategy.ALL)).centerCrop();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thumbnail, "with(context)\n        .applyDefaultRequestOptions(ImageRequest())\n        .load(medRes(path, image))\n        .diskCacheStrategy(DiskCacheStrategy.ALL)\n        .centerCrop()");
+            RequestBuilder thumbnail2 = (RequestBuilder) thumbnail;
+            RequestOptions circleCropTransform = RequestOptions.circleCropTransform();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circleCropTransform, "circleCropTransform()");
+            ((RequestBuilder) Glide.with(recipeAuthorPhoto2.getContext()).applyDefaultRequestOptions(new DefaultGlideOptions()).load("https://images.example/storage/assets/images/" + path + "/500/" + image).thumbnail(thumbnail2).apply(circleCropTransform).diskCacheStrategy(DiskCacheStrategy.ALL)).into(recipeAuthorPhoto2);
         }
         root = fragment.getView();
         ((TextView) (root == null ? null : root.findViewById(R.id.recipeAuthor))).setText(dataRecipe.name);
@@ -103,7 +109,7 @@ public final class RecipeDetailBinder extends ge.i_2 implements fe.l_2 {
         String str2 = fragment.currentTitle;
         if (str2 != null) {
             RecipeDetailFragment recipeDetailFragment2 = fragment;
-            boolean isOwner = ge.j_2.a(str2, dataRecipe.slug);
+            boolean isOwner = kotlin.jvm.internal.Intrinsics.areEqual(str2, dataRecipe.slug);
             root = recipeDetailFragment2.getView();
             ((ImageButton) (root == null ? null : root.findViewById(R.id.btnRecipeDelete))).setVisibility(isOwner ? 0 : 8);
             root = recipeDetailFragment2.getView();
@@ -159,7 +165,7 @@ public final class RecipeDetailBinder extends ge.i_2 implements fe.l_2 {
         ((ImageButton) (root == null ? null : root.findViewById(R.id.btnRecipeEdit))).setOnClickListener(new RecipeActionClickListener(fragment, dataRecipe, 1));
         root = fragment.getView();
         ((AppCompatButton) (root == null ? null : root.findViewById(R.id.btnIngredientToCart))).setOnClickListener(new RecipeActionClickListener(fragment, dataRecipe, 2));
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RecipeDetailBinder(RecipeDetailFragment recipeDetailFragment) {

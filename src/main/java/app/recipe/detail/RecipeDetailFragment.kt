@@ -14,18 +14,21 @@ import com.faltenreich.skeletonlayout.createSkeleton
 import com.like.LikeButton
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.recipe.RecipeDetailActivity
-import extension.observeLiveData
+import app.util.observeLiveData
 import kotlinx.coroutines.launch
-import app.support2.MultiListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RecipeDetailFragment : BaseFragment() {
     val viewModel: RecipeDetailViewModel by viewModel()
+    @JvmField
     var currentTitle: String? = null
     var hasMoreIngredients = false
+    @JvmField
     val ingredientAdapter: ShippingPriceAdapter
+    @JvmField
     var ingredients: List<ListItem>? = null
     lateinit var progressView: Skeleton
+    @JvmField
     var recipeId = 0
     var showingAllIngredients = false
 
@@ -34,7 +37,7 @@ class RecipeDetailFragment : BaseFragment() {
     }
 
     fun fetchRecipe() {
-        viewModel.viewModelScope.launch(block = DetailLoadCoroutine(viewModel, recipeId))
+        viewModel.recipeDetail(recipeId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,7 +49,7 @@ class RecipeDetailFragment : BaseFragment() {
         observeLiveData(viewModel.favorite) {
             // viewModel.favorite carries the delete result. Only success with status code 0 counts
             // as deleted and leaves the screen. Anything else shows the returned message.
-            if (it.success && it.statusCode == 0) {
+            if (it.success && it.code == 0) {
                 showMessage(getString(R.string.recipe_delete_success))
                 (activity as RecipeDetailActivity).onBackPressed()
             } else {
@@ -59,7 +62,10 @@ class RecipeDetailFragment : BaseFragment() {
         fetchRecipe()
         val container = view.findViewById<View>(R.id.container)
         progressView = container.createSkeleton()
-        (view.findViewById<View>(R.id.swipe) as SwipeRefreshLayout).setOnRefreshListener(MultiListener(this))
+        (view.findViewById<View>(R.id.swipe) as SwipeRefreshLayout).setOnRefreshListener {
+            (view.findViewById<View>(R.id.swipe) as SwipeRefreshLayout).isRefreshing = true
+            fetchRecipe()
+        }
         (view.findViewById<View>(R.id.btnBack) as ImageButton).setOnClickListener(DetailClickListener(this, 1))
     }
 
@@ -88,6 +94,10 @@ class RecipeDetailFragment : BaseFragment() {
                 getString(R.string.recipe_ingredient_hide)
             })
         }
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
     }
 
     init {

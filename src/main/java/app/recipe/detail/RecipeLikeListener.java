@@ -1,25 +1,25 @@
 package app.recipe.detail;
 
 import com.like.LikeButton;
-import com.quatetra.app.domain.entities.RecipeDetailEntity;
+import app.domain.result.RecipeDetailResponse;
 
-import app.like.c_2;
+import com.like.OnLikeListener;
 
-public final class RecipeLikeListener implements c_2 {
+public final class RecipeLikeListener implements OnLikeListener {
     public final RecipeDetailFragment fragment;
-    public final RecipeDetailEntity.DataEntity recipe;
+    public final RecipeDetailResponse.RecipeDetail recipe;
 
     /**
      * Holds the recipe seen when data was bound, not the latest favorite state.
      */
-    public RecipeLikeListener(RecipeDetailFragment recipeDetailFragment, RecipeDetailEntity.DataEntity recipeDetail) {
+    public RecipeLikeListener(RecipeDetailFragment recipeDetailFragment, RecipeDetailResponse.RecipeDetail recipeDetail) {
         super();
         this.fragment = recipeDetailFragment;
         this.recipe = recipeDetail;
     }
 
     @Override
-    public void a(LikeButton likeButton) {
+    public void unLiked(LikeButton likeButton) {
         RecipeDetailFragment recipeDetailFragment = this.fragment;
         int flags = RecipeDetailFragment.DEFAULT_FLAGS;
         // The local like state is updated before the view model is asked to change the favorite.
@@ -30,7 +30,7 @@ public final class RecipeLikeListener implements c_2 {
     }
 
     @Override
-    public void b(LikeButton likeButton) {
+    public void liked(LikeButton likeButton) {
         RecipeDetailFragment recipeDetailFragment = this.fragment;
         int flags = RecipeDetailFragment.DEFAULT_FLAGS;
         recipeDetailFragment.setLikeState(true);

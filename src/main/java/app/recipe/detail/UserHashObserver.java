@@ -5,32 +5,32 @@ import com.quatetra.app.data.database.entity.UserEntity;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 
-public final class UserHashObserver extends ge.i_2 implements fe.l_2 {
+public final class UserHashObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
     @Override
-    public Object f(Object obj) {
+    public kotlin.Unit invoke(Object obj) {
         // getInstance throws a checked exception. The catch rethrows it unwrapped through rethrow.
         try {
             UserEntity dataUser = (UserEntity) obj;
-            ge.j_2.e(dataUser, "p0");
-            RecipeDetailFragment fragment = (RecipeDetailFragment) this.o;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataUser, "p0");
+            RecipeDetailFragment fragment = (RecipeDetailFragment) this.receiver;
             int flags = RecipeDetailFragment.DEFAULT_FLAGS;
             String input = dataUser.userId;
             // A null userId is hashed as empty input instead of failing.
             if (input == null) {
                 input = "";
             }
-            ge.j_2.e(input, "input");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
             MessageDigest digest = MessageDigest.getInstance("MD5");
-            byte[] newStr = input.getBytes(ne.a_2.a);
-            ge.j_2.d(newStr, "(this as java.lang.String).getBytes(charset)");
+            byte[] newStr = input.getBytes(kotlin.text.Charsets.UTF_8);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newStr, "(this as java.lang.String).getBytes(charset)");
             byte[] updatedStr = digest.digest(newStr);
             // Signum 1 keeps the value non-negative, but toString(16) drops leading zeros. A
             // digest whose first byte is 0x0a yields 31 characters.
             String hashMd5 = new BigInteger(1, updatedStr).toString(16);
-            ge.j_2.d(hashMd5, "BigInteger(1, md.digest(input.toByteArray())).toString(16)");
-            ge.j_2.e(hashMd5, "$this$padStart");
-            ge.j_2.e(hashMd5, "$this$padStart");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hashMd5, "BigInteger(1, md.digest(input.toByteArray())).toString(16)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hashMd5, "$this$padStart");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hashMd5, "$this$padStart");
             // Left-pad the hex digest with zeros to 32 characters
             if (hashMd5.length() >= 32) {
                 // An MD5 digest is 16 bytes, so 32 is the most possible. This branch keeps the
@@ -50,7 +50,7 @@ public final class UserHashObserver extends ge.i_2 implements fe.l_2 {
                 // controls.
                 fragment.currentTitle = sb.toString();
             }
-            return wd.k_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -25,7 +25,7 @@ public final class SaveClickHandler extends ge.k_2 implements fe.l_2 {
         RecipeEditViewModel viewModel = fragment.getViewModel();
         // recipeId is read at click time, so it holds the id stored by the last onData.
         int recipeId = this.fragment.recipeId;
-        j5.j_2.f(t0_2.k(viewModel), null, 0, new RecipeDeleteCoroutine(viewModel, recipeId, null), 3, null);
+        RecipeDeleteCoroutineKt.recipeDelete(viewModel, recipeId);
         alertBuilder.dismiss();
         return wd.k_2.a;
     }

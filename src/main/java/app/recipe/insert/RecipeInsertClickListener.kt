@@ -5,7 +5,8 @@ import android.widget.EditText
 import app.ingredient.search.IngredientInsertSheet
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.recipe.insert.RecipeInsertActivity
-import e7.t0_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * clickType picks the action: 0 goes back, 1 and 2 open the image source dialog, 3 saves, and any
@@ -50,7 +51,7 @@ class RecipeInsertClickListener(val fragment: RecipeInsertFragment, val clickTyp
                         val s = (fragment.view?.findViewById<View>(R.id.inputSteps) as EditText).text.toString()
                         val json = fragment.toIngredientsJson()
 
-                        j5.j_2.f(t0_2.k(vm), null, 0, RecipeInsertSubmitCoroutine(vm, cover, t, ing, s, json, null), 3, null)
+                        vm.recipeInsert(cover, t, ing, s, json)
                     } else {
                         val id = fragment.recipeId
                         // With no recipeId the update is skipped and no message is shown.
@@ -62,7 +63,7 @@ class RecipeInsertClickListener(val fragment: RecipeInsertFragment, val clickTyp
                             val s = (fragment.view?.findViewById<View>(R.id.inputSteps) as EditText).text.toString()
                             val json = fragment.toIngredientsJson()
 
-                            j5.j_2.f(t0_2.k(vm), null, 0, RecipeUpdateAction(vm, id, t, cover, ing, s, json, null), 3, null)
+                            vm.viewModelScope.launch { RecipeUpdateAction(vm, id, t, cover, ing, s, json)() }
                         }
                     }
                 } else {

@@ -13,7 +13,7 @@ import app.adapter.MultiItemAdapter
 import app.ingredient.Ingredient
 import app.ingredient.IngredientViewHolder
 import recipe.IngredientInsertSheet
-import app.lifecycle.observeLiveData
+import app.util.observeLiveData
 import app.product.ProductItem
 import app.ui.BaseFragment
 import app.ui.ListItem
@@ -48,7 +48,7 @@ class RecipeInsertFragment : BaseFragment(),
      */
     private val requestCode = 100
     private var imagePicker: yf.b_2? = null
-    private val recipeViewModel: RecipeInsertViewModel by viewModel()
+    private val recipeViewModel: RecipeFormViewModel by viewModel()
     private val ingredientViewModel: RecipeItemsViewModel by sharedViewModel()
     private val ingredientAdapter = MultiItemAdapter(16)
 

@@ -1,6 +1,6 @@
 package app.recipe.insert;
 
-import app.dialog.AlertBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public final class UploadDialogCallback extends ge.i_2 implements fe.l_2 {
 
@@ -11,7 +11,7 @@ public final class UploadDialogCallback extends ge.i_2 implements fe.l_2 {
   @Override
   public final Object f(final Object p0) {
     final boolean p1 = (Boolean) p0;
-    final AlertBuilder dialog = ((RecipeInsertFragment) this.o).progressDialog;
+    final MaterialDialog dialog = ((RecipeInsertFragment) this.o).progressDialog;
     final boolean isLoading2 = p1;
     // true shows progressDialog, false dismisses it; while the dialog is still null, values are
     // dropped and not replayed later.

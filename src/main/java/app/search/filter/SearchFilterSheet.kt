@@ -1,20 +1,23 @@
 package app.search.filter
 
-import address.BottomSheetShowListener
+import courier.ui.BottomSheetShowListener
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiItemAdapter
 import app.util.observeLiveData
-import app.utils.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.mvvm.search.SearchActivity
-import kotlinx.android.synthetic.main.bottom_search_filter.*
+import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar
+import com.quatetra.app.R
 import sorting.LabelItemDelegate
-import sorting.LabelModel
+import label.LabelModel
 
 class SearchFilterSheet : BottomSheetDialogFragment(), LabelItemDelegate.FilterItemListener {
     private val filterAdapter = MultiItemAdapter(20)
@@ -30,38 +33,38 @@ class SearchFilterSheet : BottomSheetDialogFragment(), LabelItemDelegate.FilterI
         super.onViewCreated(view, savedInstanceState)
         observeLiveData(viewModel.filterState) {
             when (it) {
-                is FilterSideEffect.OnChange -> filterAdapter.list = it.filter
+                is FilterSideEffect.OnChange -> filterAdapter.setItems(it.filter)
             }
         }
 
-        range.setOnRangeSeekbarFinalValueListener { _, _ ->
+        view.findViewById<CrystalRangeSeekbar>(R.id.range).setOnRangeSeekbarFinalValueListener { _, _ ->
 
         }
 
-        range.setOnRangeSeekbarChangeListener { _, _ ->
+        view.findViewById<CrystalRangeSeekbar>(R.id.range).setOnRangeSeekbarChangeListener { _, _ ->
 
         }
 
-        recyclerView.setLayoutManager(
+        view.findViewById<RecyclerView>(R.id.recyclerView).setLayoutManager(
             LinearLayoutManager(context)
         )
-        recyclerView.setAdapter(filterAdapter)
+        view.findViewById<RecyclerView>(R.id.recyclerView).setAdapter(filterAdapter)
         filterAdapter.tag = this
 
         // The cast requires this sheet to be hosted by SearchActivity; any other host throws
         // ClassCastException.
         val searchVm = (activity as SearchActivity).viewModel
-        btnSave.setOnClickListener {
+        view.findViewById<AppCompatButton>(R.id.btnSave).setOnClickListener {
             // Comma-joined names of the selected items, e.g. "A,B"; an empty string when nothing
             // is selected.
-            selectedFilter = filterAdapter.list.filter { it.selected }.map { it.name }
+            selectedFilter = filterAdapter.items.filterIsInstance<LabelModel>().filter { it.isSelected }.map { it.text }
                 .joinToString(",")
             // trySend does not suspend; if the channel cannot take the value, it is not delivered.
             searchVm.searchRequestPublishSubject.trySend(viewModel.getFilterModel())
             dismiss()
         }
 
-        btnClear.setOnClickListener {
+        view.findViewById<AppCompatButton>(R.id.btnClear).setOnClickListener {
             // The view model is reset first, so the model sent is the cleared one.
             viewModel.init()
             searchVm.searchRequestPublishSubject.trySend(viewModel.getFilterModel())

@@ -10,7 +10,7 @@ import app.usecase.ArchiveById
 import app.util.observeLiveData
 import app.voucher.item.OrderStatusItem
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.quatetra.app.databinding.BottomVoucherHistoryDetailBinding
+import app.databinding.AskItemBaseBinding as BottomVoucherHistoryDetailBinding
 import courier.ui.BottomSheetShowListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,6 +26,9 @@ class VoucherHistoryDetailSheet : BottomSheetDialogFragment() {
     }
 
     private lateinit var binding: BottomVoucherHistoryDetailBinding
+    val detailBinding get() = binding
+
+    fun dismissSheet() = dismiss()
     /**
      * Holds DEFAULT_INDEX until onViewCreated reads the argument.
      */
@@ -79,3 +82,9 @@ class VoucherHistoryDetailSheet : BottomSheetDialogFragment() {
         const val DEFAULT_INDEX = 0
     }
 }
+
+// The delivery address as the sheet shows it: "recipient (phone) \n address - long address".
+private val app.domain.result.OrderResponse.OrderData.Address.city get() = pickName
+private val app.domain.result.OrderResponse.OrderData.Address.note get() = pickPhone
+private val app.domain.result.OrderResponse.OrderData.Address.area get() = address
+private val app.domain.result.OrderResponse.OrderData.Address.street get() = longAddress

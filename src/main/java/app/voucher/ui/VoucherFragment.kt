@@ -7,8 +7,8 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.skeleton.SkeletonLoader
-import app.skeleton.ViewUtils
+import skeleton.SkeletonLoader
+import app.skeleton.createRecyclerSkeleton
 import app.ui.BaseFragment
 import app.util.observeLiveData
 import app.voucher.VoucherAdapter
@@ -18,7 +18,8 @@ import app.voucher.history.VoucherHistoryItem
 import app.voucher.history.VoucherHistoryListener
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.voucher.detail.VoucherDetailActivity
-import kotlinx.android.synthetic.main.fragment_voucher.*
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.ListItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.item.CardItem
 import ui.item.ItemViewHolder
@@ -38,6 +39,19 @@ class VoucherFragment : BaseFragment(), ItemViewHolder.ItemListener,
     private val adapter = VoucherAdapter()
     private val viewModel: VoucherViewModel by viewModel()
     private var initialAction = 1
+    private val recyclerView: RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+    private val scroll: NestedScrollView get() = requireView().findViewById(R.id.scroll)
+    private val swipe: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipe)
+
+    private fun VoucherAdapter.addData(list: List<ListItem>) = addItems(list)
+
+    private fun VoucherAdapter.showEmpty(isEmpty: Boolean) {
+        requireView().findViewById<View>(R.id.viewEmpty).visibility = if (isEmpty) View.VISIBLE else View.GONE
+    }
+
+    private fun VoucherViewModel.getCurrentPage() = currentPage.value ?: 1
+
+    private fun VoucherViewModel.getTotalPages() = totalPages.value ?: 1
 
     override fun layoutResId(): Int {
         return R.layout.fragment_voucher
@@ -115,7 +129,7 @@ class VoucherFragment : BaseFragment(), ItemViewHolder.ItemListener,
         })
     }
 
-    private fun consume(data: List<CardItem>) {
+    private fun consume(data: List<ListItem>) {
         // Page 1 replaces the list, later pages append, and an empty result clears it.
         if (data.isEmpty()) adapter.clear() else if (viewModel.getCurrentPage() == 1) {
             adapter.clear()
@@ -123,7 +137,7 @@ class VoucherFragment : BaseFragment(), ItemViewHolder.ItemListener,
         } else adapter.addData(data)
     }
 
-    private fun showLoading(isLoading: Boolean) {
+    override fun showLoading(isLoading: Boolean) {
         // Any loading change stops the refresh spinner.
         swipe.isRefreshing = false
         if (isLoading) paginator.showSkeleton()
@@ -145,4 +159,8 @@ class VoucherFragment : BaseFragment(), ItemViewHolder.ItemListener,
         if (initialAction <= totalPage!!) lastIndex = 0
     }
 
+}
+
+private object ViewUtils {
+    fun createRecyclerSkeleton(view: RecyclerView, layoutId: Int, count: Int) = view.createRecyclerSkeleton(layoutId, count)
 }

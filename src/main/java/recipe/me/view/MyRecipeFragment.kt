@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.support2.MultiListener
 import app.pager.adapter.PagerAdapter
 import app.ui.BaseFragment
-import app.ui.ClickHandler
+import app.ui.BackClickHandler as ClickHandler
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quatetra.app.R

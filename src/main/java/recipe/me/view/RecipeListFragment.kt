@@ -9,11 +9,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.lifecycle.observeLiveData
+import app.util.observeLiveData
 import app.nav.recipe.RecipeAdapter
 import app.skeleton.createRecyclerSkeleton
 import app.ui.BaseFragment
-import app.utils.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.recipe.RecipeDetailActivity
 import kotlinx.coroutines.delay
@@ -89,7 +89,7 @@ class RecipeListFragment : BaseFragment(), RecipeItemViewHolder.RecipeItemListen
 
     override fun getLayoutId() = R.layout.fragment_recipe_me
 
-    override fun onItemSelected(item: RecipeItemModel) {
+    override fun onItemClick(item: RecipeItemModel) {
         requireContext().let {
             startActivity(RecipeDetailActivity.createIntent(it, item.itemId))
         }
@@ -158,7 +158,7 @@ class RecipeListFragment : BaseFragment(), RecipeItemViewHolder.RecipeItemListen
         requireView().findViewById<LinearLayout>(R.id.emptyState).visibility = View.GONE
     }
 
-    companion object Factory {
+    companion object factory {
         fun newInstance(type: Int): RecipeListFragment {
             val fragment = RecipeListFragment()
             fragment.arguments = bundleOf("TYPE" to type)

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quatetra.app.R;
 
-import cart.CartFragment;
+import app.cart.CartFragment;
 
 import app.ui.BaseActivity;
 import app.ui.BaseFragment;

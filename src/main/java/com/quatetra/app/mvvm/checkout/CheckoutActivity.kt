@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.material.appbar.AppBarLayout
 import com.quatetra.app.R
-import com.quatetra.app.domain.entities.CheckoutParamEntity
+import app.domain.result.RecipeListResponse as CheckoutParamEntity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.BaseActivity
 import app.ui.BaseFragment
@@ -42,25 +42,25 @@ class CheckoutActivity : BaseActivity() {
         intent.getBooleanExtra("IS_PACKET", false)
         // The intent must carry a CheckoutParamEntity under "PARAMS", as newIntent puts it;
         // otherwise this cast throws.
-        val cartItems = (intent.getSerializableExtra("PARAMS") as CheckoutParamEntity).items
+        val cartItems = (intent.getSerializableExtra("PARAMS") as CheckoutParamEntity).data
 
         if (cartItems.isNotEmpty()) {
             viewModel.cartItemsMutable.value = cartItems
             viewModel.quantityMutable.value = cartItems.map {
-                var subtotal = (it.price * it.quantity)
-                if (it.discount > 0) {
+                var subtotal = (it.servings * it.cookTime)
+                if (it.rating > 0) {
                     // Integer division drops the remainder first. Price 2500 × 3 = 7500 at 10
                     // gives 75 × 10 = 750 off, leaving 6750. A subtotal of 150 at 10 gives only 10
                     // off, not 15.
                     val onePercentage = subtotal / 100
-                    subtotal -= (onePercentage.toDouble() * it.discount).toInt()
+                    subtotal -= (onePercentage.toDouble() * it.rating).toInt()
                 }
                 return@map subtotal
             }.sum()
 
             // Sums unit quantities, not the number of cart lines.
             viewModel.totalQuantityMutable.value = cartItems.map {
-                it.quantity
+                it.cookTime
             }.sum()
         } else {
             // An empty cart shows an error and leaves the screen.

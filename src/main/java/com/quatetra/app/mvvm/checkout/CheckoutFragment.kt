@@ -51,7 +51,7 @@ import app.recipe.item.RecipeItem
 import app.region.item.RegionItem
 import app.ui.BaseFragment
 import app.util.AppUtils
-import group.OrderGroupParticipant
+import ordergroup.participant.OrderGroupParticipant
 import ui.item.CardItem
 import ui.item.IntPair
 import address.AddressListItem
@@ -69,35 +69,56 @@ class CheckoutFragment : BaseFragment() {
     val checkoutViewModel: CheckoutDataViewModel by sharedViewModel()
     private val detailViewModel: ItemListViewModel by sharedViewModel()
 
+    @JvmField
     var shippingData: AddressListItem? = null
+    @JvmField
     var shippingOptionData: RegionItem? = null
+    @JvmField
     var voucherData: CardItem? = null
+    @JvmField
     var balanceData: IntPair? = null
 
+    @JvmField
     var cartItems: MutableList<RecipeItem> = mutableListOf()
 
+    @JvmField
     var paymentItem: PaymentItem? = null
+    @JvmField
     var isPaymentSelected: Boolean = false
 
-    var shippingTypeId: Int = 0
+    @JvmField var orderGroupInviteId: Int = 0
+    @JvmField
     var orderGroupTypeId: Int = 0
+    @JvmField
     var orderGroupParticipants: MutableList<OrderGroupParticipant>? = null
 
+    @JvmField
     var paymentMethod: String = ""
+    @JvmField
     var paymentMethodId: Int = 0
+    @JvmField
     var orderNotes: String = ""
 
+    @JvmField
     var total: Int = ZERO_VALUE
     var totalPayment: Int = ZERO_VALUE
+    @JvmField
     var setSaldoUsed: Boolean = false
+    @JvmField
     var subtotal: Int = ZERO_VALUE
+    @JvmField
     var voucherCode: String = ""
+    @JvmField
     var isVoucher: Boolean = false
+    @JvmField
     var maxSaldoUsed: Int = ZERO_VALUE
+    @JvmField
     var getSaldoUsed: Int = ZERO_VALUE
+    @JvmField
     var isAddress: Boolean = false
+    @JvmField
     var orderDate: String = ""
-    var isShipping: Boolean = false
+    @JvmField var hasShipping: Boolean = false
 
     /**
      * Checks run in order and only the first failing one is shown as a snackbar. A successful
@@ -106,17 +127,17 @@ class CheckoutFragment : BaseFragment() {
     fun submitCheckout(view: View) {
         val message = when {
             !isAddress -> getString(R.string.checkout_message_empty_address)
-            !isShipping -> getString(R.string.checkout_message_empty_shipping)
+            !hasShipping -> getString(R.string.checkout_message_empty_shipping)
             !isPaymentSelected -> getString(R.string.checkout_message_empty_payment)
             // The !! reads of paymentItem here assume it is set whenever isPaymentSelected is
             // true.
             totalPayment < paymentItem?.min!! -> {
                 getString(R.string.checkout_message_empty_payment_less,
-                    AppUtils.rupiah(paymentItem?.min!!), paymentItem?.name)
+                    AppUtils.formatRupiah(paymentItem?.min!!), paymentItem?.name)
             }
             totalPayment > paymentItem?.max!! -> {
                 getString(R.string.checkout_message_empty_payment_more,
-                    AppUtils.rupiah(paymentItem?.max!!), paymentItem?.name)
+                    AppUtils.formatRupiah(paymentItem?.max!!), paymentItem?.name)
             }
             // A zero total is accepted only for payment type 2, e.g. when saldo or a voucher
             // covers the whole amount.
@@ -157,7 +178,7 @@ class CheckoutFragment : BaseFragment() {
                 // This is the same shipping size that updateTotal adds to the subtotal.
                 val  itemBudgetProduct  = shippingOptionData?.size!!
                 val  itemLongAddress    = shippingData?.address!!
-                val  itemCityId         = shippingData?.cityId!!
+                val  itemCityId         = shippingData?.sortOrder!!
                 val  itemCustomerId     = shippingData?.id!!
                 val  itemRegionId       = shippingOptionData?.id!!
                 val  itemCartProducts   = calculateJsonProduct()
@@ -189,7 +210,7 @@ class CheckoutFragment : BaseFragment() {
                     paymentPointUsed    ,
                     courierShipmentAt   ,
                     participantJson     ,
-                    shippingTypeId      ,
+                    orderGroupInviteId  ,
                     paymentMethod       ,
                     paymentMethodId     ,
                     paymentItemId       ,
@@ -352,55 +373,55 @@ class CheckoutFragment : BaseFragment() {
         val dataIsAgreed        = checkoutViewModel.isAgreed
         val dataPaymentTerms    = checkoutViewModel.checkoutSummary
 
-        AppUtils.observeLiveData(this, dataTypeGroup  , OrderGroupTypeBinder(this))
+        AppUtils.observeLiveData(this, dataTypeGroup  , OrderGroupTypeBinder(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataGroup      , OrderGroupParticipantDisplay(this))
+        AppUtils.observeLiveData(this, dataGroup      , OrderGroupParticipantDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataOrder      , OrderGroupDataDisplay(this))
+        AppUtils.observeLiveData(this, dataOrder      , OrderGroupDataDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, orderDetail    , GroupRewardBinder(this))
+        AppUtils.observeLiveData(this, orderDetail    , GroupRewardBinder(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, shippingData   , ShippingDataBinder(this))
+        AppUtils.observeLiveData(this, shippingData   , ShippingDataBinder(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, isLoading      , ShippingStatusBinder(this))
+        AppUtils.observeLiveData(this, isLoading      , ShippingStatusBinder(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, selectedPayment, CourierDataBinder(this))
+        AppUtils.observeLiveData(this, selectedPayment, CourierDataBinder(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, noteText       , CourierDateBinder(this))
+        AppUtils.observeLiveData(this, noteText       , CourierDateBinder(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, orderDescription, CourierShiftBinder(this))
+        AppUtils.observeLiveData(this, orderDescription, CourierShiftBinder(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, isEnabled, CourierStatusBinder(this))
+        AppUtils.observeLiveData(this, isEnabled, CourierStatusBinder(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, isRefreshing, PaymentStatusBinder(this))
+        AppUtils.observeLiveData(this, isRefreshing, PaymentStatusBinder(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataSelectedAddress, PaymentDataDisplay(this))
+        AppUtils.observeLiveData(this, dataSelectedAddress, PaymentDataDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataPhoneNumber, OvoPhoneDisplay(this))
+        AppUtils.observeLiveData(this, dataPhoneNumber, OvoPhoneDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataCouponCode, NoteDataDisplay(this))
+        AppUtils.observeLiveData(this, dataCouponCode, NoteDataDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataCoupon, VoucherExpiresDisplay(this))
+        AppUtils.observeLiveData(this, dataCoupon, VoucherExpiresDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataCouponMinimum, VoucherMinimumDisplay(this))
+        AppUtils.observeLiveData(this, dataCouponMinimum, VoucherMinimumDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataShippingAgent, VoucherStatusDisplay(this))
+        AppUtils.observeLiveData(this, dataShippingAgent, VoucherStatusDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataPaymentMethods, VoucherDataDisplay(this))
+        AppUtils.observeLiveData(this, dataPaymentMethods, VoucherDataDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataShippingOptions, VoucherPriceDisplay(this))
+        AppUtils.observeLiveData(this, dataShippingOptions, VoucherPriceDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataCartItems, ProductsDisplay(this))
+        AppUtils.observeLiveData(this, dataCartItems, ProductsDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataCartQuantity, SubtotalDisplay(this))
+        AppUtils.observeLiveData(this, dataCartQuantity, SubtotalDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataCartProducts, SubtotalQtyDisplay(this))
+        AppUtils.observeLiveData(this, dataCartProducts, SubtotalQtyDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataPoints, SaldoDataDisplay(this))
+        AppUtils.observeLiveData(this, dataPoints, SaldoDataDisplay(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataIsAgreed, SaldoStatusBinder(this))
+        AppUtils.observeLiveData(this, dataIsAgreed, SaldoStatusBinder(this) as (Any?) -> Unit)
 
-        AppUtils.observeLiveData(this, dataPaymentTerms, PaymentTermsBinder(this))
+        AppUtils.observeLiveData(this, dataPaymentTerms, PaymentTermsBinder(this) as (Any?) -> Unit)
 
         // CheckoutClickListener picks its action by the number passed. Each button uses a distinct
         // code from 0 to 7.
@@ -423,8 +444,8 @@ class CheckoutFragment : BaseFragment() {
      */
     fun setTotalPrice(total:Int) {
         totalPayment = total
-        requireView().findViewById<TextView>(R.id.checkoutDetailTotal).text = AppUtils.rupiah(total)
-        requireView().findViewById<TextView>(R.id.checkoutSubmitTotal).text = AppUtils.rupiah(total)
+        requireView().findViewById<TextView>(R.id.checkoutDetailTotal)!!.text = AppUtils.formatRupiah(total)
+        requireView().findViewById<TextView>(R.id.checkoutSubmitTotal)!!.text = AppUtils.formatRupiah(total)
     }
 
     @SuppressLint("SetTextI18n")
@@ -433,7 +454,7 @@ class CheckoutFragment : BaseFragment() {
         if (status) {
             requireView().findViewById<TextView>(R.id.txtCheckoutDetailSaldo).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.checkoutDetailSaldo).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(R.id.checkoutDetailSaldo).text =  "- " + AppUtils.rupiah(getSaldoUsed)
+            requireView().findViewById<TextView>(R.id.checkoutDetailSaldo)!!.text =  "- " + AppUtils.formatRupiah(getSaldoUsed)
         } else {
             requireView().findViewById<TextView>(R.id.txtCheckoutDetailSaldo).visibility = View.GONE
             requireView().findViewById<TextView>(R.id.checkoutDetailSaldo).visibility = View.GONE

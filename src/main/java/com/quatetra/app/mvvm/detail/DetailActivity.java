@@ -11,7 +11,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quatetra.app.R;
 
-import app.util2.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.detail.cart.CartBadgeObserver;
 import app.detail.cart.CartBadgeViewModel;
@@ -21,11 +23,11 @@ import app.detail.cart.DetailNavClickListener;
 
 import app.domain.result.RecipeCard;
 
-import app.utils.Lazy;
+import kotlin.Lazy;
 
-import scope.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import support.LazyExtensions;
+import kotlin.LazyKt;
 
 import app.ui.BaseActivity;
 import app.ui.BaseFragment;
@@ -39,7 +41,7 @@ public final class DetailActivity extends BaseActivity {
      */
     public static final int defaultId = 0;
     public int productId;
-    public final Lazy viewModelLazy = LazyExtensions.lazy(new DetailViewModelLazy(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(new DetailViewModelLazy(this, null, null));
 
     public RecipeCard contentAdapter;
     public int scrollPosition;
@@ -70,7 +72,7 @@ public final class DetailActivity extends BaseActivity {
         
         CartBadgeViewModel viewModel = (CartBadgeViewModel) viewModelLazy.getValue();
         // This runs on every onCreate, so a recreated activity starts another count job.
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new CountCartJob(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> CountCartJob.countCartJob(viewModel, cont));
     }
 
     /**

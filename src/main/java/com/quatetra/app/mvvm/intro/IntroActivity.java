@@ -12,24 +12,26 @@ import com.github.appintro.AppIntroCustomLayoutFragment;
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.main.MainActivity;
 
-import content.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
-import app.util2.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import intro.IntroDataLoader;
 import intro.IntroViewModel;
 
-import app.utils.Lazy;
+import kotlin.Lazy;
 
-import scope.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import support.LazyExtensions;
+import kotlin.LazyKt;
 
-import viewpump.ContextWrapperHolder;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public final class IntroActivity extends AppIntro {
 
-    public final Lazy viewModelLazy = LazyExtensions.lazy(new IntroViewModelLazy(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(new IntroViewModelLazy(this, null, null));
 
     public IntroActivity() {
     }
@@ -53,26 +55,26 @@ public final class IntroActivity extends AppIntro {
 
         setIndicatorEnabled(true);
         setIndicatorColor(
-                DrawableResolver.getColor(this, R.color.colorPrimary),
-                DrawableResolver.getColor(this, R.color.colorTextSecondary));
+                ContextCompat.getColor(this, R.color.colorPrimary),
+                ContextCompat.getColor(this, R.color.colorTextSecondary));
 
         setSkipText(getString(R.string.intro_skip));
-        setColorSkipButton(DrawableResolver.getColor(this, R.color.colorPrimary));
+        setColorSkipButton(ContextCompat.getColor(this, R.color.colorPrimary));
 
         setDoneText(getString(R.string.intro_done));
-        setColorDoneText(DrawableResolver.getColor(this, R.color.colorPrimary));
+        setColorDoneText(ContextCompat.getColor(this, R.color.colorPrimary));
 
-        setNextArrowColor(DrawableResolver.getColor(this, R.color.colorPrimary));
+        setNextArrowColor(ContextCompat.getColor(this, R.color.colorPrimary));
 
         IntroViewModel viewModel = (IntroViewModel) viewModelLazy.getValue();
         // The loader runs on each onCreate, so it starts again when the activity is recreated.
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new IntroDataLoader(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntroDataLoader(viewModel, null));
     }
 
     @Override
     public void attachBaseContext(Context context) {
         // A null context is passed on without wrapping.
-        super.attachBaseContext(context == null ? null : ContextWrapperHolder.Companion.wrap(context));
+        super.attachBaseContext(context == null ? null : ViewPumpContextWrapper.Companion.wrap(context));
     }
 
     @Override

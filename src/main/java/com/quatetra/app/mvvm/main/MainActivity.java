@@ -9,7 +9,7 @@ import main.NavStateObserver;
 import main.NotificationCountFetch;
 import main.NotificationCountObserver;
 import main.NotificationSyncJob;
-import main.OrderSyncJob;
+import main.UserRegionFetch;
 import main.UserInfoObserver;
 
 import android.content.Context;
@@ -22,48 +22,45 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import account.AccountFragment;
 
-import cart.CartFragment;
+import app.cart.CartFragment;
 
-import core.ClassReference;
-import app.core.Intrinsics;
-import app.core.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.home2.HomeFragment;
 
 import app.nav.recipe.RecipeFragment;
 
 import app.util.AppUtils;
-import app.util2.CoroutineUtils;
-import app.utils.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Lazy;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quatetra.app.R;
 
-import appupdate.AppUpdateComponents;
-import appupdate.AppUpdateManager;
-import appupdate.AppUpdateModule;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import compat.BaseCompatActivity;
 
-import scope.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import support.AppComponent;
-import support.LazyExtensions;
+import kotlin.LazyKt;
 
-import provider.ManagerProvider;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 
-import tasks.Task;
-import tasks.TaskExecutors;
-
-import viewpump.ContextWrapperHolder;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Hosts the four bottom-navigation tabs in one container, keeping each tab's fragment under a tag
@@ -72,7 +69,7 @@ import viewpump.ContextWrapperHolder;
 public final class MainActivity extends BaseCompatActivity implements BottomNavigationView.OnNavigationItemSelectedListener, BottomNavigationView.OnNavigationItemReselectedListener {
 
     public static final int defaultNavItem = 0;
-    public final Lazy viewModelLazy = LazyExtensions.lazy(new MainViewModelLazy(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(new MainViewModelLazy(this, null, null));
 
     /**
      * Set in onCreate; onResume throws if it is still unset.
@@ -212,7 +209,7 @@ public final class MainActivity extends BaseCompatActivity implements BottomNavi
      * viewTop is shown only while the app bar is expanded.
      */
     public final void setAppBarExpanded(boolean isExpand) {
-        ((AppBarLayout) findViewById(R.id.appBar)).c(isExpand, false, true);
+        ((AppBarLayout) findViewById(R.id.appBar)).setExpanded(isExpand, false);
         ((AppBarLayout) findViewById(R.id.appBar)).setActivated(isExpand);
         ((ConstraintLayout) findViewById(R.id.viewTop)).setVisibility(isExpand ? 0 : 8);
     }
@@ -227,42 +224,27 @@ public final class MainActivity extends BaseCompatActivity implements BottomNavi
         Intrinsics.checkNotNullExpressionValue(mFragmentManager, "supportFragmentManager");
 
         // Op codes: 4 hides, 5 shows, 8 sets the primary navigation fragment
-        BackStackRecord mTransaction = new BackStackRecord(mFragmentManager);
+        FragmentTransaction mTransaction = mFragmentManager.beginTransaction();
         // The current primary fragment is hidden, not removed, so its state survives tab switches.
         // When it is null, as on the first call, nothing is hidden.
-        Fragment mHideFragment = mFragmentManager.t;
+        Fragment mHideFragment = mFragmentManager.getPrimaryNavigationFragment();
         if (mHideFragment != null) {
-            FragmentManager attachedManager = mHideFragment.mFragmentManager;
-            if (attachedManager != null && attachedManager != mTransaction.p) {
-                throw new IllegalStateException(android.support.v4.media.b_2.a("Cannot hide Fragment attached to a different FragmentManager. Fragment ")
-                        .append(mHideFragment.toString()).append(" is already attached to a FragmentManager.").toString());
-            }
-            mTransaction.addOp(new FragmentTransaction.Op(4, mHideFragment));
+            mTransaction.hide(mHideFragment);
         }
 
         // An existing fragment under this tag takes precedence over the one passed in.
-        Fragment mFragment = mFragmentManager.I(tag);
+        Fragment mFragment = mFragmentManager.findFragmentByTag(tag);
         if (mFragment == null) {
-            mTransaction.doAddOp(R.id.fragmentContainer, fragment, tag, 1);
+            mTransaction.add(R.id.fragmentContainer, fragment, tag);
         } else {
-            FragmentManager attachedManager = mFragment.mFragmentManager;
-            if (attachedManager != null && attachedManager != mTransaction.p) {
-                throw new IllegalStateException(android.support.v4.media.b_2.a("Cannot show Fragment attached to a different FragmentManager. Fragment ")
-                        .append(mFragment.toString()).append(" is already attached to a FragmentManager.").toString());
-            }
-            mTransaction.addOp(new FragmentTransaction.Op(5, mFragment));
+            mTransaction.show(mFragment);
             // From here on the reused fragment, not the argument, is the one made primary.
             fragment = mFragment;
         }
 
-        FragmentManager attachedManager = fragment.mFragmentManager;
-        if (attachedManager != null && attachedManager != mTransaction.p) {
-            throw new IllegalStateException(android.support.v4.media.b_2.a("Cannot setPrimaryNavigation for Fragment attached to a different FragmentManager. Fragment ")
-                    .append(fragment.toString()).append(" is already attached to a FragmentManager.").toString());
-        }
-        mTransaction.addOp(new FragmentTransaction.Op(8, fragment));
-        mTransaction.o = true;
-        mTransaction.d();
+        mTransaction.setPrimaryNavigationFragment(fragment);
+        mTransaction.setReorderingAllowed(true);
+        mTransaction.commitNow();
     }
     
     @Override
@@ -294,27 +276,16 @@ public final class MainActivity extends BaseCompatActivity implements BottomNavi
         MainViewModel viewModel = getViewModel();
         
         // The observers bind to this activity's lifecycle before the sync jobs start.
-        AppUtils.observeLiveData(this, viewModel.notificationCount, new NotificationCountObserver(this));
-        AppUtils.observeLiveData(this, viewModel.cartCount, new CartCountObserver(this));
-        AppUtils.observeLiveData(this, viewModel.userInfo, new UserInfoObserver(this));
-        AppUtils.observeLiveData(this, viewModel.navState, new NavStateObserver(this));
+        AppUtils.observeLiveData(this, viewModel.getNotificationCount(), new NotificationCountObserver(this));
+        AppUtils.observeLiveData(this, viewModel.getCartCount(), new CartCountObserver(this));
+        AppUtils.observeLiveData(this, viewModel.getUserInfo(), new UserInfoObserver(this));
+        AppUtils.observeLiveData(this, viewModel.getNavState(), new NavStateObserver(this));
 
         // Builds the shared in-app update component once
-        AppComponent component;
         // The check and creation happen under a class lock, so the shared update component is
         // built only once and later activities reuse it. The application context is preferred;
         // this activity is used only when that is null.
-        synchronized (AppUpdateComponents.class) {
-            if (AppUpdateComponents.instance == null) {
-                Context applicationContext;
-                AppUpdateModule contextModule = (AppUpdateModule) (new AppUpdateModule(18).module = new AppUpdateModule((applicationContext = getApplicationContext())
-                        == null ? this : applicationContext));
-                AppUpdateComponents.instance = new AppComponent((AppUpdateModule) contextModule);
-            }
-            component = AppUpdateComponents.instance;
-        }
-
-        AppUpdateManager mUpdateManager = (AppUpdateManager) ((ManagerProvider) component.managerProvider).get();
+        AppUpdateManager mUpdateManager = AppUpdateManagerFactory.create(this);
         Intrinsics.checkNotNullExpressionValue(mUpdateManager, "create(this)");
         appUpdateManager = mUpdateManager;
         
@@ -327,10 +298,10 @@ public final class MainActivity extends BaseCompatActivity implements BottomNavi
         // Notification and cart syncs run once per onCreate and repeat when the activity is
         // recreated.
         viewModel = getViewModel();
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new NotificationSyncJob(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> NotificationSyncJob.syncNotification(getViewModel(), cont));
 
         viewModel = getViewModel();
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new CartSyncJob(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> CartSyncJob.syncCart(getViewModel(), cont));
 
         ((AppCompatButton) findViewById(R.id.inputSearch)).setOnClickListener(new HeaderClickListener(this, 0));
         ((ImageView) findViewById(R.id.iconMessage)).setOnClickListener(new HeaderClickListener(this, 1));
@@ -363,16 +334,16 @@ public final class MainActivity extends BaseCompatActivity implements BottomNavi
 
         // The notification count and order sync rerun on every resume.
         MainViewModel viewModel = getViewModel();
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new NotificationCountFetch(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> NotificationCountFetch.fetchNotificationCount(getViewModel(), cont));
 
         viewModel = getViewModel();
-        CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new OrderSyncJob(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> UserRegionFetch.fetchUserRegion(getViewModel(), cont));
     }
 
     @Override
     public void attachBaseContext(Context context) {
         // A null context is passed on without wrapping.
-        super.attachBaseContext(context == null ? null : ContextWrapperHolder.Companion.wrap(context));
+        super.attachBaseContext(context == null ? null : ViewPumpContextWrapper.wrap(context));
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class MoreActivity extends BaseActivity {
      * "MORE_TYPE", "MORE_ID"). Renaming one on only one side silently yields a null title or a 0
      * id.
      */
-    public static final Intent newIntent(Context context, String title, int moreType, int moreId) {
+    public static final Intent createIntent(Context context, String title, int moreType, int moreId) {
         Intent intent = new Intent(context, MoreActivity.class);
         intent.putExtra("SET_TITLE", title);
         intent.putExtra("MORE_TYPE", moreType);

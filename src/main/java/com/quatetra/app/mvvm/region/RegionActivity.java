@@ -7,7 +7,7 @@ import android.view.Window;
 import app.ui.BaseActivity;
 import app.ui.BaseFragment;
 
-import region.RegionFragment;
+import app.region.RegionFragment;
 
 public final class RegionActivity extends BaseActivity {
     public boolean isStartData = true;

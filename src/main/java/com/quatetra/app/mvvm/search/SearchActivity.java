@@ -2,32 +2,32 @@ package com.quatetra.app.mvvm.search;
 
 import android.os.Bundle;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ext.LazyExtensions;
+import kotlin.LazyKt;
 
-import app.core.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.BaseActivity;
 import app.ui.BaseFragment;
 
 import app.search.SearchFragment;
-import app.search.SearchPSetter;
-import app.search.SearchQSetter;
-import app.search.SearchRSetter;
+import app.search.SearchPriceRangeSetter;
+import app.search.SearchQuerySetter;
+import app.search.SearchRadiusSetter;
 import app.search.SearchViewModel;
 
 import app.util.AppUtils;
 
-import app.utils.Lazy;
-import app.utils.RuntimeUtilsKt;
+import kotlin.Lazy;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 public final class SearchActivity extends BaseActivity {
     // Resolves the view model on first access.
-    public final Lazy viewModelLazy = LazyExtensions.lazy(new Function0() {
+    public final Lazy viewModelLazy = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
-            return RuntimeUtilsKt.getViewModel(SearchActivity.this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, null);
+            return LifecycleOwnerExtKt.getViewModel(SearchActivity.this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, null);
         }
     });
     /**
@@ -50,9 +50,9 @@ public final class SearchActivity extends BaseActivity {
         SearchViewModel viewModel = getViewModel();
         // Three observers are registered on every onCreate, one each for query, suggestion and
         // error.
-        AppUtils.observeLiveData(this, viewModel.query, new SearchPSetter(this));
-        AppUtils.observeLiveData(this, viewModel.suggestion, new SearchQSetter(this));
-        AppUtils.observeLiveData(this, viewModel.error, new SearchRSetter(this));
+        AppUtils.observeLiveData(this, viewModel.query, new SearchPriceRangeSetter(this));
+        AppUtils.observeLiveData(this, viewModel.suggestion, new SearchQuerySetter(this));
+        AppUtils.observeLiveData(this, viewModel.error, new SearchRadiusSetter(this));
     }
 
     /**

@@ -11,15 +11,15 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quatetra.app.R
-import locale.LocaleContext
+import io.github.inflationx.viewpump.ViewPumpContextWrapper as LocaleContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.support2.MultiListener
 import transaction.TransactionObserver
 import transaction.TransactionPagerAdapter
 import app.transaction.TransactionViewModel
-import app.ui.ClickHandler
-import util.observeLiveData
-import util.setTransparentStatusBar
+import app.ui.BackClickHandler as ClickHandler
+import app.util.AppUtils.observeLiveData
+import app.util.setTransparentStatusBar
 
 class TransactionActivity : AppCompatActivity() {
 
@@ -105,12 +105,20 @@ class TransactionActivity : AppCompatActivity() {
         }
     }
 
-    companion object {
+    companion object TransactionIntentFactory {
+        // The names the Java callers reach the companion by.
+        @JvmField val Companion = this
+        @JvmField val intentFactory = this
+
         fun newIntent(context: Context, position: Int = 0): Intent {
             return Intent(context, TransactionActivity::class.java).apply {
                 putExtra("POSITION", position)
             }
         }
+
+        /** The defaults form of newIntent: bit 2 of mask takes position's default. */
+        fun newIntent(factory: TransactionIntentFactory, context: Context, position: Int, mask: Int): Intent =
+            factory.newIntent(context, if (mask and 2 != 0) 0 else position)
     }
 
     /**
