@@ -129,7 +129,7 @@ class BottomSheetShowListener private constructor(
                             // requests a new layout. Changing the height field alone does not
                             // request one.
                             bottomSheetBg.layoutParams = layoutParams
-                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                            bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
                         }
                 }
             }
@@ -157,7 +157,7 @@ class BottomSheetShowListener private constructor(
                             }
                             layoutParams.height = outMetrics.heightPixels
                             bottomSheetBg.layoutParams = layoutParams
-                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                            bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
                         }
                 }
             }
@@ -185,7 +185,7 @@ class BottomSheetShowListener private constructor(
                             }
                             layoutParams.height = outMetrics.heightPixels
                             bottomSheetBg.layoutParams = layoutParams
-                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                            bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
                         }
                 }
             }
@@ -213,7 +213,7 @@ class BottomSheetShowListener private constructor(
                             }
                             layoutParams.height = outMetrics.heightPixels
                             bottomSheetBg.layoutParams = layoutParams
-                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                            bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
                         }
                 }
             }
@@ -241,7 +241,7 @@ class BottomSheetShowListener private constructor(
                             }
                             layoutParams.height = outMetrics.heightPixels
                             bottomSheetBg.layoutParams = layoutParams
-                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                            bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
                         }
                 }
             }
@@ -269,7 +269,7 @@ class BottomSheetShowListener private constructor(
                             }
                             layoutParams.height = outMetrics.heightPixels
                             bottomSheetBg.layoutParams = layoutParams
-                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                            bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
                         }
                 }
             }
@@ -297,7 +297,7 @@ class BottomSheetShowListener private constructor(
                             }
                             layoutParams.height = outMetrics.heightPixels
                             bottomSheetBg.layoutParams = layoutParams
-                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                            bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
                         }
                 }
             }
@@ -325,7 +325,7 @@ class BottomSheetShowListener private constructor(
                             }
                             layoutParams.height = outMetrics.heightPixels
                             bottomSheetBg.layoutParams = layoutParams
-                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                            bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
                         }
                 }
             }
@@ -353,7 +353,7 @@ class BottomSheetShowListener private constructor(
                             }
                             layoutParams.height = outMetrics.heightPixels
                             bottomSheetBg.layoutParams = layoutParams
-                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                            bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
                         }
                 }
             }
@@ -381,7 +381,7 @@ class BottomSheetShowListener private constructor(
                             }
                             layoutParams.height = outMetrics.heightPixels
                             bottomSheetBg.layoutParams = layoutParams
-                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                            bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
                         }
                 }
             }
@@ -409,7 +409,7 @@ class BottomSheetShowListener private constructor(
                             }
                             layoutParams.height = outMetrics.heightPixels
                             bottomSheetBg.layoutParams = layoutParams
-                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                            bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
                         }
                 }
             }
@@ -437,7 +437,7 @@ class BottomSheetShowListener private constructor(
                             }
                             layoutParams.height = outMetrics.heightPixels
                             bottomSheetBg.layoutParams = layoutParams
-                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                            bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
                         }
                 }
             }
@@ -465,7 +465,7 @@ class BottomSheetShowListener private constructor(
                             }
                             layoutParams.height = outMetrics.heightPixels
                             bottomSheetBg.layoutParams = layoutParams
-                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                            bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
                         }
                 }
             }
@@ -493,7 +493,7 @@ class BottomSheetShowListener private constructor(
                             }
                             layoutParams.height = outMetrics.heightPixels
                             bottomSheetBg.layoutParams = layoutParams
-                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                            bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
                         }
                 }
             }
@@ -521,7 +521,7 @@ class BottomSheetShowListener private constructor(
                             }
                             layoutParams.height = outMetrics.heightPixels
                             bottomSheetBg.layoutParams = layoutParams
-                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                            bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
                         }
                 }
             }
@@ -550,7 +550,7 @@ class BottomSheetShowListener private constructor(
                             }
                             layoutParams.height = outMetrics.heightPixels
                             bottomSheetBg.layoutParams = layoutParams
-                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                            bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
                         }
                 }
             }

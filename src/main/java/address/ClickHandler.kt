@@ -61,7 +61,7 @@ import reviews.ReviewItem
 import rewards.RewardAdapter
 import rewards.RewardItem
 import rows.RowHolder
-import androidx.lifecycle.viewModelScope
+import scopes.CoroutineScopes
 import search.SearchAdapter
 import sheets.BannerSheet
 import sliders.SliderItem
@@ -186,7 +186,7 @@ class ClickHandler : View.OnClickListener {
                 if (fragment.selectedId > 0) {
                     val viewModel = fragment.viewModel
                     val selectedId = fragment.selectedId
-                    viewModel.viewModelScope
+                    CoroutineScopes.scopeOf(viewModel)
                         .launch(block = VerifyCheckoutCoroutine(viewModel, selectedId, null))
                 }
             }

@@ -13,7 +13,7 @@ import app.ingredient.search.IngredientInsertSheet
 import app.nav.recipe.RecipeFragment
 import app.recipesearch.RecipeSearchFragment
 import app.wallet.WithdrawBottomSheet
-import app.wallet.withdrawCoroutine
+import app.wallet.WithdrawCoroutine
 import app.wishlist.WishlistFragment
 import app.pager.adapter.NotificationFragment
 import address.BottomAddressFragment
@@ -29,11 +29,11 @@ import com.quatetra.app.mvvm.register.field.FillProfileActivity
 import com.quatetra.app.mvvm.transaction.TransactionActivity
 import com.quatetra.app.mvvm.voucher.main.VoucherActivity
 import com.quatetra.app.mvvm.wishlist.WishlistActivity
-import com.afollestad.materialdialogs.MaterialDialog as AlertBuilder
+import dialogs.AlertBuilder
 import ordergroup.search.OrderGroupSearchSheet
 import profile.ProfileFragment
 import recipe.me.view.MyRecipeFragment
-import androidx.lifecycle.viewModelScope
+import scopes.CoroutineScopes
 import java.util.Locale
 import app.util2.CoroutineUtils
 
@@ -90,7 +90,7 @@ class ClickHandler private constructor(val clickType: Int, val target: Any) : Vi
             1 -> {
                 // Region loading runs in the scope obtained for this fragment's view model.
                 val activeVm = (target as BottomAddressFragment).viewModel
-                CoroutineUtils.launchCoroutine(activeVm.viewModelScope, block = RegionLoader(activeVm, null))
+                CoroutineUtils.launchCoroutine(CoroutineScopes.viewModelScope(activeVm), block = RegionLoader(activeVm, null))
             }
             2 -> {
                 (target as CategoryFragment).activity?.onBackPressed()
@@ -174,8 +174,8 @@ class ClickHandler private constructor(val clickType: Int, val target: Any) : Vi
                     val rekening = (target.view?.findViewById<View>(R.id.inputRek) as EditText).text.toString()
                     val an = (target.view?.findViewById<View>(R.id.inputAn) as EditText).text.toString()
                     CoroutineUtils.launchCoroutine(
-                        evm.viewModelScope,
-                        block = { withdrawCoroutine(evm, nominal, bankName, rekening, an) }
+                        CoroutineScopes.viewModelScope(evm),
+                        block = WithdrawCoroutine(evm, nominal, bankName, rekening, an, null)
                     )
                 }else{
                     val act = target.requireContext()
