@@ -58,10 +58,10 @@ class FindVillageSheet : BottomSheetDialogFragment(), OnVillageSelectedListener 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AppUtils.observeLiveData(this, viewModel.villages, AddressListObserver2(this) as (List<ListItem>) -> Unit)
-        AppUtils.observeLiveData(this, viewModel.loading, LoadingObserver2(this) as (Boolean) -> Unit)
-        AppUtils.observeLiveData(this, viewModel.pageCount, SelectedModeSetter(this) as (Int) -> Unit)
-        AppUtils.observeLiveData(this, viewModel.totalItems, SelectedIndexSetter(this) as (Int) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.villages, AddressListObserver2(this))
+        AppUtils.observeLiveData(this, viewModel.loading, LoadingObserver2(this))
+        AppUtils.observeLiveData(this, viewModel.pageCount, SelectedModeSetter(this))
+        AppUtils.observeLiveData(this, viewModel.totalItems, SelectedIndexSetter(this))
 
         requireView().findViewById<RecyclerView>(R.id.recyclerView).let { recyclerView ->
             recyclerView.layoutManager = LinearLayoutManager(context)

@@ -62,8 +62,8 @@ class BottomProfileChangeDialog : BottomSheetDialogFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppUtils.observeLiveData(this, viewModel.loading, LoadingStateObserver(this) as (Boolean) -> Unit)
-        AppUtils.observeLiveData(this, viewModel.result, ProfileChangeObserver(this) as (TokenResponse) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.loading, LoadingStateObserver(this))
+        AppUtils.observeLiveData(this, viewModel.result, ProfileChangeObserver(this))
         // Bundle.getInt gives 0 for a missing "ID" key, which matches no branch below and leaves
         // the default layout.
         changeType = arguments?.getInt("ID") as Int

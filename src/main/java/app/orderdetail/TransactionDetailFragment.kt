@@ -28,11 +28,11 @@ class TransactionDetailFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeLiveData(viewModel.detailData, ItemDataBinder(this)::invoke)
-        observeLiveData(viewModel.productsData, ProductsHandler(this)::invoke)
-        observeLiveData(viewModel.loading, LoadingHandler(this)::invoke)
-        observeLiveData(viewModel.failure, FailureHandler(this)::invoke)
-        observeLiveData(viewModel.loadingData, ProgressHandler(this)::invoke)
+        observeLiveData(viewModel.detailData, ItemDataBinder(this))
+        observeLiveData(viewModel.productsData, ProductsHandler(this))
+        observeLiveData(viewModel.loading, LoadingHandler(this))
+        observeLiveData(viewModel.failure, FailureHandler(this))
+        observeLiveData(viewModel.loadingData, ProgressHandler(this))
         // Read before loadTransactionDetail below; the cast requires a TransactionDetailActivity
         // host.
         transactionId = (activity as TransactionDetailActivity).transactionId

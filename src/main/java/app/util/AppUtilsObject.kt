@@ -17,6 +17,12 @@ object AppUtils {
     fun <T> observeLiveData(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) =
         owner.observeLiveData(liveData, body)
 
+    /** The same for the screens' Java observer classes, which implement Function1 raw. */
+    @JvmStatic
+    @JvmName("observeLiveDataRaw")
+    fun <T> observeLiveData(owner: LifecycleOwner, liveData: LiveData<T>, body: Function1<*, *>) =
+        owner.observeLiveData(liveData, body)
+
     /** A row view of [layoutId] for [parent], not yet attached to it (the adapters' holders). */
     @JvmStatic
     fun inflateView(parent: ViewGroup, layoutId: Int): View =
@@ -81,6 +87,22 @@ object AppUtils {
     @JvmStatic
     fun applySnackbarFonts(snackbar: Snackbar) = app.util.applySnackbarFonts(snackbar)
 }
+
+/** [observeLiveData] for the screens' Java observer classes, which implement Function1 raw. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("observeLiveDataRaw")
+fun <T> LifecycleOwner.observeLiveData(liveData: LiveData<T>, body: Function1<*, *>) =
+    observeLiveData(liveData, body as (T) -> Unit)
+
+@Suppress("UNCHECKED_CAST")
+@JvmName("observeRaw")
+fun <T> LifecycleOwner.observe(liveData: LiveData<T>, body: Function1<*, *>) =
+    observeLiveData(liveData, body as (T) -> Unit)
+
+@Suppress("UNCHECKED_CAST")
+@JvmName("observeNonNullRaw")
+fun <T> LifecycleOwner.observeNonNull(liveData: LiveData<T>, body: Function1<*, *>) =
+    observeNonNull(liveData, body as (T) -> Unit)
 
 /** [observeLiveData] under the other names the screens call it by. */
 fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> Unit) = observeLiveData(liveData, body)

@@ -37,8 +37,8 @@ class WithdrawBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observers are attached here because the button they touch only exists once the view is
         // inflated.
-        observe(viewModel.loading, WithdrawLoadingButtonObserver(this@WithdrawBottomSheet) as (Boolean) -> Unit)
-        observe(viewModel.withdrawState, WithdrawDoneCallback(this@WithdrawBottomSheet) as (BaseResponse) -> Unit)
+        observe(viewModel.loading, WithdrawLoadingButtonObserver(this@WithdrawBottomSheet))
+        observe(viewModel.withdrawState, WithdrawDoneCallback(this@WithdrawBottomSheet))
         // The cast throws when "NOMINAL" is missing, so the sheet must be created with that
         // argument, as WalletClickListener does.
         nominal = arguments?.get("NOMINAL") as Int

@@ -61,11 +61,11 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
         // Observers are attached before the first load below, so the first results and loading
         // state are not missed.
         observeNonNull(vm.transactions, ListLoadedAction(this))
-        observeNonNull(vm.loading, LoadingStateHandler(this)::invoke)
-        observeNonNull(vm.empty, EmptyStateHandler(this)::invoke)
+        observeNonNull(vm.loading, LoadingStateHandler(this))
+        observeNonNull(vm.empty, EmptyStateHandler(this))
         observeNonNull(vm.currentPage, PageNumberSetter(this))
         observeNonNull(vm.totalPages, TotalPagesSetter(this))
-        observeNonNull(vm.result, StatusDoneHandler(this)::invoke)
+        observeNonNull(vm.result, StatusDoneHandler(this))
         // The cast throws if the fragment has no "STATUS" argument, so it must be created through
         // newInstance.
         status = arguments?.get("STATUS") as Int

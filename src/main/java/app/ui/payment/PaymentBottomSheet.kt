@@ -56,9 +56,9 @@ class PaymentBottomSheet : BottomSheetDialogFragment(), SectionViewHolder.Sectio
 
         paymentViewModel.apply {
 
-            observeLiveData(paymentMethods, PaymentListUpdater(this@PaymentBottomSheet) as (List<ListItem>) -> Unit)
-            observeLiveData(loading, SkeletonLoadingHandler(this@PaymentBottomSheet) as (Boolean) -> Unit)
-            observeLiveData(userData, UserDataHandler(this@PaymentBottomSheet) as (UserProfile) -> Unit)
+            observeLiveData(paymentMethods, PaymentListUpdater(this@PaymentBottomSheet))
+            observeLiveData(loading, SkeletonLoadingHandler(this@PaymentBottomSheet))
+            observeLiveData(userData, UserDataHandler(this@PaymentBottomSheet))
 
             requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
                 LinearLayoutManager(context)
