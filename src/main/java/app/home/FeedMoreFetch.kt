@@ -11,13 +11,13 @@ suspend fun FeedMoreViewModel.fetchFeedMore(
     backupValue: Int
 ){
     // Only the first page shows the loading indicator, so later pages load without it.
-    if (page == 1) mutableLoading.value = true
+    if (page == 1) isLoading.value = true
     withContext(Dispatchers.IO) {
         feedMoreUseCase(RangeQuery.Params(backupValue, page))
     }.handle(
         ::handleFailure
     ) {
-        mutableLoading.value = false
+        isLoading.value = false
         val response = ArrayList<ListItem>()
         // If the response fails or has no items, the page counters keep their old values.
         if (it.success && it.data.items.isNotEmpty()) {

@@ -10,13 +10,13 @@ suspend fun FeedMoreViewModel.fetchLatestMore(
     page: Int,
 ){
     // The loading indicator is shown only for page 1. Further pages load quietly.
-    if (page == 1) mutableLoading.value = true
+    if (page == 1) isLoading.value = true
     withContext(Dispatchers.IO) {
         latestMoreUseCase(DetailById.Params(page))
     }.handle(
         ::handleFailure
     ) {
-        mutableLoading.value = false
+        isLoading.value = false
         val response = ArrayList<ListItem>()
         // Page counters move only when the response succeeds with items.
         if (it.success && it.data.items.isNotEmpty()) {

@@ -30,8 +30,8 @@ class TransactionDetailFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         observeLiveData(viewModel.detailData, ItemDataBinder(this))
         observeLiveData(viewModel.productsData, ProductsHandler(this))
-        observeLiveData(viewModel.loading, LoadingHandler(this))
-        observeLiveData(viewModel.failure, FailureHandler(this))
+        observeLiveData(viewModel.loadingEvent, LoadingHandler(this))
+        observeLiveData(viewModel.failureEvent, FailureHandler(this))
         observeLiveData(viewModel.loadingData, ProgressHandler(this))
         // Read before loadTransactionDetail below; the cast requires a TransactionDetailActivity
         // host.

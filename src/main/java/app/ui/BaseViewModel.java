@@ -18,6 +18,11 @@ public abstract class BaseViewModel extends ViewModel {
     public final MutableLiveData<Failure> mutableFailure = new MutableLiveData<>();
     public final LiveData<Failure> failure = mutableFailure;
 
+    /** The same sources under the names some screens and view models use. */
+    public final MutableLiveData<Boolean> isLoading = mutableLoading;
+    public final LiveData<Boolean> loadingEvent = loading;
+    public final LiveData<Failure> failureEvent = failure;
+
     /** A call failed: it no longer loads, and the screen is told why. */
     public void handleFailure(Failure failure) {
         mutableLoading.setValue(false);
