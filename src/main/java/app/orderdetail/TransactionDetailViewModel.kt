@@ -51,7 +51,7 @@ class TransactionDetailViewModel(private val transactionDetailUseCase: RemoveByI
                             ProfileData(
                                 "https://shop.example/storage/assets/images/products/100/" + it.cover,
                                 it.name,
-                                formatDecimal(it.discount) + " " + it.typeWeight,
+                                it.discount.formatDecimal() + " " + it.typeWeight,
                                 it.quantity,
                                 it.price,
                                 it.weight == 1,

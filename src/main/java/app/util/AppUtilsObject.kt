@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import java.util.Calendar
+import java.util.Date
 import app.notification2.NotificationItem
 import com.google.android.material.snackbar.Snackbar
 
@@ -114,3 +116,16 @@ fun <T, L : LiveData<T>> LifecycleOwner.observeResource(liveData: L, body: (T) -
 /** Like [observeLiveData], skipping null values. */
 fun <T, L : LiveData<T>> LifecycleOwner.observeNonNull(liveData: L, body: (T) -> Unit) =
     observeLiveData(liveData) { if (it != null) body(it) }
+
+/** The receiver forms of the AppUtils.kt helpers, as some screens call them. */
+fun Context.copyToClipboard(text: String) = copyToClipboard(this, text)
+
+fun Context.vibrate2() = vibrate2(this)
+
+fun Context.showToast(text: String) = showToast(this, text)
+
+fun String.parseDateTime(): Date = parseDateTime(this)
+
+fun Date.toCalendar(): Calendar = toCalendar(this)
+
+fun Double.formatDecimal(): String = formatDecimal(this)

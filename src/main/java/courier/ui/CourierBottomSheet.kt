@@ -51,7 +51,7 @@ class CourierBottomSheet : BottomSheetDialogFragment(),
         when (item.depth) {
             1 -> {
                 // After 10 o'clock the delivery moves to the next day
-                val now = toCalendar(parseDateTime(selectedDate!!))
+                val now = selectedDate!!.parseDateTime().toCalendar()
                 // HOUR_OF_DAY ignores minutes, so 10:59 still counts as hour 10 and keeps the same
                 // day. 11:00 moves delivery to the next day.
                 val hour = now.get(Calendar.HOUR_OF_DAY)
@@ -73,7 +73,7 @@ class CourierBottomSheet : BottomSheetDialogFragment(),
             }
             2 -> {
                 // Next-day delivery; after 19 o'clock it moves one more day
-                val calendar = toCalendar(parseDateTime(selectedDate!!))
+                val calendar = selectedDate!!.parseDateTime().toCalendar()
                 val hour = calendar.get(Calendar.HOUR_OF_DAY)
                 // The hour is read before adding a day, so the cutoff uses the original time.
                 // 19:59 gives the next day and 20:00 gives the day after that.
@@ -119,7 +119,7 @@ class CourierBottomSheet : BottomSheetDialogFragment(),
 
                 // The earliest selectable day is the day after selectedDate. minDate also carries
                 // selectedDate's time of day.
-                val date = toCalendar(parseDateTime(selectedDate!!)).apply {
+                val date = selectedDate!!.parseDateTime().toCalendar().apply {
                     add(Calendar.DATE, 1)
                 }
                 DatePickerDialog(
@@ -136,7 +136,7 @@ class CourierBottomSheet : BottomSheetDialogFragment(),
     }
 
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-        val tomorrow = toCalendar(parseDateTime(selectedDate!!))
+        val tomorrow = selectedDate!!.parseDateTime().toCalendar()
         val hour = tomorrow.get(Calendar.HOUR_OF_DAY)
         // The hour is read before the add, so the 19 o'clock cutoff matches depth 2.
         tomorrow.add(Calendar.DATE, 1)

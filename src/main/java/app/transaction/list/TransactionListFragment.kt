@@ -170,8 +170,8 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
     }
 
     override fun copyTotal(total: String) {
-        copyToClipboard(requireContext(), total)
-        vibrate2(requireContext())
+        requireContext().copyToClipboard(total)
+        requireContext().vibrate2()
         requireContext().snack(getString(R.string.checkout_finish_copy, ""))
     }
 
@@ -208,8 +208,8 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
     }
 
     override fun copyCode(code: String) {
-        copyToClipboard(requireContext(), code)
-        vibrate2(requireContext())
+        requireContext().copyToClipboard(code)
+        requireContext().vibrate2()
         requireContext().snack(getString(R.string.checkout_finish_copy, ""))
     }
 

@@ -102,10 +102,10 @@ class CancelReasonSheet : BottomSheetDialogFragment(), ReasonAdapter.BottomSheet
         // a TransactionListFragment or the cast throws. Any other response shows the generic error
         // toast.
         if (response.success && response.statusCode == 0) {
-            showToast(requireContext(), getString(R.string.transaction_status_cancel))
+            requireContext().showToast(getString(R.string.transaction_status_cancel))
             (parentFragment as TransactionListFragment).refreshAll()
         } else {
-            showToast(requireContext(), getString(R.string.something_went_wrong))
+            requireContext().showToast(getString(R.string.something_went_wrong))
         }
         dismiss()
     }

@@ -61,7 +61,7 @@ class GiveReasonSheet : BottomSheetDialogFragment() {
     private fun sendReason() {
         val input = requireView().findViewById<EditText>(R.id.input)
         if (input.text.isBlank()) {
-            showToast(requireContext(), getString(R.string.transaction_cancel_reason_input_empty))
+            requireContext().showToast(getString(R.string.transaction_cancel_reason_input_empty))
         } else {
             viewModel.cancel(reasonId, input.text.toString())
         }
@@ -71,10 +71,10 @@ class GiveReasonSheet : BottomSheetDialogFragment() {
         // Success needs both the flag and status code 0. The parent must be a
         // TransactionListFragment or the cast throws.
         if (response.success && response.statusCode == 0) {
-            showToast(requireContext(), getString(R.string.transaction_status_cancel))
+            requireContext().showToast(getString(R.string.transaction_status_cancel))
             (parentFragment as TransactionListFragment).refreshAll()
         } else {
-            showToast(requireContext(), getString(R.string.something_went_wrong))
+            requireContext().showToast(getString(R.string.something_went_wrong))
         }
         dismiss()
     }
