@@ -6,7 +6,6 @@ import app.util.AppUtils
 import com.afollestad.materialdialogs.MaterialDialog
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.inbox.InboxActivity
-import android.widget.EditText
 import kotlinx.coroutines.launch
 
 /**
@@ -30,15 +29,15 @@ class InboxClickListener(private val fragment: InboxFragment, private val mode: 
                 }.show()
             }
             1 -> {
-                val text = fragment.requireView().findViewById<EditText>(R.id.inputMessage).text
+                val text = fragment.inputMessage.text
 
                 // Blank input is never sent, but the field is emptied either way.
                 if (text.isNotBlank()) {
                     AppUtils.hideKeyboard(fragment.activity as InboxActivity)
-                    fragment.viewModel.sendMessage(fragment.requireView().findViewById<EditText>(R.id.inputMessage).text.toString())
+                    fragment.viewModel.sendMessage(fragment.inputMessage.text.toString())
                 }
 
-                fragment.requireView().findViewById<EditText>(R.id.inputMessage).setText("")
+                fragment.inputMessage.setText("")
             }
             else -> {
                 (fragment.activity as InboxActivity).onBackPressed()

@@ -48,12 +48,19 @@ class InboxFragment : BaseFragment() {
 
     var pendingMessage = String()
 
+    val inputMessage: EditText get() = requireView().findViewById(R.id.inputMessage)
+    private val viewEmpty: View get() = requireView().findViewById(R.id.viewEmpty)
+    private val recyclerView: RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+    private val btnClear: AppCompatButton get() = requireView().findViewById(R.id.btnClear)
+    private val btnSend: AppCompatButton get() = requireView().findViewById(R.id.btnSend)
+    private val btnBack: ImageButton get() = requireView().findViewById(R.id.btnBack)
+
     // >> METHODS:
 
     fun loadMessages(page: Int) {
         // The empty view is hidden while loading. updateEmptyState below sets it again from the
         // returned comments, even when success is false.
-        requireView().findViewById<View>(R.id.viewEmpty).visibility = View.GONE
+        viewEmpty.visibility = View.GONE
 
         val p = viewModel
 
@@ -109,7 +116,7 @@ class InboxFragment : BaseFragment() {
         // >> STATES:
         if (pendingMessage.isNotBlank()) {
             // A message handed over by the activity pre-fills the input.
-            view.findViewById<EditText>(R.id.inputMessage).setText(pendingMessage)
+            inputMessage.setText(pendingMessage)
         }
 
         // >> ADAPTER:
@@ -119,18 +126,18 @@ class InboxFragment : BaseFragment() {
             stackFromEnd = true
         }
 
-        view.findViewById<RecyclerView>(R.id.recyclerView).run {
+        recyclerView.run {
             this.layoutManager = layoutManager
             adapter = this@InboxFragment.adapter
         }
 
         // >> BUTTONS:
-        view.findViewById<AppCompatButton>(R.id.btnClear).setOnClickListener(InboxClickListener(this@InboxFragment, DEFAULT_FLAG))
-        view.findViewById<AppCompatButton>(R.id.btnSend).setOnClickListener(InboxClickListener(this@InboxFragment, 1))
-        view.findViewById<ImageButton>(R.id.btnBack).setOnClickListener(InboxClickListener(this@InboxFragment, 2))
+        btnClear.setOnClickListener(InboxClickListener(this@InboxFragment, DEFAULT_FLAG))
+        btnSend.setOnClickListener(InboxClickListener(this@InboxFragment, 1))
+        btnBack.setOnClickListener(InboxClickListener(this@InboxFragment, 2))
 
         // >> LISTENER:
-        view.findViewById<RecyclerView>(R.id.recyclerView).addOnScrollListener(InboxScrollListener(layoutManager, this@InboxFragment))
+        recyclerView.addOnScrollListener(InboxScrollListener(layoutManager, this@InboxFragment))
 
         // >> LAYOUT CONTENT:
         loadMessages(page)

@@ -25,6 +25,9 @@ class TransactionDetailFragment : BaseFragment() {
 
     @JvmField var transactionId: Int = 0
     @JvmField var products: List<ListItem>? = null
+    private val recyclerView: RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+    private val btnBack: ImageButton get() = requireView().findViewById(R.id.btnBack)
+    private val btnMoreProduct: AppCompatButton get() = requireView().findViewById(R.id.btnMoreProduct)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -36,10 +39,10 @@ class TransactionDetailFragment : BaseFragment() {
         // Read before loadTransactionDetail below; the cast requires a TransactionDetailActivity
         // host.
         transactionId = (activity as TransactionDetailActivity).transactionId
-        view.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
-        view.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.adapter = adapter
         view.findViewById<SwipeRefreshLayout>(R.id.swipe).setOnRefreshListener { view.findViewById<SwipeRefreshLayout>(R.id.swipe).isRefreshing = true; viewModel.loadTransactionDetail(transactionId) }
-        view.findViewById<ImageButton>(R.id.btnBack).setOnClickListener(DetailClickListener(this, 0))
+        btnBack.setOnClickListener(DetailClickListener(this, 0))
         viewModel.loadTransactionDetail(transactionId)
     }
 
@@ -51,7 +54,7 @@ class TransactionDetailFragment : BaseFragment() {
             // shows the short view.
             if (showingAllProducts) {
                 adapter.setItems(it)
-                requireView().findViewById<AppCompatButton>(R.id.btnMoreProduct).apply {
+                btnMoreProduct.apply {
                     text = getString(R.string.transaction_detail_product_more_product_hide)
                     setCompoundDrawablesWithIntrinsicBounds(
                         ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_horizontal_rule_24),
@@ -66,7 +69,7 @@ class TransactionDetailFragment : BaseFragment() {
                 // is left as it was.
                 it.takeIf { it.size > 3 }?.let {
                     adapter.setItems(it.take(3))
-                    requireView().findViewById<AppCompatButton>(R.id.btnMoreProduct).apply {
+                    btnMoreProduct.apply {
                         isVisible = true
                         val differenceProductSize = it.size - 3
                         text = getString(

@@ -20,7 +20,7 @@ import app.util.vibrate2
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import skeleton.SkeletonLoader
-import app.skeleton.createRecyclerSkeleton
+import app.skeleton.createRecyclerSkeleton as applySkeleton
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.inbox.InboxActivity
 import com.quatetra.app.mvvm.transaction.detail.TransactionDetailActivity
@@ -45,6 +45,9 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
 
     override fun getLayoutId() = R.layout.fragment_transaction_list
     @JvmField val adapter = MultiItemAdapter(22)
+    private val recyclerView: RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+    private val scroll: NestedScrollView get() = requireView().findViewById(R.id.scroll)
+    private val swipe: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipe)
 
     companion object {
         // The status is stored under "STATUS" and read back in onViewCreated.
@@ -69,10 +72,10 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
         // The cast throws if the fragment has no "STATUS" argument, so it must be created through
         // newInstance.
         status = arguments?.get("STATUS") as Int
-        view.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
-        view.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.adapter = adapter
         // Two placeholder rows of item_transaction_small are shown while data loads.
-        this.pagingHelper = view.findViewById<RecyclerView>(R.id.recyclerView).createRecyclerSkeleton(
+        this.pagingHelper = recyclerView.applySkeleton(
                 R.layout.item_transaction_small,
                 2
         )
@@ -80,13 +83,13 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
         loadTransactions(status, 1)
         // The same listener class serves both scroll and swipe. Only the second argument tells the
         // two apart.
-        view.findViewById<NestedScrollView>(R.id.scroll).setOnScrollChangeListener(
+        scroll.setOnScrollChangeListener(
                 ScrollRefreshListener(
                         this,
                         0
                 )
         )
-        view.findViewById<SwipeRefreshLayout>(R.id.swipe).setOnRefreshListener(
+        swipe.setOnRefreshListener(
                 ScrollRefreshListener(
                         this,
                         1
@@ -117,7 +120,7 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
                     }
                     // The outer launch runs on the main thread, so assigning doneResult.value here
                     // is allowed. Failures go to handleFailure instead.
-                    response.either(model::handleFailure) { model.resultMutable.value = it }
+                    response.either(model::handleFailure) { model.doneResult.value = it }
                 }
                 it.dismiss()
             }
@@ -129,7 +132,7 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
         val actionDialog = MaterialDialog(requireContext())
         val list = ArrayList<String>()
         // the offered actions depend on the transaction's status code
-        when(item.orderStatus){
+        when(item.status){
             1 ->{
                 list.add(getString(R.string.transaction_detail_btn_ask))
                 list.add(getString(R.string.transaction_detail_btn_cancel))
@@ -154,7 +157,7 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
                     dialog.dismiss()
                 }
                 1 ->{
-                    when(item.orderStatus){
+                    when(item.status){
                         1 ->{
                             showCancelDialog(item.id)
                         }
@@ -204,7 +207,7 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
         viewModel.loadTransactions(status, 1)
         // checkoutViewModel is shared with the host activity, so a refresh also reloads that
         // shared state.
-        checkoutViewModel.launchCount()
+        checkoutViewModel.refresh()
     }
 
     override fun copyCode(code: String) {

@@ -36,6 +36,7 @@ class TransactionListViewModel(
 
     val resultMutable = MutableLiveData<StatusEntity>()
     val result: LiveData<StatusEntity> get() = resultMutable
+    val doneResult get() = resultMutable
     /**
      * The Job is returned so a caller can cancel or join this load.
      */

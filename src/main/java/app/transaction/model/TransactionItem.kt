@@ -15,4 +15,7 @@ data class TransactionItem(
     @JvmField val address: TransactionAddress,
     @JvmField val product: TransactionProduct,
     @JvmField val hasProduct: Boolean,
-) : ListItem
+) : ListItem {
+    /** The status code, as the order list's menu reads it. */
+    val status: Int get() = orderStatus
+}
