@@ -77,12 +77,19 @@ class HomeViewModel(
     init {
         viewModelScope.launch { getUser() }
         viewModelScope.launch { getUserRole() }
-        loadWallet()
-        loadHome(1)
-        loadOrderGroupInvites()
+        getWallet()
+        getHome(1)
+        getOrderGroupInvites()
     }
 
-    fun loadHome(page: Int) = viewModelScope.launch {
+    /** The loaders under the names the home screen calls them by. */
+    fun loadHome(page: Int) = getHome(page)
+
+    fun loadOrderGroupInvites() = getOrderGroupInvites()
+
+    fun loadWallet() = getWallet()
+
+    fun getHome(page: Int) = viewModelScope.launch {
         // Only the first page sets the loading flag, so fetching later pages does not show the
         // full loading state.
         if(page==1){
@@ -135,7 +142,7 @@ class HomeViewModel(
         GetUserRoleContinuation(this)()
     }
 
-    fun loadOrderGroupInvites() = viewModelScope.launch {
+    fun getOrderGroupInvites() = viewModelScope.launch {
         val x = withContext(Dispatchers.IO){
             orderGroupUseCase.invoke()
         }
@@ -148,7 +155,7 @@ class HomeViewModel(
         GetUserContinuation(this)()
     }
 
-    fun loadWallet() = viewModelScope.launch {
+    fun getWallet() = viewModelScope.launch {
         val x = withContext(Dispatchers.IO){
             accountWalletUseCase.invoke()
         }

@@ -6,23 +6,28 @@ import address.AddressEmptyState.setEmptyState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** The view model's sources under the names this routine uses. */
+private val CourierViewModel.isLoadingMutable get() = mutableIsLoading
+private val CourierViewModel.isEmptyMutable get() = mutableIsEmpty
+private val CourierViewModel.itemsMutable get() = mutableItems
+
 internal suspend fun CourierViewModel.courierLoad() {
-    mutableIsLoading.value = true
+    isLoadingMutable.value = true
     // useCase runs on IO, and the LiveData values are set back on the calling context.
     val response = withContext(Dispatchers.IO) {
         useCase()
     }
     response.fold(this::handleFailure) {
-        mutableIsLoading.value = false
+        isLoadingMutable.value = false
 
         // The empty state is updated even when success is false.
-        setEmptyState(it.data.sections, mutableIsEmpty)
+        setEmptyState(it.data.sections, isEmptyMutable)
 
         if (it.success) {
             // With no sections, items and message keep their previous values.
             if (it.data.sections.isNotEmpty()) {
                 mutableMessage.value = it.data.now
-                mutableItems.value = it.data.sections.map { section ->
+                itemsMutable.value = it.data.sections.map { section ->
                     with(section) {
                         RegionItem(
                             sectionKey,

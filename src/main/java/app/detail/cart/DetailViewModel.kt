@@ -172,7 +172,9 @@ class DetailViewModel(
     /**
      * The status is passed on whole, and observers decide what counts as success.
      */
-    fun addToWishlist(userId: Int,productId: Int) = viewModelScope.launch {
+    fun addToWishlist(userId: Int, productId: Int) = wishlist(userId, productId)
+
+    fun wishlist(userId: Int,productId: Int) = viewModelScope.launch {
         val result = withContext(
             Dispatchers.IO
         ) {

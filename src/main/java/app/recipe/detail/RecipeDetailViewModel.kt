@@ -95,7 +95,9 @@ class RecipeDetailViewModel(
     }
   }
 
-  fun setFavorite(recipeId: Int, isFavorite: Boolean) = viewModelScope.launch {
+  fun setFavorite(recipeId: Int, isFavorite: Boolean) = recipeIsFavorite(recipeId, isFavorite)
+
+  fun recipeIsFavorite(recipeId: Int, isFavorite: Boolean) = viewModelScope.launch {
     withContext(Dispatchers.IO) {
       // The repository takes 1 for favorite and 0 otherwise.
       recipeFavoriteUseCase.repository.setRecipeFavorite(recipeId, if (isFavorite) 1 else 0)
