@@ -769,14 +769,14 @@ public final class AppModule extends Lambda implements Function1 {
       ModuleExtKt.setIsViewModel(homeViewModelBean);
       // HomeViewModelDefinition is bound to CategoryViewModel here, not HomeViewModel. The KClass
       // argument decides what this bean serves.
-      HomeViewModelDefinition categoryViewModelDefinition = HomeViewModelDefinition.$INSTANCE;
+      HomeViewModelDefinition categoryViewModelDefinition = HomeViewModelDefinition.instance;
       BeanDefinition categoryViewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CategoryViewModel.class));
       categoryViewModelBean.setDefinition(categoryViewModelDefinition);
       categoryViewModelBean.setKind(factoryKind);
       ModuleDeclarations.declare(false, false, 1, $this$module, categoryViewModelBean);
       ModuleExtKt.setIsViewModel(categoryViewModelBean);
       // OrderViewModelDefinition is bound to FeedMoreViewModel.
-      OrderViewModelDefinition feedMoreViewModelDefinition = OrderViewModelDefinition.$INSTANCE;
+      OrderViewModelDefinition feedMoreViewModelDefinition = OrderViewModelDefinition.instance;
       BeanDefinition feedMoreViewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(FeedMoreViewModel.class));
       feedMoreViewModelBean.setDefinition(feedMoreViewModelDefinition);
       feedMoreViewModelBean.setKind(factoryKind);
@@ -784,7 +784,7 @@ public final class AppModule extends Lambda implements Function1 {
       ModuleExtKt.setIsViewModel(feedMoreViewModelBean);
       // CheckoutViewModelDefinition is bound to DetailViewModel. CheckoutViewModel gets its own
       // bean just below.
-      CheckoutViewModelDefinition detailViewModelDefinition = CheckoutViewModelDefinition.$INSTANCE;
+      CheckoutViewModelDefinition detailViewModelDefinition = CheckoutViewModelDefinition.instance;
       BeanDefinition detailViewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DetailViewModel.class));
       detailViewModelBean.setDefinition(detailViewModelDefinition);
       detailViewModelBean.setKind(factoryKind);
@@ -792,14 +792,14 @@ public final class AppModule extends Lambda implements Function1 {
       ModuleExtKt.setIsViewModel(detailViewModelBean);
       // CartViewModelDefinition is bound to CheckoutViewModel. CartViewModel is bound by the next
       // bean.
-      CartViewModelDefinition checkoutViewModelDefinition = CartViewModelDefinition.$INSTANCE;
+      CartViewModelDefinition checkoutViewModelDefinition = CartViewModelDefinition.instance;
       BeanDefinition checkoutViewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CheckoutViewModel.class));
       checkoutViewModelBean.setDefinition(checkoutViewModelDefinition);
       checkoutViewModelBean.setKind(factoryKind);
       ModuleDeclarations.declare(false, false, 1, $this$module, checkoutViewModelBean);
       ModuleExtKt.setIsViewModel(checkoutViewModelBean);
       // ShopViewModelDefinition is bound to CartViewModel.
-      ShopViewModelDefinition cartViewModelDefinition = ShopViewModelDefinition.$INSTANCE;
+      ShopViewModelDefinition cartViewModelDefinition = ShopViewModelDefinition.instance;
       BeanDefinition cartViewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CartViewModel.class));
       cartViewModelBean.setDefinition(cartViewModelDefinition);
       cartViewModelBean.setKind(factoryKind);
@@ -922,35 +922,35 @@ public final class AppModule extends Lambda implements Function1 {
       ModuleDeclarations.declare(false, false, 1, $this$module, accountViewModelBean);
       ModuleExtKt.setIsViewModel(accountViewModelBean);
       // DashboardViewModelDefinition is bound to ProfileViewModel.
-      DashboardViewModelDefinition profileViewModelDefinition = DashboardViewModelDefinition.$INSTANCE;
+      DashboardViewModelDefinition profileViewModelDefinition = DashboardViewModelDefinition.instance;
       BeanDefinition profileViewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ProfileViewModel.class));
       profileViewModelBean.setDefinition(profileViewModelDefinition);
       profileViewModelBean.setKind(factoryKind);
       ModuleDeclarations.declare(false, false, 1, $this$module, profileViewModelBean);
       ModuleExtKt.setIsViewModel(profileViewModelBean);
       // FeatureViewModelDefinition is bound to ProfileChangeViewModel.
-      FeatureViewModelDefinition profileChangeViewModelDefinition = FeatureViewModelDefinition.$INSTANCE;
+      FeatureViewModelDefinition profileChangeViewModelDefinition = FeatureViewModelDefinition.instance;
       BeanDefinition profileChangeViewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ProfileChangeViewModel.class));
       profileChangeViewModelBean.setDefinition(profileChangeViewModelDefinition);
       profileChangeViewModelBean.setKind(factoryKind);
       ModuleDeclarations.declare(false, false, 1, $this$module, profileChangeViewModelBean);
       ModuleExtKt.setIsViewModel(profileChangeViewModelBean);
       // ProfileViewModelDefinition is bound to TransactionViewModel, not ProfileViewModel.
-      ProfileViewModelDefinition transactionViewModelDefinition = ProfileViewModelDefinition.$INSTANCE;
+      ProfileViewModelDefinition transactionViewModelDefinition = ProfileViewModelDefinition.instance;
       BeanDefinition transactionViewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(TransactionViewModel.class));
       transactionViewModelBean.setDefinition(transactionViewModelDefinition);
       transactionViewModelBean.setKind(factoryKind);
       ModuleDeclarations.declare(false, false, 1, $this$module, transactionViewModelBean);
       ModuleExtKt.setIsViewModel(transactionViewModelBean);
       // AuthViewModelDefinition is bound to TransactionListViewModel.
-      AuthViewModelDefinition transactionListViewModelDefinition = AuthViewModelDefinition.$INSTANCE;
+      AuthViewModelDefinition transactionListViewModelDefinition = AuthViewModelDefinition.instance;
       BeanDefinition transactionListViewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(TransactionListViewModel.class));
       transactionListViewModelBean.setDefinition(transactionListViewModelDefinition);
       transactionListViewModelBean.setKind(factoryKind);
       ModuleDeclarations.declare(false, false, 1, $this$module, transactionListViewModelBean);
       ModuleExtKt.setIsViewModel(transactionListViewModelBean);
       // SettingsViewModelDefinition is bound to TransactionDetailViewModel.
-      SettingsViewModelDefinition transactionDetailViewModelDefinition = SettingsViewModelDefinition.$INSTANCE;
+      SettingsViewModelDefinition transactionDetailViewModelDefinition = SettingsViewModelDefinition.instance;
       BeanDefinition transactionDetailViewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(TransactionDetailViewModel.class));
       transactionDetailViewModelBean.setDefinition(transactionDetailViewModelDefinition);
       transactionDetailViewModelBean.setKind(factoryKind);
@@ -1075,14 +1075,14 @@ public final class AppModule extends Lambda implements Function1 {
       ModuleDeclarations.declare(false, false, 1, $this$module, recipeSearchViewModelBean);
       ModuleExtKt.setIsViewModel(recipeSearchViewModelBean);
       // ReportViewModelDefinition is bound to ItemListViewModel.
-      ReportViewModelDefinition itemListViewModelDefinition = ReportViewModelDefinition.$INSTANCE;
+      ReportViewModelDefinition itemListViewModelDefinition = ReportViewModelDefinition.instance;
       BeanDefinition itemListViewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ItemListViewModel.class));
       itemListViewModelBean.setDefinition(itemListViewModelDefinition);
       itemListViewModelBean.setKind(factoryKind);
       ModuleDeclarations.declare(false, false, 1, $this$module, itemListViewModelBean);
       ModuleExtKt.setIsViewModel(itemListViewModelBean);
       // ProductViewModelDefinition is bound to CommonViewModel.
-      ProductViewModelDefinition commonViewModelDefinition = ProductViewModelDefinition.$INSTANCE;
+      ProductViewModelDefinition commonViewModelDefinition = ProductViewModelDefinition.instance;
       BeanDefinition commonViewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RewardPointsViewModel.class));
       commonViewModelBean.setDefinition(commonViewModelDefinition);
       commonViewModelBean.setKind(factoryKind);
@@ -1090,7 +1090,7 @@ public final class AppModule extends Lambda implements Function1 {
       ModuleExtKt.setIsViewModel(commonViewModelBean);
       // NotificationViewModelDefinition is bound to OrderGroupSearchViewModel, not to
       // NotificationViewModel, which is bound earlier through NotificationViewModelFactory.
-      NotificationViewModelDefinition orderGroupSearchViewModelDefinition = NotificationViewModelDefinition.$INSTANCE;
+      NotificationViewModelDefinition orderGroupSearchViewModelDefinition = NotificationViewModelDefinition.instance;
       BeanDefinition orderGroupSearchViewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(OrderGroupSearchViewModel.class));
       orderGroupSearchViewModelBean.setDefinition(orderGroupSearchViewModelDefinition);
       orderGroupSearchViewModelBean.setKind(factoryKind);
@@ -1098,7 +1098,7 @@ public final class AppModule extends Lambda implements Function1 {
       ModuleExtKt.setIsViewModel(orderGroupSearchViewModelBean);
       // WalletViewModelDefinition is bound to ProfileDobGenderViewModel. WalletViewModel has its
       // own bean through WalletViewModelFactory.
-      WalletViewModelDefinition profileDobGenderViewModelDefinition = WalletViewModelDefinition.$INSTANCE;
+      WalletViewModelDefinition profileDobGenderViewModelDefinition = WalletViewModelDefinition.instance;
       BeanDefinition profileDobGenderViewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ProfileDobGenderViewModel.class));
       profileDobGenderViewModelBean.setDefinition(profileDobGenderViewModelDefinition);
       profileDobGenderViewModelBean.setKind(factoryKind);

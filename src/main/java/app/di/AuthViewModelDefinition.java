@@ -15,6 +15,7 @@ import org.koin.core.scope.Scope;
  */
 public final class AuthViewModelDefinition extends Lambda implements Function2 {
     public static final AuthViewModelDefinition $INSTANCE = new AuthViewModelDefinition();
+    public static final AuthViewModelDefinition instance = $INSTANCE;
 
     public AuthViewModelDefinition() {
         // Arity 2: the receiver scope plus the definition parameters.

@@ -15,6 +15,7 @@ import org.koin.core.scope.Scope;
  */
 public final class CartViewModelDefinition extends Lambda implements Function2 {
     public static final CartViewModelDefinition $INSTANCE = new CartViewModelDefinition();
+    public static final CartViewModelDefinition instance = $INSTANCE;
 
     public CartViewModelDefinition() {
         // Arity 2: the receiver scope plus the definition parameters.

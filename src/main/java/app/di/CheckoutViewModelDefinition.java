@@ -17,6 +17,7 @@ import org.koin.core.scope.Scope;
  */
 public final class CheckoutViewModelDefinition extends Lambda implements Function2 {
     public static final CheckoutViewModelDefinition $INSTANCE = new CheckoutViewModelDefinition();
+    public static final CheckoutViewModelDefinition instance = $INSTANCE;
 
     public CheckoutViewModelDefinition() {
         // Arity 2: the receiver scope plus the definition parameters.

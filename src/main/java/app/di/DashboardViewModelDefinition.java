@@ -17,6 +17,7 @@ public final class DashboardViewModelDefinition extends Lambda implements Functi
      * One stateless instance shared by every lookup of this definition.
      */
     public static final DashboardViewModelDefinition $INSTANCE = new DashboardViewModelDefinition();
+    public static final DashboardViewModelDefinition instance = $INSTANCE;
 
     public DashboardViewModelDefinition() {
         // Arity 2: the receiver scope plus the definition parameters.

@@ -14,6 +14,7 @@ import profile2.ProfileChangeViewModel;
  */
 public final class FeatureViewModelDefinition extends Lambda implements Function2 {
     public static final FeatureViewModelDefinition $INSTANCE = new FeatureViewModelDefinition();
+    public static final FeatureViewModelDefinition instance = $INSTANCE;
 
     public FeatureViewModelDefinition() {
         // Arity 2: the receiver scope plus the definition parameters.

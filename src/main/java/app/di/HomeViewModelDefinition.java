@@ -17,6 +17,7 @@ public final class HomeViewModelDefinition extends Lambda implements Function2 {
      * One stateless instance shared by every lookup of this definition.
      */
     public static final HomeViewModelDefinition $INSTANCE = new HomeViewModelDefinition();
+    public static final HomeViewModelDefinition instance = $INSTANCE;
 
     public HomeViewModelDefinition() {
         // Arity 2: the receiver scope plus the definition parameters.

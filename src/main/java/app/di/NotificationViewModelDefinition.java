@@ -14,6 +14,7 @@ import org.koin.core.scope.Scope;
  */
 public final class NotificationViewModelDefinition extends Lambda implements Function2 {
     public static final NotificationViewModelDefinition $INSTANCE = new NotificationViewModelDefinition();
+    public static final NotificationViewModelDefinition instance = $INSTANCE;
 
     public NotificationViewModelDefinition() {
         // Arity 2: the receiver scope plus the definition parameters.

@@ -16,6 +16,7 @@ import org.koin.core.scope.Scope;
  */
 public final class OrderViewModelDefinition extends Lambda implements Function2 {
     public static final OrderViewModelDefinition $INSTANCE = new OrderViewModelDefinition();
+    public static final OrderViewModelDefinition instance = $INSTANCE;
 
     public OrderViewModelDefinition() {
         // Arity 2: the receiver scope plus the definition parameters.

@@ -14,6 +14,7 @@ import org.koin.core.scope.Scope;
  */
 public final class ProductViewModelDefinition extends Lambda implements Function2 {
     public static final ProductViewModelDefinition $INSTANCE = new ProductViewModelDefinition();
+    public static final ProductViewModelDefinition instance = $INSTANCE;
 
     public ProductViewModelDefinition() {
         // Arity 2: the receiver scope plus the definition parameters.

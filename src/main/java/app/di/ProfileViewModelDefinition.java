@@ -14,6 +14,7 @@ import org.koin.core.scope.Scope;
  */
 public final class ProfileViewModelDefinition extends Lambda implements Function2 {
     public static final ProfileViewModelDefinition $INSTANCE = new ProfileViewModelDefinition();
+    public static final ProfileViewModelDefinition instance = $INSTANCE;
 
     public ProfileViewModelDefinition() {
         // Arity 2: the receiver scope plus the definition parameters.

@@ -12,6 +12,7 @@ import org.koin.core.scope.Scope;
  */
 public final class ReportViewModelDefinition extends Lambda implements Function2 {
     public static final ReportViewModelDefinition $INSTANCE = new ReportViewModelDefinition();
+    public static final ReportViewModelDefinition instance = $INSTANCE;
 
     public ReportViewModelDefinition() {
         // Arity 2: the receiver scope plus the definition parameters.

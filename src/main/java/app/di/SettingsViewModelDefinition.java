@@ -14,6 +14,7 @@ import org.koin.core.scope.Scope;
  */
 public final class SettingsViewModelDefinition extends Lambda implements Function2 {
     public static final SettingsViewModelDefinition $INSTANCE = new SettingsViewModelDefinition();
+    public static final SettingsViewModelDefinition instance = $INSTANCE;
 
     public SettingsViewModelDefinition() {
         // Arity 2: the receiver scope plus the definition parameters.

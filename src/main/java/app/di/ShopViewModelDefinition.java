@@ -16,6 +16,7 @@ import org.koin.core.scope.Scope;
  */
 public final class ShopViewModelDefinition extends Lambda implements Function2 {
     public static final ShopViewModelDefinition $INSTANCE = new ShopViewModelDefinition();
+    public static final ShopViewModelDefinition instance = $INSTANCE;
 
     public ShopViewModelDefinition() {
         // Arity 2: the receiver scope plus the definition parameters.

@@ -14,6 +14,7 @@ import org.koin.core.scope.Scope;
  */
 public final class WalletViewModelDefinition extends Lambda implements Function2 {
     public static final WalletViewModelDefinition $INSTANCE = new WalletViewModelDefinition();
+    public static final WalletViewModelDefinition instance = $INSTANCE;
 
     public WalletViewModelDefinition() {
         // Arity 2: the receiver scope plus the definition parameters.
