@@ -5,6 +5,7 @@ import app.ui.ListItem
 import app.usecase.SetItemQuantity.SetItemQuantityParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.home.FeedMoreViewModel as MoreViewModel
 
 /**
  * Perform web service query and Update to ViewModel's variables if the process succeeded.
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 class CategoryMoreCoroutine(
         private val page: Int,
-        private val viewModel: FeedMoreViewModel,
+        private val viewModel: MoreViewModel,
         private val categoryId: Int
 ) {
     suspend fun fetch() {

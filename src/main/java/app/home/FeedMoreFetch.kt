@@ -5,8 +5,9 @@ import app.ui.ListItem
 import app.usecase.RangeQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.home.FeedMoreViewModel as MoreViewModel
 
-suspend fun FeedMoreViewModel.fetchFeedMore(
+suspend fun MoreViewModel.fetchFeedMore(
     page: Int,
     backupValue: Int
 ){

@@ -5,8 +5,9 @@ import app.ui.ListItem
 import app.usecase.DetailById
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.home.FeedMoreViewModel as MoreViewModel
 
-suspend fun FeedMoreViewModel.fetchLatestMore(
+suspend fun MoreViewModel.fetchLatestMore(
     page: Int,
 ){
     // The loading indicator is shown only for page 1. Further pages load quietly.

@@ -4,8 +4,9 @@ import notificationitem.NotificationItem
 import app.ui.ListItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.region.ListViewModel as RegionViewModel
 
-suspend fun ListViewModel.regionCoroutine() {
+suspend fun RegionViewModel.regionCoroutine() {
     // Empty stays true during the request, which keeps the skeleton rows showing.
     mutableEmpty.value = true
     val result = withContext(Dispatchers.IO) { useCase() }

@@ -2,8 +2,9 @@ package app.region
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.region.RegionViewModel as RegionMainViewModel
 
-suspend fun RegionViewModel.updateRegionCoroutine(regionId: Int, name: String, count: Int) {
+suspend fun RegionMainViewModel.updateRegionCoroutine(regionId: Int, name: String, count: Int) {
     // Loading is cleared only on success; a failure goes to handleFailure.
     mutableLoading.value = true
     val result = withContext(Dispatchers.IO) {

@@ -1,7 +1,9 @@
 @file:JvmName("CountCartJob")
 package app.detail.cart
 
-suspend fun countCartJob(viewModel: CartBadgeViewModel) {
+import app.detail.cart.CartBadgeViewModel as DetailMainViewModel
+
+suspend fun countCartJob(viewModel: DetailMainViewModel) {
     // Suspends for as long as the flow emits, and each emission replaces the count.
     viewModel.repository.countCart().collect {
         viewModel.mutableCartCount.value = it

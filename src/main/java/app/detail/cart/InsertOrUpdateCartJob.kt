@@ -3,8 +3,9 @@ package app.detail.cart
 import model.CartItem
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import app.detail.cart.CheckoutViewModel as AddCartViewModel
 
-suspend fun insertOrUpdateCartJob(viewModel: CheckoutViewModel, payload: CartItem) {
+suspend fun insertOrUpdateCartJob(viewModel: AddCartViewModel, payload: CartItem) {
     // Loading is false during the insert and true after it, so if insert throws it stays false.
     viewModel.mutableLoading.value = false
 

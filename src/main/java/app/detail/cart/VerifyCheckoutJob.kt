@@ -2,8 +2,9 @@ package app.detail.cart
 
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import app.detail.cart.CheckoutViewModel as AddCartViewModel
 
-suspend fun verifyCheckoutJob(viewModel: CheckoutViewModel, productId: Int) {
+suspend fun verifyCheckoutJob(viewModel: AddCartViewModel, productId: Int) {
     // The check runs on IO, and its result is handled back in the caller's context.
     val result = withContext(Dispatchers.IO) {
         viewModel.checkoutUseCase.repository.verifyCheckout(productId)

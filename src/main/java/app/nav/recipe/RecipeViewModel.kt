@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 import recipe.item3.RecipeItemModel
 import app.ui.BaseViewModel
 import app.ui.ListItem
-import app.usecase.DeleteOrder
+import app.usecase.DeleteOrder as AppUseCase
 
-class RecipeViewModel(private val recipeUseCase: DeleteOrder) : BaseViewModel() {
+class RecipeViewModel(private val recipeUseCase: AppUseCase) : BaseViewModel() {
     /**
      * Recipes holder
      */

@@ -5,8 +5,9 @@ import app.usecase.RecipeSave
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.recipe.insert.RecipeFormViewModel as RecipeInsertViewModel
 
-fun RecipeFormViewModel.recipeInsert(
+fun RecipeInsertViewModel.recipeInsert(
         productKey: String?,
         contain: String,
         coverPath: String?,
