@@ -10,7 +10,10 @@ import okhttp3.MultipartBody
  * As an extension, this reaches accountUploadUseCase and _uploadingLiveData only because they are
  * internal.
  */
-fun HomeViewModel.uploadAvatar(
+/** [accountUpload] under the name the home screen calls it by. */
+fun HomeViewModel.uploadAvatar(image: MultipartBody.Part) = accountUpload(image)
+
+fun HomeViewModel.accountUpload(
     image: MultipartBody.Part
 ) = viewModelScope.launch {
     _uploadingLiveData.value = true

@@ -9,7 +9,7 @@ class GetUserContinuation(
     suspend operator fun invoke() {
         // Null emissions are skipped, so profile keeps its last value.
         viewModel.repository.getUser().collect { result ->
-            result?.let { viewModel._profileLiveData.value = it }
+            result?.let { viewModel.profile.value = it }
         }
     }
 }

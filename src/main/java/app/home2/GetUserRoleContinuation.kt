@@ -9,7 +9,7 @@ class GetUserRoleContinuation(
     suspend operator fun invoke() {
         // Null emissions are skipped, so orderGroups keeps its last value.
         viewModel.repository.getRole().collect { result ->
-            result?.let { viewModel._orderGroupsLiveData.value = it }
+            result?.let { viewModel.orderGroups.value = it }
         }
     }
 }

@@ -54,12 +54,14 @@ class HomeViewModel(
         get() = _summaryBadgeLiveData
 
     internal val _profileLiveData = MutableLiveData<UserProfile>()
+    internal val profile get() = _profileLiveData
     val profileLiveData: LiveData<UserProfile>
         get() = _profileLiveData
     private val _walletLiveData = MutableLiveData<StatusResponse.StatusData>()
     val walletLiveData: LiveData<StatusResponse.StatusData>
         get() = _walletLiveData
     internal val _orderGroupsLiveData = MutableLiveData<Role>()
+    internal val orderGroups get() = _orderGroupsLiveData
     val orderGroupsLiveData: LiveData<Role>
         get() = _orderGroupsLiveData
     internal val _uploadingLiveData = MutableLiveData<Boolean>()

@@ -3,15 +3,20 @@ package app.roles
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** The view model's members under the names this routine uses. */
+private val RoleViewModel.updateProgressMutable get() = successMutable
+private val RoleViewModel.updateRoleUseCase get() = roleUpdateUseCase
+private val RoleViewModel.statusMutable get() = submitResultMutable
+
 internal suspend fun RoleViewModel.updateRole(id: Int, name: String, description: String) {
-    successMutable.value = true
+    updateProgressMutable.value = true
     withContext(Dispatchers.IO) {
         // The whole response goes to statusMutable unchecked. Observers judge its success.
-        roleUpdateUseCase.repository.updateRole(id, name, description)
+        updateRoleUseCase.repository.updateRole(id, name, description)
     }.handle(
         onSuccess = { response ->
-            successMutable.value = false
-            submitResultMutable.value = response
+            updateProgressMutable.value = false
+            statusMutable.value = response
         }, onFailure = ::handleFailure
     )
 }
