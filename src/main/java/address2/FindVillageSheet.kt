@@ -58,10 +58,10 @@ class FindVillageSheet : BottomSheetDialogFragment(), OnVillageSelectedListener 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AppUtils.observeLiveData(this, viewModel.villages, AddressListObserver2(this))
+        AppUtils.observeLiveData(this, viewModel.data, AddressListObserver2(this))
         AppUtils.observeLiveData(this, viewModel.loading, LoadingObserver2(this))
         AppUtils.observeLiveData(this, viewModel.pageCount, SelectedModeSetter(this))
-        AppUtils.observeLiveData(this, viewModel.totalItems, SelectedIndexSetter(this))
+        AppUtils.observeLiveData(this, viewModel.count, SelectedIndexSetter(this))
 
         requireView().findViewById<RecyclerView>(R.id.recyclerView).let { recyclerView ->
             recyclerView.layoutManager = LinearLayoutManager(context)

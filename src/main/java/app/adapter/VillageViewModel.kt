@@ -26,6 +26,10 @@ class VillageViewModel(
     
     private val _totalItems = MutableLiveData<Int>()
     val totalItems: LiveData<Int> = _totalItems
+
+    /** The village list and count under the names the find-village sheet reads. */
+    val data get() = villages
+    val count get() = totalItems
     
     fun findVillage(
         page: Int,
