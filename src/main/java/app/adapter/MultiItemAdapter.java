@@ -466,4 +466,13 @@ public final class MultiItemAdapter extends BaseAdapter {
             }
         }
     }
+
+    /** The row click listener: Kotlin callers set it as listener; stored in tag. */
+    public Object getListener() {
+        return tag;
+    }
+
+    public void setListener(Object listener) {
+        this.tag = listener;
+    }
 }

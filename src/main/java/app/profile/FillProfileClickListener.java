@@ -52,12 +52,12 @@ public final class FillProfileClickListener implements View.OnClickListener {
         String string;
         // The date is checked before the gender, and gender 0 means unset. The save starts only
         // when both are present; otherwise one message is shown.
-        if (fragment.dateOfBirth.length() == 0) {
+        if (fragment.dob.length() == 0) {
           string = fragment.getString(R.string.fill_profile_empty_dob);
         } else {
           if (fragment.gender != 0) {
             ProfileDobGenderViewModel value = (ProfileDobGenderViewModel) fragment.viewModel.getValue();
-            String dob = fragment.dateOfBirth;
+            String dob = fragment.dob;
             int gender = fragment.gender;
             BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDobGenderBlock(value, dob, gender, null));
             return;

@@ -9,11 +9,14 @@ import android.widget.ImageButton
 import android.widget.ProgressBar
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.core.content.ContextCompat
+import app.ui.BackClickHandler as ClickHandler
 import app.util.AppUtils
 import com.quatetra.app.R
 import com.quatetra.app.domain.entities.StatusEntity
 import com.quatetra.app.mvvm.register.field.FillProfileActivity
+import app.profile.ProfileSwitchHandler as FillProfileSwitchHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FillProfileFragment :
@@ -23,6 +26,7 @@ class FillProfileFragment :
         const val INITIAL_STATE = 0
     }
 
+    /** A Lazy field, as FillProfileClickListener reads it; the save runs on this view model. */
     @JvmField
     val viewModel = viewModel<ProfileDobGenderViewModel>()
 
@@ -30,29 +34,40 @@ class FillProfileFragment :
     /**
      * Stays empty until a date is picked; holds the year-first form sent to the API.
      */
+    var dateOfBirth
+        get() = dob
+        set(value) { dob = value }
+
+    /** The backing field of [dateOfBirth], read by FillProfileClickListener. */
     @JvmField
-    var dateOfBirth = ""
+    var dob = ""
 
     /** 0 until a gender is picked, then 1 (male) or 2 (female). */
     @JvmField
     var gender = 0
 
-    private val inputDOB: TextView get() = requireView().findViewById(R.id.inputDOB)!!
-    private val btnMale: RadioButton get() = requireView().findViewById(R.id.btnMale)!!
-    private val btnFemale: RadioButton get() = requireView().findViewById(R.id.btnFemale)!!
-    private val btn: Button get() = requireView().findViewById(R.id.btn)!!
-    private val btnProgress: ProgressBar get() = requireView().findViewById(R.id.btnProgress)!!
+    private val inputDOB: TextView get() = requireView().findViewById(R.id.inputDOB)
+    private val btnMale: RadioButton get() = requireView().findViewById(R.id.btnMale)
+    private val btnFemale: RadioButton get() = requireView().findViewById(R.id.btnFemale)
+    private val btn: Button get() = requireView().findViewById(R.id.btn)
+    private val btnProgress: ProgressBar get() = requireView().findViewById(R.id.btnProgress)
+
+    private val Lazy<ProfileDobGenderViewModel>.dobSaved get() = value.dobSaved
+
+    /** The use case answers a StatusEntity, which result carries under its base type. */
+    @Suppress("UNCHECKED_CAST")
+    private val Lazy<ProfileDobGenderViewModel>.result get() = value.result as LiveData<StatusEntity>
 
     override fun layoutResId(): Int
         = R.layout.fragment_fill_profile
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppUtils.observeLiveData(this, viewModel.value.dobSaved, ProfileSwitchHandler(this) as (Boolean) -> Unit)
-        AppUtils.observeLiveData(this, viewModel.value.result) { onData(it as StatusEntity) }
+        AppUtils.observeLiveData(this, viewModel.dobSaved, FillProfileSwitchHandler(this))
+        AppUtils.observeLiveData(this, viewModel.result, ::onData)
 
         (activity as FillProfileActivity).run {
-            findViewById<ImageButton>(R.id.btnBack)!!.setOnClickListener { onBackPressed() }
+            findViewById<ImageButton>(R.id.btnBack).setOnClickListener(ClickHandler(this))
             findViewById<TextView>(R.id.txtMessage).text = getString(R.string.fill_profile_message, name)
         }
 

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProfileSwitchHandler extends Lambda implements Function1 {
+public final class ProfileSwitchHandler extends Lambda<Unit> implements Function1<Object, Unit> {
    public final FillProfileFragment fragment;
    @Override
-   public Object invoke(Object p1) {
+   public Unit invoke(Object p1) {
      // A null argument throws NullPointerException on unboxing.
      boolean loading = (Boolean)p1;
      this.fragment.setLoading(loading);

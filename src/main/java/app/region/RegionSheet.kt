@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.content.DialogInterface
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.viewModelScope
@@ -48,7 +49,7 @@ class RegionSheet : BottomSheetDialogFragment(),
         val parent = parentFragment as RegionFragment
         parent.presenter = item
         val region =
-            parent.view!!.findViewById<AppCompatButton>(R.id.inputRegion)!!
+            parent.view!!.findViewById<AppCompatButton>(R.id.inputRegion)
         region.text = item.title
         dismiss()
     }
@@ -59,17 +60,17 @@ class RegionSheet : BottomSheetDialogFragment(),
         // emissions are not missed.
         viewModel.apply {
             this@RegionSheet.observeResource(items, ListUpdateHandler(this@RegionSheet))
-            this@RegionSheet.observeResource(empty, LoadingObserver(this@RegionSheet) as (Boolean) -> Unit)
+            this@RegionSheet.observeResource(empty, LoadingObserver(this@RegionSheet))
         }
 
-        this.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager = LinearLayoutManager(context)
-        this.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
-        this.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter = listAdapter
+        this.view!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
+        this.view!!.findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
+        this.view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = listAdapter
         // Placeholder rows shown while the regions are loading
-        adapter = this.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.createRecyclerSkeleton(R.layout.item_region, 2)
+        adapter = this.view!!.findViewById<RecyclerView>(R.id.recyclerView).createRecyclerSkeleton(R.layout.item_region, 2)
 
         // Without this, row taps never reach onNotificationClick.
-        listAdapter.tag = this
+        listAdapter.listener = this
         // Launched in the view model's scope, so the load is tied to the view model rather than to
         // this view.
         viewModel.viewModelScope.launch { viewModel.regionCoroutine() }
@@ -77,16 +78,19 @@ class RegionSheet : BottomSheetDialogFragment(),
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setOnShowListener {
-            // As BottomSheetShowListener does for the sheets: no sheet background, opened expanded.
-            val sheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
-            sheet.setBackgroundResource(android.R.color.transparent)
-            BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
-        }
+        dialog.setOnShowListener(BottomSheetShowListener(dialog, this))
         return dialog
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.bottom_region, container, false)
     }
+}
+
+/** Opens the region sheet expanded on a transparent background, as address.BottomSheetShowListener does for the other sheets. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+private fun BottomSheetShowListener(dialog: Dialog, sheet: RegionSheet) = DialogInterface.OnShowListener {
+    val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+    bottomSheet.setBackgroundResource(android.R.color.transparent)
+    BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
 }

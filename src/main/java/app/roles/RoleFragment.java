@@ -67,7 +67,7 @@ public final class RoleFragment extends BaseFragment implements OptionBinder.Lis
         AppUtils.observeLiveData(this, vm.progress, new OnProgressAction(this));
         AppUtils.observeLiveData(this, vm.roles, new OnRolesChangedAction(this));
         AppUtils.observeLiveData(this, vm.success, new OnProgressUpdateAction(this));
-        AppUtils.observeLiveData(this, (LiveData) vm.submitResult, new RoleStatusUpdateRef(this));
+        AppUtils.observeLiveData(this, vm.submitResult, new RoleStatusUpdateRef(this));
 
         View root = getView();
         ImageButton btnBack = (ImageButton) (root == null ? null : root.findViewById(R.id.btnBack));

@@ -78,6 +78,16 @@ object AppUtils {
     @JvmStatic
     fun vibrate2(context: Context) = app.util.vibrate2(context)
 
+    /** vibrate2 under the names the login and SMS code screens call. */
+    @JvmStatic
+    fun vibrate(context: Context) = app.util.vibrate2(context)
+
+    @JvmStatic
+    fun notifyError(context: Context) = app.util.vibrate2(context)
+
+    @JvmStatic
+    fun formatPhone(text: String) = app.util.normalizePhoneNumber(text)
+
     @JvmStatic
     fun applySnackbarFonts(snackbar: Snackbar) = app.util.applySnackbarFonts(snackbar)
 }

@@ -80,7 +80,7 @@ internal class OtpFragment : BaseFragment() {
                     intent.putExtra("NAME", fullName ?: "")
                     startActivity(intent)
                 } else {
-                    val intent = RoleActivity.newIntent(requireContext(), true)
+                    val intent = RoleActivity.createIntent(requireContext(), true)
                     startActivity(intent)
                 }
                 // The countdown is stopped before finishing so it does not update a destroyed
@@ -191,6 +191,6 @@ internal class OtpFragment : BaseFragment() {
     fun showError(isError: Boolean, message: String) {
         requireView().findViewById<TextView>(R.id.textError)
             .text = if (isError) message else ""
-        if (isError) AppUtils.vibrate2(requireContext())
+        if (isError) AppUtils.notifyError(requireContext())
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.chaos.view.PinView;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthOptions;
 import com.google.firebase.auth.PhoneAuthProvider;
@@ -13,6 +14,7 @@ import com.quatetra.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -66,6 +68,7 @@ public final class VerifyClickHandler implements View.OnClickListener {
                 Preconditions.checkNotNull(timeout, timeoutMessage);
                 String activityMessage = "You must specify an Activity on your PhoneAuthOptions. Please call #setActivity()";
                 Preconditions.checkNotNull(activity, activityMessage);
+                Executor mainExecutor = TaskExecutors.MAIN_THREAD;
                 int lowerCompare = Long.compare(timeout, minTimeout);
                 int outOfRange = 1;
                 // The accepted range is 0 to 120 seconds inclusive. The fixed 60 passes, so this

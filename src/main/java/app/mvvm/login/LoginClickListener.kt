@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import app.usecase.PhoneCheck
 import app.util.AppUtils
 import com.quatetra.app.R
-import com.quatetra.app.domain.entities.StatusEntity
 import com.quatetra.app.mvvm.login.LoginActivity
 import com.quatetra.app.mvvm.register.RegisterActivity
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +24,7 @@ class LoginClickListener(
             // 0: log in, 1: open registration, anything else: send the app to the background
             when (type) {
                 0 -> if (isPhoneValid) {
-                    phoneNumber = AppUtils.normalizePhoneNumber(
+                    phoneNumber = AppUtils.formatPhone(
                         requireView().findViewById<EditText>(R.id.editPhone).text.toString()
                     )
                     val loginViewModel = viewModel
@@ -38,18 +37,18 @@ class LoginClickListener(
                         loginViewModel.loading.value = true
                         
                         val loginData = withContext(Dispatchers.IO) {
-                            loginViewModel.phoneCheck.execute(PhoneCheck.Params(phone))
+                            loginViewModel.phoneCheck(PhoneCheck.Params(phone))
                         }
                         
                         loginData.either(loginViewModel::handleFailure) {
                             loginViewModel.loading.value = false
-                            loginViewModel.loginResult.value = it as StatusEntity
+                            loginViewModel.loginResult.value = it
                         }
                     }
                 } else {
                     // An invalid phone sends no request and only gives a message plus a vibration.
                     showMessage(getString(R.string.login_empty_phone))
-                    AppUtils.vibrate2(requireContext())
+                    AppUtils.vibrate(requireContext())
                 }
                 
                 // Any type other than 0 or 1 needs the host activity to be LoginActivity.

@@ -11,4 +11,7 @@ class LoginViewModel(val phoneCheck: PhoneCheck) : BaseViewModel() {
     val loading = MutableLiveData<Boolean>()
 
     val loginResult = MutableLiveData<StatusEntity>()
+
+    /** Checks the number on the server (POST auth/login/validation). */
+    suspend fun phoneCheck(params: PhoneCheck.Params) = phoneCheck.execute(params)
 }
