@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Bound to RegionSheet.onIsLoading. A value of true shows the skeleton and false hides it.
  */
-public final class LoadingObserver extends FunctionReferenceImpl implements Function1<Object, Unit> {
+public final class LoadingObserver extends FunctionReferenceImpl implements Function1 {
     public LoadingObserver(final RegionSheet regionSheet) {
         super(1, regionSheet, RegionSheet.class, "onIsLoading", "onIsLoading(Z)V", 0);
     }

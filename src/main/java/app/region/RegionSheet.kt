@@ -60,7 +60,7 @@ class RegionSheet : BottomSheetDialogFragment(),
         // emissions are not missed.
         viewModel.apply {
             this@RegionSheet.observeResource(items, ListUpdateHandler(this@RegionSheet))
-            this@RegionSheet.observeResource(empty, LoadingObserver(this@RegionSheet))
+            this@RegionSheet.observeResource(empty, LoadingObserver(this@RegionSheet) as (Boolean) -> Unit)
         }
 
         this.view!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
