@@ -10,3 +10,7 @@ data class AddressListItem(
     @JvmField val sortOrder: Int,
     @JvmField val region: String,
 ) : ListItem
+{
+    /** The address's region id (city), sent with the order. */
+    val cityId: Int get() = sortOrder
+}

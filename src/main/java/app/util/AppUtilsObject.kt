@@ -80,7 +80,21 @@ object AppUtils {
 
     @JvmStatic
     fun applySnackbarFonts(snackbar: Snackbar) = app.util.applySnackbarFonts(snackbar)
+
+    @JvmStatic
+    fun rupiah(amount: Int) = app.util.formatRupiah(amount)
+
+    /** [observeLiveData] for the Java binders (raw Function1 observers). */
+    @JvmStatic
+    @JvmName("observeLiveDataAny")
+    fun <T> observeLiveData(owner: LifecycleOwner, liveData: LiveData<T>, body: Function1<T, Any?>) =
+        owner.observeLiveData(liveData) { body(it) }
 }
+
+/** [observeLiveData] for the Java observers (raw Function1). */
+@JvmName("observeLiveDataAny")
+fun <T, L : LiveData<T>> LifecycleOwner.observeLiveData(liveData: L, body: Function1<T, Any?>) =
+    observeLiveData(liveData) { it: T -> body(it); Unit }
 
 /** [observeLiveData] under the other names the screens call it by. */
 fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> Unit) = observeLiveData(liveData, body)

@@ -127,17 +127,17 @@ class CheckoutFragment : BaseFragment() {
     fun submitCheckout(view: View) {
         val message = when {
             !isAddress -> getString(R.string.checkout_message_empty_address)
-            !hasShipping -> getString(R.string.checkout_message_empty_shipping)
+            !isShipping -> getString(R.string.checkout_message_empty_shipping)
             !isPaymentSelected -> getString(R.string.checkout_message_empty_payment)
             // The !! reads of paymentItem here assume it is set whenever isPaymentSelected is
             // true.
             totalPayment < paymentItem?.min!! -> {
                 getString(R.string.checkout_message_empty_payment_less,
-                    AppUtils.formatRupiah(paymentItem?.min!!), paymentItem?.name)
+                    AppUtils.rupiah(paymentItem?.min!!), paymentItem?.name)
             }
             totalPayment > paymentItem?.max!! -> {
                 getString(R.string.checkout_message_empty_payment_more,
-                    AppUtils.formatRupiah(paymentItem?.max!!), paymentItem?.name)
+                    AppUtils.rupiah(paymentItem?.max!!), paymentItem?.name)
             }
             // A zero total is accepted only for payment type 2, e.g. when saldo or a voucher
             // covers the whole amount.
@@ -178,7 +178,7 @@ class CheckoutFragment : BaseFragment() {
                 // This is the same shipping size that updateTotal adds to the subtotal.
                 val  itemBudgetProduct  = shippingOptionData?.size!!
                 val  itemLongAddress    = shippingData?.address!!
-                val  itemCityId         = shippingData?.sortOrder!!
+                val  itemCityId         = shippingData?.cityId!!
                 val  itemCustomerId     = shippingData?.id!!
                 val  itemRegionId       = shippingOptionData?.id!!
                 val  itemCartProducts   = calculateJsonProduct()
@@ -210,7 +210,7 @@ class CheckoutFragment : BaseFragment() {
                     paymentPointUsed    ,
                     courierShipmentAt   ,
                     participantJson     ,
-                    orderGroupInviteId  ,
+                    shippingTypeId      ,
                     paymentMethod       ,
                     paymentMethodId     ,
                     paymentItemId       ,
@@ -373,55 +373,55 @@ class CheckoutFragment : BaseFragment() {
         val dataIsAgreed        = checkoutViewModel.isAgreed
         val dataPaymentTerms    = checkoutViewModel.checkoutSummary
 
-        AppUtils.observeLiveData(this, dataTypeGroup  , OrderGroupTypeBinder(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, dataTypeGroup  , OrderGroupTypeBinder(this))
 
-        AppUtils.observeLiveData(this, dataGroup      , OrderGroupParticipantDisplay(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, dataGroup      , OrderGroupParticipantDisplay(this))
 
-        AppUtils.observeLiveData(this, dataOrder      , OrderGroupDataDisplay(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, dataOrder      , OrderGroupDataDisplay(this))
 
-        AppUtils.observeLiveData(this, orderDetail    , GroupRewardBinder(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, orderDetail    , GroupRewardBinder(this))
 
-        AppUtils.observeLiveData(this, shippingData   , ShippingDataBinder(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, shippingData   , ShippingDataBinder(this))
 
-        AppUtils.observeLiveData(this, isLoading      , ShippingStatusBinder(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, isLoading      , ShippingStatusBinder(this))
 
-        AppUtils.observeLiveData(this, selectedPayment, CourierDataBinder(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, selectedPayment, CourierDataBinder(this))
 
-        AppUtils.observeLiveData(this, noteText       , CourierDateBinder(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, noteText       , CourierDateBinder(this))
 
-        AppUtils.observeLiveData(this, orderDescription, CourierShiftBinder(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, orderDescription, CourierShiftBinder(this))
 
-        AppUtils.observeLiveData(this, isEnabled, CourierStatusBinder(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, isEnabled, CourierStatusBinder(this))
 
-        AppUtils.observeLiveData(this, isRefreshing, PaymentStatusBinder(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, isRefreshing, PaymentStatusBinder(this))
 
-        AppUtils.observeLiveData(this, dataSelectedAddress, PaymentDataDisplay(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, dataSelectedAddress, PaymentDataDisplay(this))
 
-        AppUtils.observeLiveData(this, dataPhoneNumber, OvoPhoneDisplay(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, dataPhoneNumber, OvoPhoneDisplay(this))
 
-        AppUtils.observeLiveData(this, dataCouponCode, NoteDataDisplay(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, dataCouponCode, NoteDataDisplay(this))
 
-        AppUtils.observeLiveData(this, dataCoupon, VoucherExpiresDisplay(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, dataCoupon, VoucherExpiresDisplay(this))
 
-        AppUtils.observeLiveData(this, dataCouponMinimum, VoucherMinimumDisplay(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, dataCouponMinimum, VoucherMinimumDisplay(this))
 
-        AppUtils.observeLiveData(this, dataShippingAgent, VoucherStatusDisplay(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, dataShippingAgent, VoucherStatusDisplay(this))
 
-        AppUtils.observeLiveData(this, dataPaymentMethods, VoucherDataDisplay(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, dataPaymentMethods, VoucherDataDisplay(this))
 
-        AppUtils.observeLiveData(this, dataShippingOptions, VoucherPriceDisplay(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, dataShippingOptions, VoucherPriceDisplay(this))
 
-        AppUtils.observeLiveData(this, dataCartItems, ProductsDisplay(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, dataCartItems, ProductsDisplay(this))
 
-        AppUtils.observeLiveData(this, dataCartQuantity, SubtotalDisplay(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, dataCartQuantity, SubtotalDisplay(this))
 
-        AppUtils.observeLiveData(this, dataCartProducts, SubtotalQtyDisplay(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, dataCartProducts, SubtotalQtyDisplay(this))
 
-        AppUtils.observeLiveData(this, dataPoints, SaldoDataDisplay(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, dataPoints, SaldoDataDisplay(this))
 
-        AppUtils.observeLiveData(this, dataIsAgreed, SaldoStatusBinder(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, dataIsAgreed, SaldoStatusBinder(this))
 
-        AppUtils.observeLiveData(this, dataPaymentTerms, PaymentTermsBinder(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, dataPaymentTerms, PaymentTermsBinder(this))
 
         // CheckoutClickListener picks its action by the number passed. Each button uses a distinct
         // code from 0 to 7.
@@ -444,8 +444,8 @@ class CheckoutFragment : BaseFragment() {
      */
     fun setTotalPrice(total:Int) {
         totalPayment = total
-        requireView().findViewById<TextView>(R.id.checkoutDetailTotal)!!.text = AppUtils.formatRupiah(total)
-        requireView().findViewById<TextView>(R.id.checkoutSubmitTotal)!!.text = AppUtils.formatRupiah(total)
+        requireView().findViewById<TextView>(R.id.checkoutDetailTotal).text = AppUtils.rupiah(total)
+        requireView().findViewById<TextView>(R.id.checkoutSubmitTotal).text = AppUtils.rupiah(total)
     }
 
     @SuppressLint("SetTextI18n")
@@ -454,11 +454,15 @@ class CheckoutFragment : BaseFragment() {
         if (status) {
             requireView().findViewById<TextView>(R.id.txtCheckoutDetailSaldo).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.checkoutDetailSaldo).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(R.id.checkoutDetailSaldo)!!.text =  "- " + AppUtils.formatRupiah(getSaldoUsed)
+            requireView().findViewById<TextView>(R.id.checkoutDetailSaldo).text =  "- " + AppUtils.rupiah(getSaldoUsed)
         } else {
             requireView().findViewById<TextView>(R.id.txtCheckoutDetailSaldo).visibility = View.GONE
             requireView().findViewById<TextView>(R.id.checkoutDetailSaldo).visibility = View.GONE
         }
     }
 
+
+    /** The Kotlin names of the fields the Java binders share. */
+    private val isShipping get() = hasShipping
+    private val shippingTypeId get() = orderGroupInviteId
 }
