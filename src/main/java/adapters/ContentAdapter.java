@@ -43,6 +43,11 @@ public final class ContentAdapter extends BaseAdapter {
       this.viewType = value;
    }
 
+   /** Gallery images (row kind 0). */
+   public ContentAdapter() {
+      this(0);
+   }
+
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // Switches on the field, not on the viewType argument, so every holder this adapter creates

@@ -11,3 +11,6 @@ fun RecyclerView.createRecyclerSkeleton(getLayoutId: Int, countItem: Int = 3): S
 /** A skeleton over this view, in the default style. */
 fun View.createSkeletonDefaults(): SkeletonLoader =
     ViewUtils.createSkeletonDefaults(this, 0, 0f, false, 0, 0L, 31)
+
+/** [createRecyclerSkeleton] with the list passed in, three rows. */
+fun createSkeleton(view: RecyclerView, layoutId: Int): SkeletonLoader = view.createRecyclerSkeleton(layoutId)

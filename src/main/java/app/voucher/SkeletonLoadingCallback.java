@@ -19,7 +19,7 @@ public final class SkeletonLoadingCallback extends FunctionReferenceImpl impleme
     if (p1) {
       // skeleton has to be assigned before the first emission; otherwise ge.j_2.k runs and, if it
       // returns, throw null raises NullPointerException.
-      SkeletonLoader skeletonLoader = fag.binding;
+      SkeletonLoader skeletonLoader = fag.skeleton;
       if (skeletonLoader == null) {
         Intrinsics.throwUninitializedPropertyAccessException("skeleton");
         throw null;
@@ -27,7 +27,7 @@ public final class SkeletonLoadingCallback extends FunctionReferenceImpl impleme
       skeletonLoader.showSkeleton();
     }
     else {
-      SkeletonLoader skeletonLoader2 = fag.binding;
+      SkeletonLoader skeletonLoader2 = fag.skeleton;
       if (skeletonLoader2 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("skeleton");
         throw null;

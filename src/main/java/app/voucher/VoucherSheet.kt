@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import courier.ui.BottomSheetShowListener
 import app.checkout.bind.CheckoutDataViewModel
 import skeleton.SkeletonLoader
-import app.skeleton.createRecyclerSkeleton
+import app.skeleton.createSkeleton
 import app.support2.BottomScrollListener
+import androidx.lifecycle.MutableLiveData
 import app.util.isExpired
 import app.util.observeLiveData
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -29,17 +30,24 @@ class VoucherSheet : BottomSheetDialogFragment(), ItemViewHolder.ItemListener {
      * This model is scoped to the sheet. The checkout model is shared with the host activity, so
      * the applied voucher stays visible there.
      */
-    val viewModel: VoucherViewModel by lazy { getViewModel() }
+    private val viewModel: VoucherViewModel by lazy { getViewModel() }
     private val sharedViewModel: CheckoutDataViewModel by sharedViewModel()
 
-    lateinit var binding: SkeletonLoader
-    @JvmField val voucherAdapter = VoucherAdapter()
+    lateinit var skeleton: SkeletonLoader
+    @JvmField
+    val voucherAdapter = VoucherAdapter()
 
     /**
      * Pages start at 1, and the first load requests this page.
      */
-    @JvmField var pageIndex = 1
-    @JvmField var lastPosition = DEFAULT_STATE
+    @JvmField
+    var pageIndex = 1
+    @JvmField
+    var lastPosition = DEFAULT_STATE
+
+    private var binding: SkeletonLoader
+        get() = skeleton
+        set(value) { skeleton = value }
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -50,7 +58,7 @@ class VoucherSheet : BottomSheetDialogFragment(), ItemViewHolder.ItemListener {
             when {
                 // Expiry is checked before the minimum purchase, so an expired voucher is never
                 // applied, whatever the quantity.
-                isExpired(item.expiryDate) -> {
+                isExpired(item.expiresAt) -> {
                     voucherExpiredMutable.value = true
                 }
                 // Throws if quantity has no value yet.
@@ -63,12 +71,12 @@ class VoucherSheet : BottomSheetDialogFragment(), ItemViewHolder.ItemListener {
                     // (20000 / 100) * 10 = 2000. Type 1 uses quantity as the base, and other types
                     // use the selected payment's size.
                     val discountAmount = if (item.category == 1) {
-                        when (item.discountType) {
+                        when (item.applyTo) {
                             1 -> item.discountValue
                             else -> (quantity.value!! / 100) * item.discountValue
                         }
                     } else {
-                        when (item.discountType) {
+                        when (item.applyTo) {
                             1 -> item.discountValue
                             else -> (selectedPayment.value?.size!! / 100) * item.discountValue
                         }
@@ -102,10 +110,10 @@ class VoucherSheet : BottomSheetDialogFragment(), ItemViewHolder.ItemListener {
             viewModel.vouchers, VoucherListObserver(this)
         )
         observeLiveData(
-            viewModel.showDialog, EmptyStateCallback(this) as (Any?) -> Unit
+            viewModel.showDialog, EmptyStateCallback(this)
         )
         observeLiveData(
-            viewModel.isLoading, SkeletonLoadingCallback(this) as (Any?) -> Unit
+            viewModel.isLoading, SkeletonLoadingCallback(this)
         )
         observeLiveData(
             viewModel.currentPage, ItemCountObserver(this)
@@ -117,10 +125,19 @@ class VoucherSheet : BottomSheetDialogFragment(), ItemViewHolder.ItemListener {
             layoutManager = LinearLayoutManager(this@VoucherSheet.context)
             adapter = voucherAdapter
         }
-        binding = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.createRecyclerSkeleton(R.layout.item_voucher)
+        binding = createSkeleton(requireView().findViewById(R.id.recyclerView), R.layout.item_voucher)
         voucherAdapter.itemListener = this
         requireView().findViewById<NestedScrollView>(R.id.scroll).setOnScrollChangeListener(
-            BottomScrollListener { if (lastPosition > pageIndex) viewModel.loadMyVouchers(pageIndex + 1) })
+            MultiListener(this))
         viewModel.loadMyVouchers(pageIndex)
     }
+
+    /** Loads the next page when the sheet's list is scrolled to its end (the voucher case of app.support2.MultiListener). */
+    class MultiListener(private val sheet: VoucherSheet) : NestedScrollView.OnScrollChangeListener by BottomScrollListener({
+        if (sheet.lastPosition > sheet.pageIndex) sheet.viewModel.loadMyVouchers(sheet.pageIndex + 1)
+    })
 }
+
+/** The checkout model's applied-voucher values, which this sheet sets. */
+private val CheckoutDataViewModel.shippingOptionsMutable get() = shippingOptions as MutableLiveData<IntPair>
+private val CheckoutDataViewModel.paymentMethodsMutable get() = paymentMethods as MutableLiveData<CardItem>

@@ -20,4 +20,8 @@ data class CardItem(
     @JvmField val typeName: String,
     @JvmField val discountName: String,
     @JvmField val status: Int,
-) : ListItem, Serializable
+) : ListItem, Serializable {
+    /** The names the voucher sheet reads: the expiry date, and whether the discount is flat (1). */
+    val expiresAt: String get() = expiryDate
+    val applyTo: Int get() = discountType
+}

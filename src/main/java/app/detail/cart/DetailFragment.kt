@@ -4,6 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
+import android.widget.TextView
 import adapters.ContentAdapter
 import app.adapter.MultiItemAdapter
 import app.domain.result.RecipeCard
@@ -15,39 +20,46 @@ import model.CartItem
 import app.product.ProductViewHolder.Listener as ItemClickListener
 import app.product.ProductItem
 import app.skeleton.createSkeletonDefaults
+import app.detail.cart.DetailRefreshListener as MultiListener
+import app.detail.cart.ProductFragmentClickListener as DetailClickListener
 import app.ui.BaseFragment
-import app.ui.ListItem
-import app.failure.Failure
-import app.region.Region
-import com.quatetra.app.domain.entities.StatusEntity
 import app.util.observeLiveData
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.detail.DetailActivity
-import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.viewpager2.widget.ViewPager2
 
-@Suppress("UNCHECKED_CAST")
 class DetailFragment : BaseFragment(), LabelClickListener, ItemClickListener {
 
     val viewModel by lazy { getViewModel<DetailViewModel>() }
 
-    @JvmField var productId: Int = 0
+    @JvmField
+    var productId: Int = 0
 
     var selectedItem: RecipeCard? = null
 
     lateinit var pagerHelper: SkeletonLoader
-    @JvmField var pagerAdapter = ContentAdapter(0)
-    @JvmField val bannerAdapter = MultiItemAdapter(4)
-    @JvmField val similarAdapter = MultiItemAdapter(14)
+    @JvmField
+    var pagerAdapter = ContentAdapter()
+    @JvmField
+    val bannerAdapter = MultiItemAdapter(4)
+    @JvmField
+    val similarAdapter = MultiItemAdapter(14)
     lateinit var similarLayoutManager: LinearLayoutManager
 
-    @JvmField var isFirstLoad = true
+    @JvmField
+    var isFirstLoad = true
     @JvmField
     var currentPage = 1
-    @JvmField var selectedPosition = 0
-    @JvmField var scrollOffset = 0
+    @JvmField
+    var selectedPosition = 0
+    @JvmField
+    var scrollOffset = 0
+
+    private val viewPager: ViewPager2 get() = requireView().findViewById(R.id.viewPager)
+    private val txtGalleryCount: TextView get() = requireView().findViewById(R.id.txtGalleryCount)
+    private val similarRecyclerView: RecyclerView get() = requireView().findViewById(R.id.similarRecyclerView)
+    private val swipe: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipe)
+    private val shippingAction: View get() = requireView().findViewById(R.id.shippingAction)
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,16 +67,16 @@ class DetailFragment : BaseFragment(), LabelClickListener, ItemClickListener {
 
         /** Observes the view model's live data and loads the product detail. */
         viewModel.apply {
-            observeLiveData(loading, ProgressObserver(this@DetailFragment) as (Boolean) -> Unit)
-            observeLiveData(galleryImages, CoverImageObserver(this@DetailFragment) as (List<ListItem>) -> Unit)
-            observeLiveData(failure, FailureObserver(this@DetailFragment) as (Failure) -> Unit)
+            observeLiveData(loading, ProgressObserver(this@DetailFragment))
+            observeLiveData(galleryImages, CoverImageObserver(this@DetailFragment))
+            observeLiveData(failure, FailureObserver(this@DetailFragment))
             observeLiveData(detail, DetailDataBinder(this@DetailFragment))
-            observeLiveData(packs, RelatedListSubmitter(this@DetailFragment) as (List<ListItem>) -> Unit)
-            observeLiveData(similar, RecommendedListSubmitter(this@DetailFragment) as (List<ListItem>) -> Unit)
-            observeLiveData(similarTotal, PageCountUpdater(this@DetailFragment) as (Int) -> Unit)
-            observeLiveData(similarPages, PageIndexUpdater(this@DetailFragment) as (Int) -> Unit)
-            observeLiveData(status, WishlistObserver(this@DetailFragment) as (StatusEntity) -> Unit)
-            observeLiveData(selection, RegionObserver(this@DetailFragment) as (Region) -> Unit)
+            observeLiveData(packs, RelatedListSubmitter(this@DetailFragment))
+            observeLiveData(similar, RecommendedListSubmitter(this@DetailFragment))
+            observeLiveData(similarTotal, PageCountUpdater(this@DetailFragment))
+            observeLiveData(similarPages, PageIndexUpdater(this@DetailFragment))
+            observeLiveData(status, WishlistObserver(this@DetailFragment))
+            observeLiveData(selection, RegionObserver(this@DetailFragment))
 
             // Throws ClassCastException unless the host activity is DetailActivity, and productId
             // must be set before getDetail uses it.
@@ -76,14 +88,21 @@ class DetailFragment : BaseFragment(), LabelClickListener, ItemClickListener {
         /** Sets up the skeleton loader, the pager, the similar list and the actions. */
         pagerHelper = getView()?.createSkeletonDefaults()!!
 
-        val viewPager = view.findViewById<ViewPager2>(R.id.viewPager)
         viewPager.adapter = pagerAdapter
         viewPager.offscreenPageLimit = 1
 
-        viewPager.registerOnPageChangeCallback(GalleryPageChangeListener(this@DetailFragment))
+        viewPager.registerOnPageChangeCallback(object : OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+
+                if (pagerAdapter.itemCount > 1) {
+                    // Shows a one-based position, so position 1 of 5 pages reads "2 of 5".
+                    txtGalleryCount.text = "${position + 1}/${pagerAdapter.itemCount}"
+                }
+            }
+        })
 
         similarLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        val similarRecyclerView = view.findViewById<RecyclerView>(R.id.similarRecyclerView)
         similarRecyclerView.layoutManager = similarLayoutManager
         // The list scrolls on its own axis without passing nested scroll to its parent.
         similarRecyclerView.isNestedScrollingEnabled = false
@@ -93,22 +112,17 @@ class DetailFragment : BaseFragment(), LabelClickListener, ItemClickListener {
         // Further pages are requested from this fragment as the horizontal list scrolls.
         similarRecyclerView.addOnScrollListener(InfiniteScrollListener(this@DetailFragment))
 
-        view.findViewById<SwipeRefreshLayout>(R.id.swipe).setOnRefreshListener { refresh() }
-        view.findViewById<View>(R.id.shippingAction).setOnClickListener(ProductFragmentClickListener(this@DetailFragment, 0))
+        swipe.setOnRefreshListener(MultiListener(this@DetailFragment))
+        shippingAction.setOnClickListener(DetailClickListener(this@DetailFragment, 0))
 
-    }
-
-    /** Pull to refresh: banner and similar rows emptied, the product fetched again (MultiListener's detail case). */
-    private fun refresh() {
-        bannerAdapter.clear()
-        similarAdapter.clear()
-        requireView().findViewById<SwipeRefreshLayout>(R.id.swipe).isRefreshing = true
-        viewModel.getDetail(productId)
     }
 
     override fun layoutId(): Int = R.layout.fragment_detail
 
-    fun showAddToCart(item: RecipeCard, scrollPosition: Int) {
+    /** The add-to-cart sheet, under the name the action listener calls. */
+    fun showAddToCart(item: RecipeCard, scrollPosition: Int) = showAddCartDialog(item, scrollPosition)
+
+    fun showAddCartDialog(item: RecipeCard, scrollPosition: Int) {
         (activity as DetailActivity).apply {
             this.scrollPosition = scrollPosition
             this.contentAdapter = item
@@ -129,15 +143,15 @@ class DetailFragment : BaseFragment(), LabelClickListener, ItemClickListener {
         // The label supplies the price through width and the weight through height, starting at
         // quantity 1 with totalPrice 0.0.
         val data = CartItem(
-            selectedItem!!.recipeKey!!,
-            System.currentTimeMillis(),
-            selectedItem!!.name,
-            selectedItem!!.cover,
-            label.width,
-            1,
-            0.0,
-            label.height,
-            selectedItem!!.rating
+            productId = selectedItem!!.recipeKey!!,
+            timestamp = System.currentTimeMillis(),
+            productName = selectedItem!!.name,
+            cover = selectedItem!!.cover,
+            price = label.width,
+            quantity = 1,
+            totalPrice = 0.0,
+            weight = label.height,
+            rating = selectedItem!!.rating
         )
 
         // True when cookTime is below the label height, so a cookTime of 3 with height 5 gives
@@ -156,6 +170,12 @@ class DetailFragment : BaseFragment(), LabelClickListener, ItemClickListener {
 
         sheet.show(childFragmentManager, QuantityDialog::class.java.simpleName)
     }
+
+    /** The cart row of the picked pack, by the names this screen gives its fields. */
+    @Suppress("FunctionName")
+    private fun CartItem(productId: Int, timestamp: Long, productName: String?, cover: String?, price: Int?, quantity: Int?,
+                         totalPrice: Double?, weight: Int?, rating: Double?) =
+        model.CartItem(productId, timestamp, productName, cover, price, quantity, totalPrice, weight, rating)
 
     companion object {
         private val DEFAULT_INDEX = 0
