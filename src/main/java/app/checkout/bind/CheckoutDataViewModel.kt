@@ -181,4 +181,8 @@ class CheckoutDataViewModel(
             }
         }
     }
+
+    /** The order note the note dialog writes (shown through couponCode). */
+    @JvmField
+    val noteMutable = couponCodeMutable
 }

@@ -122,4 +122,17 @@ public final class IngredientInsertSheet extends BottomSheetDialogFragment imple
         // attachToRoot is false because the fragment attaches the returned view itself.
         return inflater.inflate(R.layout.bottom_ingredient_insert, container, false);
     }
+
+    /** The forms the search field's action handler (ordergroup.search.EditorActionHandler) calls. */
+    public final void setKeyboardMode(boolean isAdjust) {
+        setSoftInputAdjust(isAdjust);
+    }
+
+    public final String getQuery() {
+        return searchText;
+    }
+
+    public final IngredientSearchViewModel getViewModel() {
+        return (IngredientSearchViewModel) viewModel$delegate.getValue();
+    }
 }

@@ -23,6 +23,7 @@ class InboxActivity : BaseActivity() {
          * Puts message under MESSAGE. onCreate casts it to a non-null String, so pass a non-null
          * value.
          */
+        @JvmStatic
         fun newIntent(context: Context?, message: String?): Intent {
             return Intent(context, InboxActivity::class.java).apply {
                 putExtra("MESSAGE", message)
