@@ -20,7 +20,7 @@ public final class SaldoDataDisplay extends FunctionReferenceImpl implements Fun
         CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;
         // The value is stored as saldoMaxUsage before display. The label shows it in rupiah
         // through the checkout_saldo string.
-        checkoutFragment.maxSaldoUsed = p1;
+        checkoutFragment.saldo = p1;
         ((TextView) checkoutFragment.getView().findViewById(R.id.checkoutSaldo)).setText(checkoutFragment.getString(R.string.checkout_saldo, AppUtils.formatRupiah(p1)));
         return Unit.INSTANCE;
     }

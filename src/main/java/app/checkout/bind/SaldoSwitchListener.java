@@ -30,26 +30,26 @@ public final class SaldoSwitchListener implements CompoundButton.OnCheckedChange
         View root;
         if (fragment.hasShipping) {
             // Zero or negative saldo is treated as no saldo.
-            if (fragment.maxSaldoUsed > 0) {
+            if (fragment.saldo > 0) {
                 fragment.getCheckoutViewModel().saldoActiveMutable.setValue(Boolean.TRUE);
                 if (z) {
-                    int total = fragment.total;
-                    int saldo = fragment.maxSaldoUsed;
+                    int total = fragment.totalPrice;
+                    int saldo = fragment.saldo;
                     // Example: total 50000 and saldo 80000 give remaining -30000, saldoUsed 50000
                     // and payment 0. Total 80000 and saldo 30000 give saldoUsed 30000 and payment
                     // 50000.
                     int remaining = total - saldo;
                     // saldo used is the smaller of total and saldo
-                    fragment.getSaldoUsed = remaining < 0 ? saldo + remaining : total - remaining;
-                    fragment.setTotalPrice(remaining >= 0 ? remaining : 0);
-                    fragment.setSaldoUsed = true;
-                    fragment.setSaldoEnabled(true);
+                    fragment.saldoUsed = remaining < 0 ? saldo + remaining : total - remaining;
+                    fragment.setTotalPayment(remaining >= 0 ? remaining : 0);
+                    fragment.isSaldoUsed = true;
+                    fragment.showSaldoUsage(true);
                     return;
                 }
                 // Switching off restores the full totalPrice as the payment.
-                fragment.setTotalPrice(fragment.total);
-                fragment.setSaldoUsed = false;
-                fragment.setSaldoEnabled(false);
+                fragment.setTotalPayment(fragment.totalPrice);
+                fragment.isSaldoUsed = false;
+                fragment.showSaldoUsage(false);
                 return;
             }
             String string = fragment.getString(R.string.checkout_message_empty_saldo);

@@ -24,7 +24,7 @@ public final class VoucherStatusDisplay extends FunctionReferenceImpl implements
         ((TextView) checkoutFragment.getView().findViewById(R.id.txtCheckoutDetailVoucher)).setVisibility(p1 ? 0 : 8);
         ((TextView) checkoutFragment.getView().findViewById(R.id.checkoutDetailVoucher)).setVisibility(p1 ? 0 : 8);
         // Any voucher change, whether applied or removed, turns saldo use off and disables it.
-        checkoutFragment.setSaldoUsed = false;
+        checkoutFragment.isSaldoUsed = false;
         checkoutFragment.setSaldoEnabled(false);
         // This runs last, after hasVoucher and useSaldo are set, so the recalculated total
         // reflects both.

@@ -100,10 +100,11 @@ class CheckoutFragment : BaseFragment() {
     var orderNotes: String = ""
 
     @JvmField
-    var total: Int = ZERO_VALUE
+    var totalPrice: Int = ZERO_VALUE
+    @set:JvmName("updateTotalPayment")
     var totalPayment: Int = ZERO_VALUE
     @JvmField
-    var setSaldoUsed: Boolean = false
+    var isSaldoUsed: Boolean = false
     @JvmField
     var subtotal: Int = ZERO_VALUE
     @JvmField
@@ -111,9 +112,9 @@ class CheckoutFragment : BaseFragment() {
     @JvmField
     var isVoucher: Boolean = false
     @JvmField
-    var maxSaldoUsed: Int = ZERO_VALUE
+    var saldo: Int = ZERO_VALUE
     @JvmField
-    var getSaldoUsed: Int = ZERO_VALUE
+    var saldoUsed: Int = ZERO_VALUE
     @JvmField
     var isAddress: Boolean = false
     @JvmField
@@ -465,4 +466,21 @@ class CheckoutFragment : BaseFragment() {
     /** The Kotlin names of the fields the Java binders share. */
     private val isShipping get() = hasShipping
     private val shippingTypeId get() = orderGroupInviteId
+    private var total: Int
+        get() = totalPrice
+        set(value) { totalPrice = value }
+    private var maxSaldoUsed: Int
+        get() = saldo
+        set(value) { saldo = value }
+    private var getSaldoUsed: Int
+        get() = saldoUsed
+        set(value) { saldoUsed = value }
+    private var setSaldoUsed: Boolean
+        get() = isSaldoUsed
+        set(value) { isSaldoUsed = value }
+
+    /** [setTotalPrice] and [setSaldoEnabled] under the names the saldo switch calls. */
+    fun setTotalPayment(total: Int) = setTotalPrice(total)
+
+    fun showSaldoUsage(status: Boolean) = setSaldoEnabled(status)
 }
