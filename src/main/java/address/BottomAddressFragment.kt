@@ -41,10 +41,10 @@ class BottomAddressFragment : BottomSheetDialogFragment(), AddressItemListener {
 
         // Observers are registered before loadAddresses so the first loading and list emissions
         // reach the views.
-        AppUtils.observeLiveData(this, viewModel.addresses, AddressListLambda(this) as (List<ListItem>) -> Unit)
-        AppUtils.observeLiveData(this, viewModel.isEmpty, EmptyViewLambda(this) as (Boolean) -> Unit)
-        AppUtils.observeLiveData(this, viewModel.isLoading, SkeletonLambda(this) as (Boolean) -> Unit)
-        AppUtils.observeLiveData(this, viewModel.region, RegionDataLambda(this) as (Region) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.addresses, AddressListLambda(this))
+        AppUtils.observeLiveData(this, viewModel.isEmpty, EmptyViewLambda(this))
+        AppUtils.observeLiveData(this, viewModel.isLoading, SkeletonLambda(this))
+        AppUtils.observeLiveData(this, viewModel.region, RegionDataLambda(this))
 
         requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(

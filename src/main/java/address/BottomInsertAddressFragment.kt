@@ -40,11 +40,11 @@ class BottomInsertAddressFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AppUtils.observeLiveData(this, viewModel.text, LongAddressLambda(this) as (String) -> Unit)
-        AppUtils.observeLiveData(this, viewModel.loading, SaveButtonLambda(this) as (Boolean) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.text, LongAddressLambda(this))
+        AppUtils.observeLiveData(this, viewModel.loading, SaveButtonLambda(this))
         // True means the address was saved.
         AppUtils.observeLiveData(this, viewModel.error, ::onIsSuccess)
-        AppUtils.observeLiveData(this, viewModel.address, UserDataLambda(this) as (UserProfile) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.address, UserDataLambda(this))
 
         val bundle = arguments
         // Arguments must hold "PASS_ID" as an Int, or this cast throws. PASS_STATUS defaults to 0.

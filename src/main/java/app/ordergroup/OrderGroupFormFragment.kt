@@ -48,8 +48,8 @@ class OrderGroupFormFragment : BottomSheetDialogFragment(), OrderGroupParticipan
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = this.viewModel
-        observeOn(viewModel.selected, TypeSelectedHandler(this) as (Any?) -> Unit)
-        observeOn(viewModel.items, ParticipantsBinder(this) as (Any?) -> Unit)
+        observeOn(viewModel.selected, TypeSelectedHandler(this))
+        observeOn(viewModel.items, ParticipantsBinder(this))
         // One listener class serves all form buttons, and the second argument picks the action: 0
         // here, then 1, 2 and 3 below. Keep the codes distinct.
         view.findViewById<View>(R.id.inputBenefit).setOnClickListener(FormClickListener(this, DEFAULT_FLAGS))

@@ -106,3 +106,8 @@ fun <T, L : LiveData<T>> LifecycleOwner.observeResource(liveData: L, body: (T) -
 /** Like [observeLiveData], skipping null values. */
 fun <T, L : LiveData<T>> LifecycleOwner.observeNonNull(liveData: L, body: (T) -> Unit) =
     observeLiveData(liveData) { if (it != null) body(it) }
+
+/** [observeOn] for the Java observers (raw Function1). */
+@JvmName("observeOnAny")
+fun <T, L : LiveData<T>> LifecycleOwner.observeOn(liveData: L, body: Function1<T, Any?>) =
+    observeLiveData(liveData) { it: T -> body(it); Unit }

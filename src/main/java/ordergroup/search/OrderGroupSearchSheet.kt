@@ -63,9 +63,9 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AppUtils.observeLiveData(this, viewModel.loading, SearchProgressFunction(this) as (Any?) -> Unit)
-        AppUtils.observeLiveData(this, viewModel.results, SearchResultsFunction(this) as (Any?) -> Unit)
-        AppUtils.observeLiveData(this, getGroupViewModel().items, ParticipantsFunction(this) as (Any?) -> Unit)
+        AppUtils.observeLiveData(this, viewModel.loading, SearchProgressFunction(this))
+        AppUtils.observeLiveData(this, viewModel.results, SearchResultsFunction(this))
+        AppUtils.observeLiveData(this, getGroupViewModel().items, ParticipantsFunction(this))
 
         // Keeps the soft keyboard open while the sheet is shown; the done action switches it to
         // hidden.
