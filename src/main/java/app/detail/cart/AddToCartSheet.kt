@@ -21,11 +21,12 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddToCartSheet : BottomSheetDialogFragment() {
-    val viewModel: CheckoutViewModel by viewModel()
+    val viewModel: AddCartViewModel by viewModel()
     val addedItems = mutableListOf<RecipeItem>()
 
     override fun onCreateView(
@@ -37,36 +38,36 @@ class AddToCartSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppUtils.observe(this, viewModel.checkoutResult, CheckoutStatusHandler(this))
+        AppUtils.observe(this, viewModel.cartResult, CheckoutStatusHandler(this))
         AppUtils.observe(this, viewModel.loading, AddToCartStatusHandler(this))
         // The sheet must be hosted by DetailActivity, because any other host fails this cast.
         val product = (activity as DetailActivity).contentAdapter
         product?.let {
             it.cover?.let { image ->
-                ImageLoader.loadImage(requireView().findViewById<ImageView>(R.id.cover), "products", image)
+                requireView().cover.loadImage("products", image)
             }
         }
-        requireView().findViewById<TextView>(R.id.name).setText(product?.name)
-        requireView().findViewById<TextView>(R.id.price).setText(product?.let {
+        requireView().name.setText(product?.name)
+        requireView().price.setText(product?.let {
             AppUtils.formatRupiah(it.servings)
         })
         // Only 1 and 2 are handled, and any other value leaves both buttons as the layout declares
         // them.
         if ((activity as DetailActivity).scrollPosition == 1) {
-            requireView().findViewById<View>(R.id.btnAdd).visibility = View.VISIBLE
-            requireView().findViewById<View>(R.id.btnBuy).visibility = View.GONE
+            requireView().btnAdd.visibility = View.VISIBLE
+            requireView().btnBuy.visibility = View.GONE
         } else if ((activity as DetailActivity).scrollPosition == 2) {
-            requireView().findViewById<View>(R.id.btnAdd).visibility = View.GONE
-            requireView().findViewById<View>(R.id.btnBuy).visibility = View.VISIBLE
+            requireView().btnAdd.visibility = View.GONE
+            requireView().btnBuy.visibility = View.VISIBLE
         }
         // Minus starts disabled, and plus is enabled only when cookTime is at least 2.
         setMinusEnabled(false)
         setPlusEnabled(product?.cookTime!! >= 2)
-        requireView().findViewById<EditText>(R.id.inputQty).addTextChangedListener(QuantityTextWatcher(this, product))
-        requireView().findViewById<View>(R.id.btnMinus).setOnClickListener(QuantityStepClickListener(this, DEFAULT_MODE))
-        requireView().findViewById<View>(R.id.btnPlus).setOnClickListener(QuantityStepClickListener(this, 1))
-        requireView().findViewById<View>(R.id.btnAdd).setOnClickListener(ProductActionClickListener(this, product, DEFAULT_MODE))
-        requireView().findViewById<View>(R.id.btnBuy).setOnClickListener(ProductActionClickListener(this, product, 1))
+        requireView().inputQty.addTextChangedListener(QuantityTextWatcher(this, product))
+        requireView().btnMinus.setOnClickListener(QuantityStepClickListener(this, DEFAULT_MODE))
+        requireView().btnPlus.setOnClickListener(QuantityStepClickListener(this, 1))
+        requireView().btnAdd.setOnClickListener(ProductActionClickListener(this, product, DEFAULT_MODE))
+        requireView().btnBuy.setOnClickListener(ProductActionClickListener(this, product, 1))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -80,24 +81,24 @@ class AddToCartSheet : BottomSheetDialogFragment() {
      * ignoring taps.
      */
     fun setMinusEnabled(enabled: Boolean) {
-        val btn = requireView().findViewById<ImageButton>(R.id.btnMinus)
+        val btn = requireView().btnMinus
         btn.setImageDrawable(ContextCompat.getDrawable(requireContext(), if (enabled) R.drawable.ic_baseline_remove_circle_24_active
         else R.drawable.ic_baseline_remove_circle_24))
         btn.isEnabled = enabled
     }
 
     fun setPlusEnabled(enabled: Boolean) {
-        val btn = requireView().findViewById<ImageButton>(R.id.btnPlus)
+        val btn = requireView().btnPlus
         btn.setImageDrawable(ContextCompat.getDrawable(requireContext(), if (enabled) R.drawable.ic_baseline_add_circle_24_active
         else R.drawable.ic_baseline_add_circle_24))
         btn.isEnabled = enabled
     }
-    fun proceed(
+    fun submitProduct(
         product: DetailEntity,
         mode: Int
     ){
         // Throws NumberFormatException if the field is empty or not a whole number.
-        val quantity = requireView().findViewById<EditText>(R.id.inputQty).text.toString().toInt()
+        val quantity = requireView().inputQty.text.toString().toInt()
         var cartPrice = product.servings.times(quantity)
         // Subtract the percentage discount from the total
         if (product.price > 0) {
@@ -122,7 +123,7 @@ class AddToCartSheet : BottomSheetDialogFragment() {
                 // Launched in the view model's scope, so it is cancelled when that view model is
                 // cleared.
                 viewModel.viewModelScope.launch(
-                    block = { insertOrUpdateCartJob(viewModel, item) }
+                    block = InsertOrUpdateCartJob(viewModel, item)
                 )
             }
             2 -> {
@@ -145,7 +146,7 @@ class AddToCartSheet : BottomSheetDialogFragment() {
                 // The check receives the discounted total, while the RecipeItem keeps the
                 // undiscounted servings and the rate separately.
                 viewModel.viewModelScope.launch(
-                    block = { verifyCheckoutJob(viewModel, cartPrice) }
+                    block = VerifyCheckoutJob(viewModel, cartPrice)
                 )
             }
         }
@@ -160,4 +161,31 @@ class AddToCartSheet : BottomSheetDialogFragment() {
         addedItems.clear()
         super.onDismiss(dialog)
     }
+
+    /** [submitProduct] under the name the sheet's buttons call. */
+    fun proceed(product: DetailEntity, mode: Int) = submitProduct(product, mode)
 }
+
+/** The cart view model of this sheet (adds to the cart, checks a buy-now order). */
+typealias AddCartViewModel = CheckoutViewModel
+
+/** The sheet's coroutine bodies: add the row to the cart, check a buy-now total. */
+@Suppress("FunctionName")
+private fun InsertOrUpdateCartJob(viewModel: AddCartViewModel, item: CartItem): suspend CoroutineScope.() -> Unit =
+    { insertOrUpdateCartJob(viewModel, item) }
+
+@Suppress("FunctionName")
+private fun VerifyCheckoutJob(viewModel: AddCartViewModel, total: Int): suspend CoroutineScope.() -> Unit =
+    { verifyCheckoutJob(viewModel, total) }
+
+private fun ImageView.loadImage(folder: String, image: String) = ImageLoader.loadImage(this, folder, image)
+
+/** The sheet's views (layout bottom_add_cart). */
+private val View.cover: ImageView get() = findViewById(R.id.cover)
+private val View.name: TextView get() = findViewById(R.id.name)
+private val View.price: TextView get() = findViewById(R.id.price)
+private val View.inputQty: EditText get() = findViewById(R.id.inputQty)
+private val View.btnMinus: ImageButton get() = findViewById(R.id.btnMinus)
+private val View.btnPlus: ImageButton get() = findViewById(R.id.btnPlus)
+private val View.btnAdd: View get() = findViewById(R.id.btnAdd)
+private val View.btnBuy: View get() = findViewById(R.id.btnBuy)

@@ -34,4 +34,9 @@ public final class CheckoutViewModel extends BaseViewModel {
         // loading follows the same pattern, so both fields always refer to one instance.
         loading = mutableLoading;
     }
+
+    /** The checkout check's result, under the name the add-to-cart sheet reads. */
+    public final LiveData<StatusEntity> getCartResult() {
+        return checkoutResult;
+    }
 }

@@ -4,7 +4,7 @@ import model.CartItem
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
-suspend fun insertOrUpdateCartJob(viewModel: CheckoutViewModel, payload: CartItem) {
+suspend fun insertOrUpdateCartJob(viewModel: AddCartViewModel, payload: CartItem) {
     // Loading is false during the insert and true after it, so if insert throws it stays false.
     viewModel.mutableLoading.value = false
 

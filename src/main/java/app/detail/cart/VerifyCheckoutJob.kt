@@ -3,7 +3,7 @@ package app.detail.cart
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
-suspend fun verifyCheckoutJob(viewModel: CheckoutViewModel, productId: Int) {
+suspend fun verifyCheckoutJob(viewModel: AddCartViewModel, productId: Int) {
     // The check runs on IO, and its result is handled back in the caller's context.
     val result = withContext(Dispatchers.IO) {
         viewModel.checkoutUseCase.repository.verifyCheckout(productId)
