@@ -80,7 +80,7 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
 
         // Setup Skeleton Loading
         pagingHelper = recyclerView.applySkeleton(R.layout.item_order_group_search, 3)
-        adapter.tag = this
+        adapter.listener = this
 
         // Setup TextWatcher
         val searchInput = requireView().findViewById<TextInputEditText>(R.id.inputSearch)
@@ -88,7 +88,7 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
         searchInput.setOnEditorActionListener(EditorActionHandler(this))
 
         val btnCancel = requireView().findViewById<AppCompatButton>(R.id.btnCancel)
-        btnCancel.setOnClickListener { dismiss() }
+        btnCancel.setOnClickListener(ClickHandler(this))
     }
 
     override fun onInviteClick(data: OrderGroupParticipant, position: Int) {
@@ -139,4 +139,14 @@ class OrderGroupSearchSheet : BottomSheetDialogFragment(), OrderGroupParticipant
 
     @JvmName("groupItemsViewModel")
     fun getGroupViewModel(): ItemListViewModel = groupViewModel
+
+    /** Cancel closes the sheet (this sheet's case of app.ui.ClickHandler). */
+    class ClickHandler(private val sheet: OrderGroupSearchSheet) : View.OnClickListener {
+        override fun onClick(v: View?) = sheet.dismiss()
+    }
 }
+
+/** The adapter hands row actions to its tag. */
+private var MultiItemAdapter.listener: Any?
+    get() = tag
+    set(value) { tag = value }

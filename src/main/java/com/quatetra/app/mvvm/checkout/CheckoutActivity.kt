@@ -42,25 +42,25 @@ class CheckoutActivity : BaseActivity() {
         intent.getBooleanExtra("IS_PACKET", false)
         // The intent must carry a CheckoutParamEntity under "PARAMS", as newIntent puts it;
         // otherwise this cast throws.
-        val cartItems = (intent.getSerializableExtra("PARAMS") as CheckoutParamEntity).data
+        val cartItems = (intent.getSerializableExtra("PARAMS") as CheckoutParamEntity).items
 
         if (cartItems.isNotEmpty()) {
             viewModel.cartItemsMutable.value = cartItems
             viewModel.quantityMutable.value = cartItems.map {
-                var subtotal = (it.servings * it.cookTime)
-                if (it.rating > 0) {
+                var subtotal = (it.price * it.quantity)
+                if (it.discount > 0) {
                     // Integer division drops the remainder first. Price 2500 × 3 = 7500 at 10
                     // gives 75 × 10 = 750 off, leaving 6750. A subtotal of 150 at 10 gives only 10
                     // off, not 15.
                     val onePercentage = subtotal / 100
-                    subtotal -= (onePercentage.toDouble() * it.rating).toInt()
+                    subtotal -= (onePercentage.toDouble() * it.discount).toInt()
                 }
                 return@map subtotal
             }.sum()
 
             // Sums unit quantities, not the number of cart lines.
             viewModel.totalQuantityMutable.value = cartItems.map {
-                it.cookTime
+                it.quantity
             }.sum()
         } else {
             // An empty cart shows an error and leaves the screen.
@@ -70,3 +70,9 @@ class CheckoutActivity : BaseActivity() {
 
     }
 }
+
+/** The checkout params' cart rows, and each row's unit price, quantity and discount percentage. */
+private val CheckoutParamEntity.items get() = data
+private val app.recipe.item.RecipeItem.price get() = servings
+private val app.recipe.item.RecipeItem.quantity get() = cookTime
+private val app.recipe.item.RecipeItem.discount get() = rating
