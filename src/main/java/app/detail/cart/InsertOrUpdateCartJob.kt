@@ -3,6 +3,7 @@ package app.detail.cart
 import model.CartItem
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import app.detail.cart.CheckoutViewModel as AddCartViewModel
 
 suspend fun insertOrUpdateCartJob(viewModel: AddCartViewModel, payload: CartItem) {
     // Loading is false during the insert and true after it, so if insert throws it stays false.
