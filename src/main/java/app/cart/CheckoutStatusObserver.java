@@ -34,7 +34,7 @@ public final class CheckoutStatusObserver extends FunctionReferenceImpl implemen
             if (list != null) {
                 Context requireContext = cartFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                cartFragment.startActivity(CheckoutActivity.Companion.newIntent(requireContext, new RecipeListResponse(list), false));
+                cartFragment.startActivity(CheckoutActivity.newIntent(requireContext, new RecipeListResponse(list), false));
             }
         } else {
             Context requireContext2 = cartFragment.requireContext();

@@ -33,7 +33,7 @@ public final class DiscardConfirmAction extends Lambda<Unit> implements Function
         int i = OrderGroupFormFragment.DEFAULT_FLAGS;
         // Both the selected and the item saved order are cleared, so nothing from the discarded
         // form stays set in the shared view model.
-        ItemListViewModel itemListViewModel = orderGroupFormFragment.getViewModel();
+        ItemListViewModel itemListViewModel = orderGroupFormFragment.getItemListViewModel();
         itemListViewModel.selectedSavedOrder.setValue(null);
         itemListViewModel.itemSavedOrder.setValue(null);
         Context requireContext = this.fragment.requireContext();
@@ -44,7 +44,7 @@ public final class DiscardConfirmAction extends Lambda<Unit> implements Function
         // The toast uses the fragment's context, so it is shown first. The dialog is then
         // dismissed before the form closes.
         this.dialog.dismiss();
-        this.fragment.dismiss();
+        this.fragment.close();
         return Unit.INSTANCE;
     }
 }

@@ -110,7 +110,7 @@ public final class FormClickListener implements View.OnClickListener {
                     String str = fragment.getString(R.string.order_group_form_save_success);
                     Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.order_group_form_save_success)");
                     AppUtils.showToast(requireContext, str);
-                    fragment.dismiss();
+                    fragment.close();
                     return;
                 }
                 return;

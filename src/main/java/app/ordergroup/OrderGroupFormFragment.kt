@@ -91,4 +91,9 @@ class OrderGroupFormFragment : BottomSheetDialogFragment(), OrderGroupParticipan
     companion object {
         const val DEFAULT_FLAGS = 0
     }
+
+    /** The form's sheet closes; the group view model under the name the discard action reads. */
+    fun close() = dismiss()
+
+    fun getItemListViewModel(): ItemListViewModel = viewModel
 }

@@ -108,7 +108,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
             case 6:
                 // Submission is delegated to CheckoutFragment.submitCheckout with the clicked
                 // view.
-                this.fragment.submitCheckout(view);
+                CheckoutFragment.submitCheckout(this.fragment, view);
                 return;
             // Any clickType not listed above, including negatives and 7 or more, opens payment
             // terms.

@@ -30,7 +30,7 @@ public final class ProductFragmentClickListener implements View.OnClickListener 
                 // requireContext throws IllegalStateException when the fragment is not attached to
                 // a context.
                 Context context = productFragment.requireContext();
-                productFragment.startActivity(CartActivity.createIntent(context));
+                productFragment.startActivity(CartActivity.newIntent(context));
                 return;
         }
     }

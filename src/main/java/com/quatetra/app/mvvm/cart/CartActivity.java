@@ -36,6 +36,11 @@ public final class CartActivity extends BaseActivity {
     /**
      * Builds an explicit intent with no extras; this screen reads no arguments.
      */
+    /** The cart screen, under the name the product detail calls. */
+    public static Intent newIntent(Context context) {
+        return createIntent(context);
+    }
+
     public static final Intent createIntent(Context context) {
         return new Intent(context, CartActivity.class);
     }

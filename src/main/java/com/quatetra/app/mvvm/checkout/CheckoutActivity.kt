@@ -19,6 +19,7 @@ class CheckoutActivity : BaseActivity() {
 
     companion object {
 
+        @JvmStatic
         fun newIntent(context: Context, params: CheckoutParamEntity, isPacket: Boolean): Intent {
             return Intent(context, CheckoutActivity::class.java).apply {
                 putExtra("PARAMS", params)

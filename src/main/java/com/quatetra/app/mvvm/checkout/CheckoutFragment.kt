@@ -64,6 +64,10 @@ class CheckoutFragment : BaseFragment() {
 
     companion object {
         const val ZERO_VALUE: Int = 0
+
+        /** [submitCheckout] in the static form the submit button's listener calls. */
+        @JvmStatic
+        fun submitCheckout(fragment: CheckoutFragment, view: View) = fragment.submitCheckout(view)
     }
 
     val checkoutViewModel: CheckoutDataViewModel by sharedViewModel()
