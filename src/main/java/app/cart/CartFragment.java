@@ -137,16 +137,7 @@ public final class CartFragment extends BaseFragment implements RecipeViewHolder
         this.cartAdapter.tag = this;
         View cartView2 = getView();
         AppCompatButton clearButton = (AppCompatButton)(cartView2 == null ? null : cartView2.findViewById(R.id.btnClear));
-        clearButton.setOnClickListener(v -> {
-            // Asks before the whole cart is cleared (what app.ui.ClickHandler does for this fragment).
-            MaterialDialog builder = new MaterialDialog(requireContext(), MaterialDialog.getDEFAULT_BEHAVIOR());
-            builder.cornerRadius(4F, null);
-            builder.title(R.string.cart_title_clear, null);
-            builder.message(R.string.cart_message_clear, null, null);
-            builder.positiveButton(R.string.cart_delete_sure, null, new ClearCartAction(this, builder));
-            builder.negativeButton(R.string.cart_delete_cancel, null, DismissDialogAction.INSTANCE);
-            builder.show();
-        });
+        clearButton.setOnClickListener(new ClickHandler(this));
         CartViewModel cartViewModel2 = getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(cartViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> GetDataCoroutineKt.GetDataCoroutine(cartViewModel2, cont));
     }
