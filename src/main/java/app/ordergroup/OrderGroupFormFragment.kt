@@ -60,7 +60,7 @@ class OrderGroupFormFragment : BottomSheetDialogFragment(), OrderGroupParticipan
         // sheet as nested scrolls.
         view.findViewById<RecyclerView>(R.id.recyclerView).setNestedScrollingEnabled(false)
         view.findViewById<RecyclerView>(R.id.recyclerView).setAdapter(memberAdapter)
-        memberAdapter.tag = this
+        memberAdapter.listener = this
         view.findViewById<View>(R.id.btnSave).setOnClickListener(FormClickListener(this, 2))
         view.findViewById<View>(R.id.btnDiscard).setOnClickListener(FormClickListener(this, 3))
     }
@@ -97,3 +97,8 @@ class OrderGroupFormFragment : BottomSheetDialogFragment(), OrderGroupParticipan
 
     fun getItemListViewModel(): ItemListViewModel = viewModel
 }
+
+/** The member rows hand their actions to the adapter's tag. */
+private var app.adapter.MultiItemAdapter.listener: Any?
+    get() = tag
+    set(value) { tag = value }

@@ -164,10 +164,18 @@ class AddToCartSheet : BottomSheetDialogFragment() {
 
     /** [submitProduct] under the name the sheet's buttons call. */
     fun proceed(product: DetailEntity, mode: Int) = submitProduct(product, mode)
+
+    /** The items added in this showing, and closing the sheet, as the status handlers call them. */
+    val items: List<RecipeItem> get() = addedItems
+
+    fun close() = dismiss()
 }
 
 /** The cart view model of this sheet (adds to the cart, checks a buy-now order). */
 typealias AddCartViewModel = CheckoutViewModel
+
+/** The add-to-cart sheet, as its status handlers name it. */
+typealias CartFragment = AddToCartSheet
 
 /** The sheet's coroutine bodies: add the row to the cart, check a buy-now total. */
 @Suppress("FunctionName")

@@ -8,7 +8,7 @@ import com.quatetra.app.R
 import app.util.AppUtils
 
 class AddToCartStatusHandler(
-    private val cartFragment: AddToCartSheet
+    private val cartFragment: CartFragment
 ): Function1<Boolean,Unit> {
     /**
      * A false status does nothing: no message is shown and the cart fragment stays open.
@@ -40,7 +40,7 @@ class AddToCartStatusHandler(
                 snackbar.show()
                 // The snackbar belongs to the parent's view, so closing this fragment after show
                 // does not dismiss it.
-                dismiss()
+                close()
             }
         }
     }

@@ -70,7 +70,7 @@ class DetailDataBinder(private val fragment: DetailFragment) :
                 LinearLayoutManager(fragment.context)
             )
             fragment.requireView().findViewById<RecyclerView>(R.id.packetRecyclerView).adapter = fragment.bannerAdapter
-            fragment.bannerAdapter.tag = fragment
+            fragment.bannerAdapter.setClickListener(fragment)
         }
         // Hidden when cookTime is 0, which is the same case that shows the empty-stock text.
         fragment.requireView().findViewById<BottomNavigationView>(R.id.bottomNav).setVisibility(if (detail.cookTime  != 0) View.VISIBLE else View.GONE)
@@ -90,4 +90,9 @@ class DetailDataBinder(private val fragment: DetailFragment) :
             )
         )
     }
+}
+
+/** The pack rows hand their clicks to the adapter's tag. */
+private fun app.adapter.MultiItemAdapter.setClickListener(listener: Any) {
+    tag = listener
 }
