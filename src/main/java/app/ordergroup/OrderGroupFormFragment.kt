@@ -48,8 +48,8 @@ class OrderGroupFormFragment : BottomSheetDialogFragment(), OrderGroupParticipan
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = this.viewModel
-        observeOn(viewModel.selected, TypeSelectedHandler(this) as (Any?) -> Unit)
-        observeOn(viewModel.items, ParticipantsBinder(this) as (Any?) -> Unit)
+        observeOn(viewModel.selected, TypeSelectedHandler(this))
+        observeOn(viewModel.items, ParticipantsBinder(this))
         // One listener class serves all form buttons, and the second argument picks the action: 0
         // here, then 1, 2 and 3 below. Keep the codes distinct.
         view.findViewById<View>(R.id.inputBenefit).setOnClickListener(FormClickListener(this, DEFAULT_FLAGS))
@@ -60,7 +60,7 @@ class OrderGroupFormFragment : BottomSheetDialogFragment(), OrderGroupParticipan
         // sheet as nested scrolls.
         view.findViewById<RecyclerView>(R.id.recyclerView).setNestedScrollingEnabled(false)
         view.findViewById<RecyclerView>(R.id.recyclerView).setAdapter(memberAdapter)
-        memberAdapter.tag = this
+        memberAdapter.listener = this
         view.findViewById<View>(R.id.btnSave).setOnClickListener(FormClickListener(this, 2))
         view.findViewById<View>(R.id.btnDiscard).setOnClickListener(FormClickListener(this, 3))
     }
@@ -91,4 +91,14 @@ class OrderGroupFormFragment : BottomSheetDialogFragment(), OrderGroupParticipan
     companion object {
         const val DEFAULT_FLAGS = 0
     }
+
+    /** The form's sheet closes; the group view model under the name the discard action reads. */
+    fun close() = dismiss()
+
+    fun getItemListViewModel(): ItemListViewModel = viewModel
 }
+
+/** The member rows hand their actions to the adapter's tag. */
+private var app.adapter.MultiItemAdapter.listener: Any?
+    get() = tag
+    set(value) { tag = value }

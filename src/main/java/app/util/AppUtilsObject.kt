@@ -98,6 +98,9 @@ object AppUtils {
 
     @JvmStatic
     fun applySnackbarFonts(snackbar: Snackbar) = app.util.applySnackbarFonts(snackbar)
+
+    @JvmStatic
+    fun rupiah(amount: Int) = app.util.formatRupiah(amount)
 }
 
 /** [observeLiveData] for the screens' Java observer classes, which implement Function1 raw. */
@@ -126,6 +129,11 @@ fun <T, L : LiveData<T>> LifecycleOwner.observeResource(liveData: L, body: (T) -
 /** Like [observeLiveData], skipping null values. */
 fun <T, L : LiveData<T>> LifecycleOwner.observeNonNull(liveData: L, body: (T) -> Unit) =
     observeLiveData(liveData) { if (it != null) body(it) }
+
+/** [observeOn] for the Java observers (raw Function1). */
+@JvmName("observeOnAny")
+fun <T, L : LiveData<T>> LifecycleOwner.observeOn(liveData: L, body: Function1<T, Any?>) =
+    observeLiveData(liveData) { it: T -> body(it); Unit }
 
 /** The receiver forms of the AppUtils.kt helpers, as some screens call them. */
 fun Context.copyToClipboard(text: String) = copyToClipboard(this, text)
