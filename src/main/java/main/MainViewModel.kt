@@ -16,15 +16,19 @@ class MainViewModel(
     val repository: Repository
 ) : BaseViewModel() {
     val mutableCartCount = MutableLiveData<Int>()
+    @JvmField
     val cartCount: LiveData<Int> = mutableCartCount
 
     val mutableNotificationCount = MutableLiveData<Int>()
+    @JvmField
     val notificationCount: LiveData<Int> = mutableNotificationCount
 
     /** Unread inbox messages. */
     val mutableNotificationPending = MutableLiveData<Int>()
+    @JvmField
     val navState: LiveData<Int> = mutableNotificationPending
 
     val mutableRegion = MutableLiveData<Region>()
+    @JvmField
     val userInfo: LiveData<Region> = mutableRegion
 }

@@ -27,4 +27,13 @@ public final class SearchResultViewHolder extends BaseViewHolder {
     public interface ItemListener {
         void onItemSelected(SearchResultItem item);
     }
+
+    public interface Listener extends ItemListener {
+        void onSearchResultClick(SearchResultItem item);
+
+        @Override
+        default void onItemSelected(SearchResultItem item) {
+            onSearchResultClick(item);
+        }
+    }
 }

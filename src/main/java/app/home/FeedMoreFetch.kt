@@ -42,3 +42,7 @@ suspend fun FeedMoreViewModel.fetchFeedMore(
     }
 
 }
+
+class FeedMoreFetch(private val page: Int, private val viewModel: FeedMoreViewModel, private val index: Int) {
+    suspend fun fetch() = viewModel.fetchFeedMore(page, index)
+}

@@ -42,3 +42,7 @@ suspend fun FeedMoreViewModel.fetchLatestMore(
     }
 
 }
+
+class LatestMoreFetch(private val page: Int, private val viewModel: FeedMoreViewModel) {
+    suspend fun fetch() = viewModel.fetchLatestMore(page)
+}

@@ -3,8 +3,6 @@ package app.home
 import android.os.Bundle
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.adapter.MultiItemAdapter
@@ -15,8 +13,12 @@ import app.util.observe
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.detail.DetailActivity
 import com.quatetra.app.mvvm.more.MoreActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+typealias MoreViewModel = FeedMoreViewModel
 
 /**
  * Paged product list shown inside MoreActivity.
@@ -34,8 +36,8 @@ class MoreFragment : BaseFragment(), ProductClickListener {
     /**
      * Resolved on first use, which is in onViewCreated.
      */
-    val viewModel: FeedMoreViewModel by lazy {
-        getViewModel<FeedMoreViewModel>(FeedMoreViewModel::class)
+    val viewModel: MoreViewModel by lazy {
+        getViewModel<MoreViewModel>(MoreViewModel::class)
     }
 
     @JvmField
@@ -46,19 +48,29 @@ class MoreFragment : BaseFragment(), ProductClickListener {
 
     override fun layoutId(): Int = R.layout.fragment_more
 
+    private val recyclerView: RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+    private val scroll: NestedScrollView get() = requireView().findViewById(R.id.scroll)
+    private val swipe: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipe)
+
+    private fun handleFeeds(value: Any?) { FeedObserver(this).invoke(value) }
+    private fun handleIsLoading(value: Any?) { LoadingObserver(this).invoke(value) }
+    private fun handleCurrentPage(value: Any?) { CurrentPageSetter(this).invoke(value) }
+    private fun handleTotalPages(value: Any?) { TotalPagesSetter(this).invoke(value) }
+    private fun handleRefresh(value: Any?) { RefreshingSetter(this).invoke(value) }
+
     override fun onProductClick(product: ProductItem) {
-        startActivity(DetailActivity.createIntent(requireContext(), product.id))
+        startActivity(DetailActivity.createIntent(requireContext(), product.productId))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observe(viewModel.categories, FeedObserver(this)::invoke)
-        observe(viewModel.loading, LoadingObserver(this)::invoke)
+        observe(viewModel.categories, ::handleFeeds)
+        observe(viewModel.loading, ::handleIsLoading)
         observe(viewModel.failure, ::handleFailure)
-        observe(viewModel.currentPage, CurrentPageSetter(this)::invoke)
-        observe(viewModel.totalPages, TotalPagesSetter(this)::invoke)
-        observe(viewModel.loadingState, RefreshingSetter(this)::invoke)
+        observe(viewModel.currentPage, ::handleCurrentPage)
+        observe(viewModel.totalPages, ::handleTotalPages)
+        observe(viewModel.loadingState, ::handleRefresh)
 
         // The host must be MoreActivity with both ids set, otherwise the cast or the !! below
         // throws.
@@ -66,16 +78,16 @@ class MoreFragment : BaseFragment(), ProductClickListener {
         moreType = (activity as MoreActivity).moreType
         loadItems(moreType!!, moreId!!, page)
 
-        view.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        view.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        recyclerView.adapter = adapter
         adapter.tag = this
 
-        view.findViewById<NestedScrollView>(R.id.scroll).setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int,
+        scroll.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int,
                                            oldScrollX: Int, oldScrollY: Int ->
             this.scrollY = scrollY
             // The next page loads only when this sum is exactly 0. Example: scrollY 1200 + child
             // 300 − content 1500 = 0.
-            if (scrollY + view.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).measuredHeight - v!!.getChildAt(0)
+            if (scrollY + recyclerView.getChildAt(0).measuredHeight - v!!.getChildAt(0)
                             .measuredHeight == 0) {
                 // Both values are set only after a non-empty page arrives, so these !! throw if
                 // reached earlier.
@@ -88,7 +100,7 @@ class MoreFragment : BaseFragment(), ProductClickListener {
             }
         }
 
-        view.findViewById<SwipeRefreshLayout>(R.id.swipe).setOnRefreshListener {
+        swipe.setOnRefreshListener {
             // Refresh restarts at page 1, so the loading flag is shown again.
             page = 1
             scrollY = 0
@@ -109,18 +121,19 @@ class MoreFragment : BaseFragment(), ProductClickListener {
         when (moreType) {
             // Launched in viewModelScope, so the fetch outlives this fragment's view.
             2 -> viewModel.viewModelScope.launch {
-                viewModel.fetchFeedMore(page, index)
+                FeedMoreFetch(page, viewModel, index).fetch()
             }
             1 -> viewModel.viewModelScope.launch {
                 CategoryMoreCoroutine(page, viewModel, index).fetch()
             }
             else -> viewModel.viewModelScope.launch {
-                viewModel.fetchLatestMore(page)
+                LatestMoreFetch(page, viewModel).fetch()
             }
         }
     }
 
     companion object {
+        const val DEFAULT_TAB = 0
         const val CLASS_INIT = 0
     }
 }

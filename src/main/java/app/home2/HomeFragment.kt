@@ -55,17 +55,33 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Timer
 import java.util.TimerTask
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.KClass
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+private fun <T : ViewModel> getViewModel(owner: LifecycleOwner, clazz: KClass<T>, qualifier: Qualifier?, parameters: ParametersDefinition?) =
+    owner.getViewModel(clazz, qualifier, parameters)
+
+private fun AlertBuilder.setMessage(res: Int) = message(res)
+
+/** The banner adapter hands clicks to its tag. */
+private var MultiItemAdapter.listener: Any?
+    get() = tag
+    set(value) { tag = value }
 
 /**
  * Home screen with banners, categories and product sections fed by HomeViewModel, plus an avatar
  * change that goes through pick, crop and upload.
  */
 class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionViewHolder.ProductListener,
-    SectionViewHolder.MoreListener, SearchResultViewHolder.ItemListener, CategoryViewHolder.Listener {
+    SectionViewHolder.MoreListener, SearchResultViewHolder.Listener, CategoryViewHolder.Listener {
     /**
      * Created on first access and scoped to this fragment, not shared with the activity.
      */
-    @get:JvmName("getHomeViewModel") val viewModel: HomeViewModel by lazy { getViewModel(HomeViewModel::class) }
+    @get:JvmName("getHomeViewModel")
+    val viewModel: HomeViewModel by lazy { getViewModel(this, HomeViewModel::class, null, null) }
     @JvmField
     var skeletonView: SkeletonLoader? = null
 
@@ -95,7 +111,7 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
         view.findViewById<View>(R.id.userAvatar).setOnClickListener(HomeClickListener(this, 4))
 
         alertBuilder = AlertBuilder(requireContext())
-        alertBuilder.message(R.string.text_waiting_upload)
+        alertBuilder.setMessage(R.string.text_waiting_upload)
 
         val builder = ImagePicker.Builder(requireContext())
         builder.allowMultiple(false)
@@ -124,7 +140,7 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
         homeAdapter.productListener = this
         homeAdapter.moreListener = this
 
-        bannerAdapter.tag = this
+        bannerAdapter.listener = this
         categoryAdapter.listener = this
         view.findViewById<AppCompatButton>(R.id.txtMoreCategory) .setOnClickListener(HomeClickListener(this, 0))
 
@@ -149,16 +165,16 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
         viewModel.apply {
             this@HomeFragment.observeOn(summaryCountLiveData, PageObserver(this@HomeFragment))
             this@HomeFragment.observeOn(summaryBadgeLiveData, PageCountObserver(this@HomeFragment))
-            this@HomeFragment.observeOn(loadingLiveData, ProgressBinder(this@HomeFragment)::invoke)
-            this@HomeFragment.observeOn(failure, RequestFailureHandler(this@HomeFragment))
-            this@HomeFragment.observeOn(profileLiveData, UserBinder(this@HomeFragment)::invoke)
-            this@HomeFragment.observeOn(walletLiveData, WalletBalanceBinder(this@HomeFragment)::invoke)
-            this@HomeFragment.observeOn(orderGroupsLiveData, UserRoleBinder(this@HomeFragment)::invoke)
-            this@HomeFragment.observeOn(uploadingLiveData, UploadLoadingBinder(this@HomeFragment)::invoke)
+            this@HomeFragment.observeOn(loadingLiveData, ProgressBinder(this@HomeFragment))
+            this@HomeFragment.observeOn(errorLiveData, RequestFailureHandler(this@HomeFragment))
+            this@HomeFragment.observeOn(profileLiveData, UserBinder(this@HomeFragment))
+            this@HomeFragment.observeOn(walletLiveData, WalletBalanceBinder(this@HomeFragment))
+            this@HomeFragment.observeOn(orderGroupsLiveData, UserRoleBinder(this@HomeFragment))
+            this@HomeFragment.observeOn(uploadingLiveData, UploadLoadingBinder(this@HomeFragment))
             this@HomeFragment.observeOn(bannersLiveData, WalletListObserver(this@HomeFragment))
             this@HomeFragment.observeOn(categoriesLiveData, CategoryListObserver(this@HomeFragment))
             this@HomeFragment.observeOn(feedGroupsLiveData, VoucherListObserver(this@HomeFragment))
-            this@HomeFragment.observeOn(orderInvitesLiveData, OrderGroupInviteBinder(this@HomeFragment)::invoke)
+            this@HomeFragment.observeOn(orderInvitesLiveData, OrderGroupInviteBinder(this@HomeFragment))
         }
     }
 
@@ -268,7 +284,7 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) = Unit
 
-    override fun onItemSelected(item: SearchResultItem) {
+    override fun onSearchResultClick(item: SearchResultItem) {
         // An empty link is ignored. Position 1 means the link is a numeric id for DetailActivity,
         // and non-numeric text throws NumberFormatException. Any other position opens the link as
         // a URI.

@@ -34,6 +34,8 @@ class HomeViewModel(
     private val orderGroupUseCase: GetWallet,
     internal val orderGroupRejectUseCase: GetInvoice
 ) : BaseViewModel() {
+    val errorLiveData get() = failure
+
     private val _loading = MutableLiveData<Boolean>()
     val loadingLiveData: LiveData<Boolean>
         get() = _loading

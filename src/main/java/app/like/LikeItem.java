@@ -1,16 +1,16 @@
 package app.like;
 
-import com.like.a_2;
+import com.like.IconType;
 
 /**
  * Holds the on and off drawable resources for one likeType.
  */
 public class LikeItem {
-    public a_2 likeType;
+    public IconType likeType;
     public int offIconRes;
     public int onIconRes;
 
-    public LikeItem(int onIconRes, int offIconRes, a_2 likeType) {
+    public LikeItem(int onIconRes, int offIconRes, IconType likeType) {
         this.onIconRes = onIconRes;
         this.offIconRes = offIconRes;
         this.likeType = likeType;

@@ -19,4 +19,8 @@ public final class ProductItem implements ListItem {
         this.discount = discount;
         this.description = description;
     }
+
+    public int getProductId() {
+        return id;
+    }
 }

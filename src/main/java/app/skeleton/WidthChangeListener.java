@@ -3,19 +3,19 @@ package app.skeleton;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 public final class WidthChangeListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public final View view;
-    public final Callback callback;
+    public final Function1 callback;
     /**
      * Stays null until the first layout with a non-zero size, then holds the width last sent to
      * the callback.
      */
     public Integer lastWidth;
 
-    public WidthChangeListener(View view, Callback callback) {
+    public WidthChangeListener(View view, Function1 callback) {
         this.view = view;
         this.callback = callback;
     }

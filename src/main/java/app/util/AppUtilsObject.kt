@@ -87,6 +87,11 @@ fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> Unit) 
 
 fun <T, L : LiveData<T>> LifecycleOwner.observeOn(liveData: L, body: (T) -> Unit) = observeLiveData(liveData, body)
 
+/** For the screens' Java function classes, which implement the raw Function1. */
+@JvmName("observeOnFunction")
+@Suppress("UNCHECKED_CAST")
+fun <T, L : LiveData<T>> LifecycleOwner.observeOn(liveData: L, body: Function1<*, *>) = observeLiveData(liveData) { (body as (T) -> Any?)(it) }
+
 fun <T, L : LiveData<T>> LifecycleOwner.observeResource(liveData: L, body: (T) -> Unit) = observeLiveData(liveData, body)
 
 /** Like [observeLiveData], skipping null values. */

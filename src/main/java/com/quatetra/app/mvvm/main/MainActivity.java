@@ -276,10 +276,10 @@ public final class MainActivity extends BaseCompatActivity implements BottomNavi
         MainViewModel viewModel = getViewModel();
         
         // The observers bind to this activity's lifecycle before the sync jobs start.
-        AppUtils.observeLiveData(this, viewModel.getNotificationCount(), new NotificationCountObserver(this));
-        AppUtils.observeLiveData(this, viewModel.getCartCount(), new CartCountObserver(this));
-        AppUtils.observeLiveData(this, viewModel.getUserInfo(), new UserInfoObserver(this));
-        AppUtils.observeLiveData(this, viewModel.getNavState(), new NavStateObserver(this));
+        AppUtils.observeLiveData(this, viewModel.notificationCount, new NotificationCountObserver(this));
+        AppUtils.observeLiveData(this, viewModel.cartCount, new CartCountObserver(this));
+        AppUtils.observeLiveData(this, viewModel.userInfo, new UserInfoObserver(this));
+        AppUtils.observeLiveData(this, viewModel.navState, new NavStateObserver(this));
 
         // Builds the shared in-app update component once
         // The check and creation happen under a class lock, so the shared update component is
