@@ -3,26 +3,35 @@ package app.search
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import androidx.appcompat.widget.AppCompatButton
-import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.product.ProductViewHolder
 import app.product.ProductItem
 import app.skeleton.createRecyclerSkeleton
 import app.ui.BaseFragment
 import app.util.observeLiveData
-import com.google.android.material.textfield.TextInputEditText
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.detail.DetailActivity
 import com.quatetra.app.mvvm.search.SearchActivity
+import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.textfield.TextInputEditText
+import app.search.SearchResultViewModel as SearchViewModel
 import ordergroup.search.EditorActionHandler
 import skeleton.SkeletonLoader
 
 class SearchFragment : BaseFragment(), ProductViewHolder.Listener {
 
-    @JvmField var skeleton: SkeletonLoader? = null
+    private var skeletonLoader: SkeletonLoader? = null
+    @JvmField
+    var skeleton: SkeletonLoader? = null
+
+    private val inputSearch: TextInputEditText get() = requireView().findViewById(R.id.inputSearch)
+    private val recyclerView: RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+    private val swipe: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipe)
+    private val btnFilter: AppCompatButton get() = requireView().findViewById(R.id.btnFilter)
+    private val btnCancel: AppCompatButton get() = requireView().findViewById(R.id.btnCancel)
 
 
     override fun onItemClick(item: ProductItem) {
@@ -32,25 +41,26 @@ class SearchFragment : BaseFragment(), ProductViewHolder.Listener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeLiveData(getViewModel().results, SubmitListFunction(this)::invoke)
-        observeLiveData(getViewModel().loading, IsLoadingFunction(this)::invoke)
+        observeLiveData(getViewModel().results, SubmitListFunction(this))
+        observeLiveData(getViewModel().loading, IsLoadingFunction(this))
         observeLiveData((activity as SearchActivity).getViewModel().refresh, ::onRefresh)
         (activity as SearchActivity).getViewModel().setRefresh(false)
         // The soft keyboard is forced visible only when the search field actually takes focus.
-        if (view.findViewById<TextInputEditText>(R.id.inputSearch).requestFocus())
+        if (this.inputSearch.requestFocus())
             (activity as SearchActivity).window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
-        view.findViewById<TextInputEditText>(R.id.inputSearch).addTextChangedListener(SearchTextWatcher(this))
-        view.findViewById<TextInputEditText>(R.id.inputSearch).setOnEditorActionListener(EditorActionHandler(this))
+        this.inputSearch.addTextChangedListener(SearchTextWatcher(this))
+        this.inputSearch.setOnEditorActionListener(EditorActionHandler(this))
         // Two columns, scrolling vertically.
-        view.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        view.findViewById<RecyclerView>(R.id.recyclerView).adapter = searchAdapter
+        this.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        this.recyclerView.adapter = searchAdapter
         // Shows four item_product placeholders until real results arrive.
-        skeleton = view.findViewById<RecyclerView>(R.id.recyclerView).createRecyclerSkeleton(getLayoutId = R.layout.item_product, countItem = 4)
+        skeletonLoader = this.recyclerView.createRecyclerSkeleton(getLayoutId = R.layout.item_product, countItem = 4)
+        skeleton = skeletonLoader
         searchAdapter.listener = this
-        view.findViewById<SwipeRefreshLayout>(R.id.swipe).setOnRefreshListener(SearchRefreshListener(this))
+        this.swipe.setOnRefreshListener(SearchRefreshListener(this))
         // Mode 0 opens the filter sheet and mode 1 goes back.
-        view.findViewById<AppCompatButton>(R.id.btnFilter).setOnClickListener(ButtonClickListener(this, 0))
-        view.findViewById<AppCompatButton>(R.id.btnCancel).setOnClickListener(ButtonClickListener(this, 1))
+        this.btnFilter.setOnClickListener(ButtonClickListener(this, 0))
+        this.btnCancel.setOnClickListener(ButtonClickListener(this, 1))
     }
 
     companion object {
@@ -65,11 +75,14 @@ class SearchFragment : BaseFragment(), ProductViewHolder.Listener {
      * Lazy, so the view model is looked up on first use rather than while the fragment is being
      * constructed.
      */
-    @get:JvmName("resultViewModel") private val viewModel: SearchResultViewModel by lazy { getViewModel<SearchResultViewModel>() }
+    @get:JvmName("resultViewModel")
+    private val viewModel: SearchViewModel by lazy { getViewModel<SearchViewModel>() }
 
-    @JvmField val searchAdapter = SearchResultAdapter()
-    fun getViewModel(): SearchResultViewModel = viewModel
-    @JvmField var query: String = ""
+    @JvmField
+    val searchAdapter = SearchResultAdapter()
+    fun getViewModel(): SearchViewModel = viewModel
+    @JvmField
+    var query: String = ""
 
     // Reloads the first page using the filters currently held by the activity
     private fun onRefresh(refresh: Boolean) {
