@@ -7,4 +7,7 @@ class LabelModel(
     @JvmField val text: String,
     @JvmField val orderType: Int,
     @JvmField var isSelected: Boolean = false
-) : ListItem
+) : ListItem {
+    val selected: Boolean get() = isSelected
+    val name: String get() = text
+}

@@ -93,14 +93,14 @@ public final class CategoryFragment extends BaseFragment implements CategoryCard
         adapter.listener = this;
         final CategoryViewModel viewModel = getViewModel();
 
-        AppUtils.observeLiveData(this, viewModel.getCategories(), new ListObserver(this));
+        AppUtils.observeLiveData(this, viewModel.categories, new ListObserver(this));
 
         AppUtils.observeLiveData(this, viewModel.loading, new LoadingObserver(this));
         AppUtils.observeLiveData(this, viewModel.failure, new FailureObserver(this));
         // total feeds currentPage and count feeds lastPage; the scroll listener compares the two
         // before paging.
-        AppUtils.observeLiveData(this, viewModel.getTotal(), new PageObserver(this));
-        AppUtils.observeLiveData(this, viewModel.getCount(), new TotalPagesObserver(this));
+        AppUtils.observeLiveData(this, viewModel.total, new PageObserver(this));
+        AppUtils.observeLiveData(this, viewModel.count, new TotalPagesObserver(this));
 
     }
 
@@ -109,7 +109,7 @@ public final class CategoryFragment extends BaseFragment implements CategoryCard
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Opens MoreActivity with the clicked category's id and name.
-        startActivity(MoreActivity.createIntent(requireContext, avatarModel.initials, 1, avatarModel.id));
+        startActivity(MoreActivity.createIntent(requireContext, avatarModel.id, 1, avatarModel.name));
     }
 
     public final CategoryViewModel getViewModel() {

@@ -15,12 +15,15 @@ class CategoryViewModel (
     private val useCase: GetProductDetail): BaseViewModel() {
 
     private val mutableCategories = MutableLiveData<List<ListItem>>()
+    @JvmField
     val categories: LiveData<List<ListItem>> = mutableCategories
 
     private val mutableTotal = MutableLiveData<Int>()
+    @JvmField
     val total: LiveData<Int> = mutableTotal
 
     private val mutableCount = MutableLiveData<Int>()
+    @JvmField
     val count: LiveData<Int> = mutableCount
 
     fun getData(page: Int) = viewModelScope.launch {

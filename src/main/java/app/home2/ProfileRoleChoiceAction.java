@@ -41,7 +41,7 @@ public final class ProfileRoleChoiceAction extends Lambda<Unit> implements Funct
             case 1:
                 Context ctx = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
-                intent = RoleActivity.newIntent(ctx, false);
+                intent = RoleActivity.createIntent(ctx, false);
                 fragment.startActivity(intent);
                 break;
         }

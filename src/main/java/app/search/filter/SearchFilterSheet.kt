@@ -6,21 +6,30 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiItemAdapter
 import app.util.observeLiveData
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.mvvm.search.SearchActivity
+import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.RecyclerView
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar
 import com.quatetra.app.R
 import sorting.LabelItemDelegate
 import label.LabelModel
 
+/** The sheet's rows are its sort labels. */
+private var MultiItemAdapter.list: List<LabelModel>
+    get() = items.filterIsInstance<LabelModel>()
+    set(value) = setItems(value)
+
 class SearchFilterSheet : BottomSheetDialogFragment(), LabelItemDelegate.FilterItemListener {
     private val filterAdapter = MultiItemAdapter(20)
+    private val range: CrystalRangeSeekbar get() = requireView().findViewById(R.id.range)
+    private val recyclerView: RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+    private val btnSave: AppCompatButton get() = requireView().findViewById(R.id.btnSave)
+    private val btnClear: AppCompatButton get() = requireView().findViewById(R.id.btnClear)
     var selectedFilter: String = ""
     private val viewModel: SearchFilterViewModel by lazy {
         getViewModel<SearchFilterViewModel>()
@@ -33,38 +42,38 @@ class SearchFilterSheet : BottomSheetDialogFragment(), LabelItemDelegate.FilterI
         super.onViewCreated(view, savedInstanceState)
         observeLiveData(viewModel.filterState) {
             when (it) {
-                is FilterSideEffect.OnChange -> filterAdapter.setItems(it.filter)
+                is FilterSideEffect.OnChange -> filterAdapter.list = it.filter
             }
         }
 
-        view.findViewById<CrystalRangeSeekbar>(R.id.range).setOnRangeSeekbarFinalValueListener { _, _ ->
+        range.setOnRangeSeekbarFinalValueListener { _, _ ->
 
         }
 
-        view.findViewById<CrystalRangeSeekbar>(R.id.range).setOnRangeSeekbarChangeListener { _, _ ->
+        range.setOnRangeSeekbarChangeListener { _, _ ->
 
         }
 
-        view.findViewById<RecyclerView>(R.id.recyclerView).setLayoutManager(
+        recyclerView.setLayoutManager(
             LinearLayoutManager(context)
         )
-        view.findViewById<RecyclerView>(R.id.recyclerView).setAdapter(filterAdapter)
+        recyclerView.setAdapter(filterAdapter)
         filterAdapter.tag = this
 
         // The cast requires this sheet to be hosted by SearchActivity; any other host throws
         // ClassCastException.
         val searchVm = (activity as SearchActivity).viewModel
-        view.findViewById<AppCompatButton>(R.id.btnSave).setOnClickListener {
+        btnSave.setOnClickListener {
             // Comma-joined names of the selected items, e.g. "A,B"; an empty string when nothing
             // is selected.
-            selectedFilter = filterAdapter.items.filterIsInstance<LabelModel>().filter { it.isSelected }.map { it.text }
+            selectedFilter = filterAdapter.list.filter { it.selected }.map { it.name }
                 .joinToString(",")
             // trySend does not suspend; if the channel cannot take the value, it is not delivered.
             searchVm.searchRequestPublishSubject.trySend(viewModel.getFilterModel())
             dismiss()
         }
 
-        view.findViewById<AppCompatButton>(R.id.btnClear).setOnClickListener {
+        btnClear.setOnClickListener {
             // The view model is reset first, so the model sent is the cleared one.
             viewModel.init()
             searchVm.searchRequestPublishSubject.trySend(viewModel.getFilterModel())

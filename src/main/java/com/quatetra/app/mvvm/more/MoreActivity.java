@@ -38,11 +38,20 @@ public final class MoreActivity extends BaseActivity {
      * "MORE_TYPE", "MORE_ID"). Renaming one on only one side silently yields a null title or a 0
      * id.
      */
-    public static final Intent createIntent(Context context, String title, int moreType, int moreId) {
+    public static final Intent newIntent(Context context, String title, int moreType, int moreId) {
         Intent intent = new Intent(context, MoreActivity.class);
         intent.putExtra("SET_TITLE", title);
         intent.putExtra("MORE_TYPE", moreType);
         intent.putExtra("MORE_ID", moreId);
         return intent;
+    }
+
+    public static final Intent createIntent(Context context, String title, int moreType, int moreId) {
+        return newIntent(context, title, moreType, moreId);
+    }
+
+    /** Same intent, for callers that give the id before the title. */
+    public static final Intent createIntent(Context context, int moreId, int moreType, String title) {
+        return newIntent(context, title, moreType, moreId);
     }
 }

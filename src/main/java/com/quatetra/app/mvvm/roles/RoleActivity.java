@@ -40,6 +40,10 @@ public final class RoleActivity extends BaseActivity {
         return intent;
     }
 
+    public static final Intent createIntent(Context context, boolean isStartData) {
+        return newIntent(context, isStartData);
+    }
+
     @Override
     public void onBackPressed() {
         // With isStartData true, Back moves the task to the background rather than closing this
