@@ -56,12 +56,14 @@ class HomeViewModel(
         get() = _summaryBadgeLiveData
 
     internal val _profileLiveData = MutableLiveData<UserProfile>()
+    internal val profile get() = _profileLiveData
     val profileLiveData: LiveData<UserProfile>
         get() = _profileLiveData
     private val _walletLiveData = MutableLiveData<StatusResponse.StatusData>()
     val walletLiveData: LiveData<StatusResponse.StatusData>
         get() = _walletLiveData
     internal val _orderGroupsLiveData = MutableLiveData<Role>()
+    internal val orderGroups get() = _orderGroupsLiveData
     val orderGroupsLiveData: LiveData<Role>
         get() = _orderGroupsLiveData
     internal val _uploadingLiveData = MutableLiveData<Boolean>()
@@ -79,12 +81,19 @@ class HomeViewModel(
     init {
         viewModelScope.launch { getUser() }
         viewModelScope.launch { getUserRole() }
-        loadWallet()
-        loadHome(1)
-        loadOrderGroupInvites()
+        getWallet()
+        getHome(1)
+        getOrderGroupInvites()
     }
 
-    fun loadHome(page: Int) = viewModelScope.launch {
+    /** The loaders under the names the home screen calls them by. */
+    fun loadHome(page: Int) = getHome(page)
+
+    fun loadOrderGroupInvites() = getOrderGroupInvites()
+
+    fun loadWallet() = getWallet()
+
+    fun getHome(page: Int) = viewModelScope.launch {
         // Only the first page sets the loading flag, so fetching later pages does not show the
         // full loading state.
         if(page==1){
@@ -137,7 +146,7 @@ class HomeViewModel(
         GetUserRoleContinuation(this)()
     }
 
-    fun loadOrderGroupInvites() = viewModelScope.launch {
+    fun getOrderGroupInvites() = viewModelScope.launch {
         val x = withContext(Dispatchers.IO){
             orderGroupUseCase.invoke()
         }
@@ -150,7 +159,7 @@ class HomeViewModel(
         GetUserContinuation(this)()
     }
 
-    fun loadWallet() = viewModelScope.launch {
+    fun getWallet() = viewModelScope.launch {
         val x = withContext(Dispatchers.IO){
             accountWalletUseCase.invoke()
         }
