@@ -44,6 +44,6 @@ suspend fun MoreViewModel.fetchFeedMore(
 
 }
 
-class FeedMoreFetch(private val page: Int, private val viewModel: FeedMoreViewModel, private val index: Int) {
+class FeedMoreFetch(private val page: Int, private val viewModel: MoreViewModel, private val index: Int) {
     suspend fun fetch() = viewModel.fetchFeedMore(page, index)
 }

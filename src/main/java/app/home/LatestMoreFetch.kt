@@ -44,6 +44,6 @@ suspend fun MoreViewModel.fetchLatestMore(
 
 }
 
-class LatestMoreFetch(private val page: Int, private val viewModel: FeedMoreViewModel) {
+class LatestMoreFetch(private val page: Int, private val viewModel: MoreViewModel) {
     suspend fun fetch() = viewModel.fetchLatestMore(page)
 }

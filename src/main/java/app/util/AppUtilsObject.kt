@@ -116,10 +116,6 @@ fun <T, L : LiveData<T>> LifecycleOwner.observeOn(liveData: L, body: (T) -> Unit
 @Suppress("UNCHECKED_CAST")
 fun <T, L : LiveData<T>> LifecycleOwner.observeOn(liveData: L, body: Function1<*, *>) = observeLiveData(liveData) { (body as (T) -> Any?)(it) }
 
-@JvmName("observeLiveDataFunction")
-@Suppress("UNCHECKED_CAST")
-fun <T, L : LiveData<T>> LifecycleOwner.observeLiveData(liveData: L, body: Function1<*, *>) = observeLiveData(liveData) { (body as (T) -> Any?)(it) }
-
 fun <T, L : LiveData<T>> LifecycleOwner.observeResource(liveData: L, body: (T) -> Unit) = observeLiveData(liveData, body)
 
 /** Like [observeLiveData], skipping null values. */
