@@ -43,3 +43,7 @@ suspend fun MoreViewModel.fetchFeedMore(
     }
 
 }
+
+class FeedMoreFetch(private val page: Int, private val viewModel: MoreViewModel, private val index: Int) {
+    suspend fun fetch() = viewModel.fetchFeedMore(page, index)
+}

@@ -43,3 +43,7 @@ suspend fun MoreViewModel.fetchLatestMore(
     }
 
 }
+
+class LatestMoreFetch(private val page: Int, private val viewModel: MoreViewModel) {
+    suspend fun fetch() = viewModel.fetchLatestMore(page)
+}
