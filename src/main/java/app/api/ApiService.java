@@ -244,6 +244,9 @@ public interface ApiService {
     @GET("notifications")
     Object getNotifications(@Header("Authorization") String authorization, @Query("page") int page, Continuation<? super Response<NotificationResponse>> continuation);
 
+    @GET("notifications")
+    Object getNotificationPage(@Header("Authorization") String authorization, @Query("page") int page, Continuation<? super Response<app.network.dto.TransactionPageResponse>> continuation);
+
     @GET("notifications/count")
     Object getNotificationCount(@Header("Authorization") String authorization, Continuation<? super Response<NotificationCountResponse>> continuation);
 

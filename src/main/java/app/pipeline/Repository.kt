@@ -232,8 +232,8 @@ interface Repository {
     suspend fun searchText(text: String): ResponseHandle<Failure, StatusEntity>
     /** GET notifications/count; saves the badge counts. */
     suspend fun fetchAll(): ResponseHandle<Failure, EmptyResponse>
-    /** GET notifications; saves the badge counts. */
-    suspend fun getOrder(page: Int): ResponseHandle<Failure, EmptyResponse>
+    /** GET notifications: one page of the user's notifications. */
+    suspend fun getOrder(page: Int): ResponseHandle<Failure, app.domain.result.ReviewResponse2>
     /** GET notifications/{id}/read */
     suspend fun findByIdentifier(id: String): ResponseHandle<Failure, StatusEntity>
     /** GET broadcast */

@@ -147,7 +147,7 @@ class RepositoryImpl(private val remote: RemoteApi, val local: LocalDataSource) 
         if (it.success) local.addNotification(NotificationItem(1, it.data.notification, it.data.message))
         it.toDomain()
     }
-    override suspend fun getOrder(page: Int) = call({ getNotification(it, 0, "", page) }) { PageEntryForwarder(this)(it) as app.domain.result.EmptyResponse }
+    override suspend fun getOrder(page: Int) = call({ getTransactionPage(it, page) }) { ContentReader(it) as app.domain.result.ReviewResponse2 }
     override suspend fun findByIdentifier(id: String) = status({ markNotificationRead(it, id) })
     override suspend fun loadSessionUser() = call({ getNotifications(it) }) { it.toDomain() }
 

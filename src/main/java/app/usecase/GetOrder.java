@@ -1,13 +1,12 @@
 package app.usecase;
 
 import app.pipeline.Repository;
-import app.domain.result.EmptyResponse;
+import app.domain.result.ReviewResponse2;
 import base.AddressUseCaseCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import app.domain.result.EmptyResponse;
 
-public final class GetOrder extends AddressUseCaseCalls<GetOrder.GetOrderParams, EmptyResponse> {
+public final class GetOrder extends AddressUseCaseCalls<GetOrder.GetOrderParams, ReviewResponse2> {
    public final Repository repository;
 
    public GetOrder(Repository var1) {

@@ -247,7 +247,8 @@ class RemoteDataSourceImpl(private val networkHandler: NetworkHandler, retrofit:
 
     override suspend fun getRegionName(token: String?, id: Int): Reply<RegionNameResponse> = noEndpoint()
 
-    override suspend fun getTransactionPage(token: String?, page: Int): Reply<TransactionPageResponse> = noEndpoint()
+    // The notifications page: GET notifications read as its list of notifications.
+    override suspend fun getTransactionPage(token: String?, page: Int): Reply<TransactionPageResponse> = request(token) { auth -> getNotificationPage(auth, page) }
 
     // Status 0 lists every order.
     override suspend fun getOrderPage(token: String?, page: Int): Reply<PagedOrderResponse> = request(token) { auth -> getOrdersByStatus(auth, 0, page) }

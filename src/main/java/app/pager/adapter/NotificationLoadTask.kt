@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import app.domain.result.ReviewResponse2
 
 internal class NotificationLoadTask(
     private val refreshMode: Int,
@@ -68,3 +69,13 @@ internal class NotificationLoadTask(
         )
     }
 }
+
+// The page's rows under the names the mapping above reads.
+private val ReviewResponse2.ReviewData.ReviewItem.reviewKey get() = review_key
+private val ReviewResponse2.ReviewData.ReviewItem.createdAt get() = created_at
+private val ReviewResponse2.ReviewData.ReviewItem.ReviewRating.ratingKey get() = rating_key
+private val ReviewResponse2.ReviewData.ReviewItem.ReviewRating.kind get() = type
+
+/** The list row in the named form the mapping above builds it. */
+private fun NotificationItem(id: String, createdAt: String, ratingKey: Int, kind: String, score: Int, votes: Int, average: Int, summary: String) =
+    NotificationItem(id, createdAt, ratingKey, kind, score, votes, average, summary)

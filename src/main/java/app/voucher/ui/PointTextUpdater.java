@@ -6,7 +6,7 @@ import com.quatetra.app.mvvm.voucher.main.VoucherActivity;
 
 import com.quatetra.app.R;
 
-public final class PointTextUpdater extends ge.k_2 implements fe.l_2 {
+public final class PointTextUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final VoucherActivity activity;
 
     public PointTextUpdater(VoucherActivity voucherActivity) {
@@ -15,11 +15,11 @@ public final class PointTextUpdater extends ge.k_2 implements fe.l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public kotlin.Unit invoke(Object obj) {
         // The count gets a fixed suffix and is not pluralised, for example 1 becomes "1 Point" and
         // 120 becomes "120 Point".
         int intValue = ((Number) obj).intValue();
         ((TextView) activity.findViewById(R.id.txtPoint)).setText(intValue + " Point");
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.quatetra.app.R
 import io.github.inflationx.viewpump.ViewPumpContextWrapper as LocaleContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.support2.MultiListener
+import transaction.TabTitleStrategy as MultiListener
 import transaction.TransactionObserver
 import transaction.TransactionPagerAdapter
 import app.transaction.TransactionViewModel

@@ -11,12 +11,12 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quatetra.app.R
 import kotlinx.coroutines.launch
-import locale.LocaleContext
+import io.github.inflationx.viewpump.ViewPumpContextWrapper as LocaleContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.support2.MultiListener
+import transaction.TabTitleStrategy as MultiListener
 import transaction.TransactionPagerAdapter
 import app.ui.BackClickHandler as ClickHandler
-import app.util.observeLiveData
+import app.util.AppUtils.observeLiveData
 import app.util.setTransparentStatusBar
 import app.voucher.ui.PointTextUpdater
 import app.voucher.ui.VoucherPointCoroutine
