@@ -10,6 +10,8 @@ public final class ProductItem implements ListItem {
     public final int price;
     public final double discount;
     public final String description;
+    /** The id under the name the wishlist reads. */
+    public final int productId;
 
     public ProductItem(int id, String name, String image, int price, double discount, String description) {
         this.id = id;
@@ -18,5 +20,6 @@ public final class ProductItem implements ListItem {
         this.price = price;
         this.discount = discount;
         this.description = description;
+        this.productId = id;
     }
 }

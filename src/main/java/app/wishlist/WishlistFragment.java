@@ -14,19 +14,19 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.quatetra.app.R;
 import com.quatetra.app.mvvm.detail.DetailActivity;
 
-import product.ProductAdapter;
-import product.ProductItem;
+import app.product.ProductClickListener;
+import app.product.ProductItem;
 
 import app.adapter.MultiItemAdapter;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
-import functions.Function0;
-import functions.Function1;
-import app.core.Intrinsics;
-import app.core.Reflection;
-import app.utils.Lazy;
-import app.utils.RuntimeUtilsKt;
-import app.utils.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import kotlin.Unit;
 import app.skeleton.ViewUtils;
 import androidx.lifecycle.ViewModelKt;
 import skeleton.SkeletonLoader;
@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Paged two-column wishlist. Items accumulate across pages, and scrolling near the bottom loads
  * the next page until totalPages is reached.
  */
-public final class WishlistFragment extends BaseFragment implements ProductAdapter.OnProductClickListener {
+public final class WishlistFragment extends BaseFragment implements ProductClickListener {
 
     //region properties
     public int currentPage;
@@ -81,7 +81,7 @@ public final class WishlistFragment extends BaseFragment implements ProductAdapt
         viewModel$delegate = LazyKt.lazy(new Function0<WishlistViewModel>() {
             @Override
             public final WishlistViewModel invoke() {
-                return ((WishlistViewModel)(RuntimeUtilsKt.getViewModel(WishlistFragment.this, Reflection.getOrCreateKotlinClass(WishlistViewModel.class), null, null)));
+                return ((WishlistViewModel)(LifecycleOwnerExtKt.getViewModel(WishlistFragment.this, Reflection.getOrCreateKotlinClass(WishlistViewModel.class), null, null)));
             }
         });
         adapter = new MultiItemAdapter(13);
@@ -130,7 +130,7 @@ public final class WishlistFragment extends BaseFragment implements ProductAdapt
                     View root = swipeRefresh.getView();
                     // After hiding the skeleton, stop the pull-to-refresh spinner only if it is
                     // running. R.id.swipe must be in the layout.
-                    if(((SwipeRefreshLayout)(root == null ? null : root.findViewById(R.id.swipe))).mRefreshing) {
+                    if(((SwipeRefreshLayout)(root == null ? null : root.findViewById(R.id.swipe))).isRefreshing()) {
                         View refreshRoot = swipeRefresh.getView();
                         ((SwipeRefreshLayout)(refreshRoot != null ? refreshRoot.findViewById(R.id.swipe) : null)).setRefreshing(false);
                     }
@@ -182,7 +182,7 @@ public final class WishlistFragment extends BaseFragment implements ProductAdapt
         // while skeleton is unset.
         this.skeleton = ViewUtils.createRecyclerSkeleton((RecyclerView)recyclerView, R.layout.item_product, 4, 0, 0.0F, false, 0, 0L, 124);
 
-        adapter.listener = this;
+        adapter.tag = this;
         View scrollRoot = this.getView();
         ((NestedScrollView)(scrollRoot == null ? null : scrollRoot.findViewById(R.id.scroll))).setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override

@@ -6,7 +6,7 @@ import com.quatetra.app.mvvm.voucher.main.VoucherActivity;
 
 import com.quatetra.app.R;
 
-public final class PointTextUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class PointTextUpdater extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final VoucherActivity activity;
 
     public PointTextUpdater(VoucherActivity voucherActivity) {
