@@ -29,7 +29,7 @@ import kotlin.LazyKt;
 import recipe.item.ItemViewHolder;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.faltenreich.skeletonlayout.Skeleton;
-import com.faltenreich.skeletonlayout.SkeletonLayoutUtils;
+import app.skeleton.ViewUtils;
 import recipe.item.ItemViewModel;
 
 import java.util.ArrayList;
@@ -153,9 +153,9 @@ public final class AccountFragment extends BaseFragment implements MenuContracts
         recyclerView.setAdapter(this.orderStatusAdapter);
         View skeletonRoot = getView();
         // orderStatusHelper wraps the same order status list, using the item_order_status layout.
-        this.orderStatusHelper = SkeletonLayoutUtils.applySkeleton(
+        this.orderStatusHelper = ViewUtils.createRecyclerSkeleton(
                 (RecyclerView) (skeletonRoot == null ? null : skeletonRoot.findViewById(R.id.rvOrderStatus)),
-                R.layout.item_order_status, 4);
+                R.layout.item_order_status, 4, 0, 0.0F, false, 0, 0L, 124);
         // Order status clicks arrive in onItemClick, which maps the item id to a transaction tab.
         this.orderStatusAdapter.tag = this;
 

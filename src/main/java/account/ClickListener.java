@@ -34,7 +34,7 @@ public final class ClickListener implements View.OnClickListener {
                 TransactionActivity.TransactionIntentFactory transactionIntentFactory = TransactionActivity.intentFactory;
                 Context requireContext = accountFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                accountFragment.startActivity(transactionIntentFactory.newIntent(requireContext, 0));
+                accountFragment.startActivity(TransactionActivity.TransactionIntentFactory.newIntent(transactionIntentFactory, requireContext, 0, 2));
                 break;
             default:
                 int logoutFlag = AccountFragment.defaultValue;

@@ -44,8 +44,8 @@ public final class TransactionCountObserver extends FunctionReferenceImpl implem
         }
         // Pending takes points, process takes bonus and shipping takes total, in that order.
         int pendingCount = pointsResponse.data.points;
-        int processCount = pointsResponse.data.change;
-        int shippingCount = pointsResponse.data.balance;
+        int processCount = pointsResponse.data.bonus;
+        int shippingCount = pointsResponse.data.total;
         // Row ids 1 to 4 follow status order: pending, process, shipping, done.
         List<ItemViewModel> viewModelList = new ArrayList<>();
         String name = owner.getString(R.string.order_status_pending);

@@ -77,7 +77,7 @@ public final class NotificationOrderFragment extends BaseFragment implements Not
                 ViewModelKt.getViewModelScope(viewModel),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new NotificationLoadTask(page, viewModel, null)
+                (scope, continuation) -> new NotificationLoadTask(page, viewModel).run(continuation)
         );
     }
 

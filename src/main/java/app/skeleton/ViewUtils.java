@@ -43,6 +43,11 @@ import java.util.Iterator;
 import java.util.List;
 
 public class ViewUtils {
+    /** A skeleton of itemCount rows of layoutId over rv, in the default style. */
+    public static SkeletonLoader createRecyclerSkeleton(RecyclerView rv, int layoutId, int itemCount) {
+        return createRecyclerSkeleton(rv, layoutId, itemCount, 0, 0.0F, false, 0, 0L, 124);
+    }
+
     // Each set bit of mask replaces the matching argument with its default value.
     public static SkeletonLoader createRecyclerSkeleton(RecyclerView rv, int layoutId, int itemCount, int maskColor, float cornerRadius, boolean shimmerEnabled, int shimmerColor, long shimmerDuration, int mask) {
         // Bit 2 maps to itemCount, bit 4 to maskColor, and so on up to bit 64 for shimmerDuration.

@@ -10,12 +10,15 @@ public final class PointsResponse {
     }
     public static final class PointsData {
         public final int points, change, balance;
+        /** change and balance under the names the account tab reads: orders in process and shipping. */
+        public final int bonus, total;
         /**
          * Three ints of one type, so swapping points, change and balance compiles silently. Keep
          * the argument order.
          */
         public PointsData(int points, int change, int balance) {
             this.points=points; this.change=change; this.balance=balance;
+            this.bonus = change; this.total = balance;
         }
     }
 }

@@ -1,23 +1,18 @@
 package app.pager.adapter
 
-import address.AddressEmptyState.setEmptyState
+import address.setEmptyState
 import app.notification2.NotificationItem
 import app.ui.ListItem
 import app.usecase.GetOrder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import app.domain.result.ReviewResponse2
 
 internal class NotificationLoadTask(
     private val refreshMode: Int,
-    private val viewModel: NotificationViewModel,
-    c: Continuation<*>? = null
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
-
+    private val viewModel: NotificationViewModel
+) {
     suspend fun run() {
         // Only the first request shows the loading indicator.
         if (refreshMode == 1) {
@@ -37,7 +32,7 @@ internal class NotificationLoadTask(
 
               // The empty state is set before the success check, so unsuccessful responses still
               // update it.
-              setEmptyState(data.data.reviews, viewModel.emptyState)
+              data.data.reviews.setEmptyState(viewModel.emptyState)
 
               if (data.success) {
                   viewModel.unreadCountState.value = data.data.page

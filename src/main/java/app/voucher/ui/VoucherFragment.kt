@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import skeleton.SkeletonLoader
-import app.skeleton.createRecyclerSkeleton
+import app.skeleton.ViewUtils
 import app.ui.BaseFragment
 import app.util.observeLiveData
 import app.voucher.VoucherAdapter
@@ -159,8 +159,4 @@ class VoucherFragment : BaseFragment(), ItemViewHolder.ItemListener,
         if (initialAction <= totalPage!!) lastIndex = 0
     }
 
-}
-
-private object ViewUtils {
-    fun createRecyclerSkeleton(view: RecyclerView, layoutId: Int, count: Int) = view.createRecyclerSkeleton(layoutId, count)
 }

@@ -117,6 +117,7 @@ class TransactionActivity : AppCompatActivity() {
         }
 
         /** The defaults form of newIntent: bit 2 of mask takes position's default. */
+        @JvmStatic
         fun newIntent(factory: TransactionIntentFactory, context: Context, position: Int, mask: Int): Intent =
             factory.newIntent(context, if (mask and 2 != 0) 0 else position)
     }
