@@ -182,7 +182,16 @@ final class Accounts {
             for (JsonObject n : mine(st, "notifications", r)) if (s(n, "id").equals(r.path.get("id"))) { n.addProperty("read", true); return null; }
             throw new ShopBackend.ApiError("Notifikasi tidak ditemukan");
         });
-        b.get("broadcast", r -> obj("data", Store.arr(st.rows("broadcasts"))));
+        // The broadcasts with their times in the ISO form the app reads (as for notifications).
+        b.get("broadcast", r -> {
+            List<JsonElement> out = new ArrayList<>();
+            for (JsonObject n : st.rows("broadcasts")) {
+                JsonObject v = n.deepCopy();
+                v.addProperty("created_at", Store.iso(s(n, "created_at")));
+                out.add(v);
+            }
+            return obj("data", Store.arr(out));
+        });
     }
 
     // ---- helpers

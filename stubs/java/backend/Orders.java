@@ -70,9 +70,10 @@ final class Orders {
         b.post("order/confirmation", r -> {
             JsonObject o = Accounts.own(st, "orders", r.num("id"), r);
             if (i(o, "status") != 2 && i(o, "status") != 3) throw new ShopBackend.ApiError("Pesanan belum bisa dikonfirmasi");
-            setStatus(st, o, 4);
+            // The points first, so the order's own notification is the newest.
             int earned = i(o, "subtotal") / Math.max(1, st.setting("rupiah_per_point"));
             if (earned > 0) st.points(r.user, earned, 0, 0, "Pesanan " + s(o, "inv"));
+            setStatus(st, o, 4);
             r.message = "Pesanan selesai";
             return null;
         });
