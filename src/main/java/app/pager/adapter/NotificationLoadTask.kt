@@ -1,22 +1,18 @@
 package app.pager.adapter
 
-import address.AddressEmptyState.setEmptyState
+import address.setEmptyState
 import app.notification2.NotificationItem
 import app.ui.ListItem
 import app.usecase.GetOrder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import app.domain.result.ReviewResponse2
 
 internal class NotificationLoadTask(
     private val refreshMode: Int,
-    private val viewModel: NotificationViewModel,
-    c: Continuation<*>? = null
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
-
+    private val viewModel: NotificationViewModel
+) {
     suspend fun run() {
         // Only the first request shows the loading indicator.
         if (refreshMode == 1) {
@@ -36,7 +32,7 @@ internal class NotificationLoadTask(
 
               // The empty state is set before the success check, so unsuccessful responses still
               // update it.
-              setEmptyState(data.data.reviews, viewModel.emptyState)
+              data.data.reviews.setEmptyState(viewModel.emptyState)
 
               if (data.success) {
                   viewModel.unreadCountState.value = data.data.page
@@ -68,3 +64,13 @@ internal class NotificationLoadTask(
         )
     }
 }
+
+// The page's rows under the names the mapping above reads.
+private val ReviewResponse2.ReviewData.ReviewItem.reviewKey get() = review_key
+private val ReviewResponse2.ReviewData.ReviewItem.createdAt get() = created_at
+private val ReviewResponse2.ReviewData.ReviewItem.ReviewRating.ratingKey get() = rating_key
+private val ReviewResponse2.ReviewData.ReviewItem.ReviewRating.kind get() = type
+
+/** The list row in the named form the mapping above builds it. */
+private fun NotificationItem(id: String, createdAt: String, ratingKey: Int, kind: String, score: Int, votes: Int, average: Int, summary: String) =
+    NotificationItem(id, createdAt, ratingKey, kind, score, votes, average, summary)

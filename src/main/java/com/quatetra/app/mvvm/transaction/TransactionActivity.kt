@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.quatetra.app.R
 import io.github.inflationx.viewpump.ViewPumpContextWrapper as LocaleContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.support2.MultiListener
+import transaction.TabTitleStrategy as MultiListener
 import transaction.TransactionObserver
 import transaction.TransactionPagerAdapter
 import app.transaction.TransactionViewModel
@@ -117,6 +117,7 @@ class TransactionActivity : AppCompatActivity() {
         }
 
         /** The defaults form of newIntent: bit 2 of mask takes position's default. */
+        @JvmStatic
         fun newIntent(factory: TransactionIntentFactory, context: Context, position: Int, mask: Int): Intent =
             factory.newIntent(context, if (mask and 2 != 0) 0 else position)
     }
