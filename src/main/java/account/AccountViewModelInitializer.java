@@ -20,7 +20,8 @@ public final class AccountViewModelInitializer extends Lambda implements Functio
     }
 
     @Override
-    public Object invoke() {
+    public Object invoke() { return a(); }
+    public Object a() {
         return LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(AccountViewModel.class), null, null);
     }
 }

@@ -18,7 +18,8 @@ public final class DismissDialog extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Object invoke(Object value) { return f(value); }
+    public Object f(Object value) {
         MaterialDialog it = (MaterialDialog) value;
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();

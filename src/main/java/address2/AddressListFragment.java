@@ -157,7 +157,8 @@ public final class AddressListFragment extends BaseFragment implements AddressLi
         public final androidx.lifecycle.LifecycleOwner owner;
 
         @Override
-        public Object invoke() {
+        public Object invoke() { return a(); }
+        public Object a() {
             return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(
                     owner,
                     kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressMainViewModel.class),

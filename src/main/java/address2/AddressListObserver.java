@@ -10,7 +10,8 @@ public final class AddressListObserver extends kotlin.jvm.internal.Lambda implem
     public final AddressListFragment fragment;
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         List list = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
 

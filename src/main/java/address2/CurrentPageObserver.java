@@ -4,7 +4,8 @@ public final class CurrentPageObserver extends kotlin.jvm.internal.Lambda implem
     public final AddressListFragment fragment;
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         int currentPage = ((Number) obj).intValue();
 
         AddressListFragment fragment = this.fragment;

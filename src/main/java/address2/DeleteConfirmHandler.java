@@ -16,7 +16,8 @@ public final class DeleteConfirmHandler extends kotlin.jvm.internal.Lambda imple
     public final AddressInsertSheet fragment;
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         com.afollestad.materialdialogs.MaterialDialog it = (com.afollestad.materialdialogs.MaterialDialog) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 

@@ -7,7 +7,8 @@ public final class DismissDialogHandler extends kotlin.jvm.internal.Lambda imple
     public static final DismissDialogHandler INSTANCE;
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         com.afollestad.materialdialogs.MaterialDialog it = (com.afollestad.materialdialogs.MaterialDialog) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 

@@ -7,11 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quatetra.app.R;
 
 public final class EmptyObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    private final Object o = this.receiver;
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         boolean isEmpty = ((Boolean) obj).booleanValue();
 
-        AddressListFragment fragment = (AddressListFragment) this.receiver;
+        AddressListFragment fragment = (AddressListFragment) this.o;
 
         // Only the first page decides the empty view. An empty later page leaves it alone, so
         // loaded items stay visible.

@@ -7,11 +7,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.quatetra.app.R;
 
 public final class LoadingObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    private final Object o = this.receiver;
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         boolean isLoading = ((Boolean) obj).booleanValue();
 
-        AddressListFragment fragment = (AddressListFragment) this.receiver;
+        AddressListFragment fragment = (AddressListFragment) this.o;
 
 
         View view;

@@ -8,11 +8,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.quatetra.app.R;
 
 public final class LongAddressObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    private final Object o = this.receiver;
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         String longAddress = (String) obj;
 
-        AddressInsertSheet sheet = (AddressInsertSheet) this.receiver;
+        AddressInsertSheet sheet = (AddressInsertSheet) this.o;
         int none = AddressInsertSheet.DEFAULT_ID;
 
         sheet.getClass();

@@ -7,12 +7,14 @@ import address.BottomInsertAddressFragment;
 import app.region.Region;
 
 public final class RegionDataObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    private final Object o = this.receiver;
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         Region selectedData = (Region) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedData, "p0");
 
-        AddressListFragment fragment = (AddressListFragment) this.receiver;
+        AddressListFragment fragment = (AddressListFragment) this.o;
         int none = AddressListFragment.NONE;
 
         Integer regionId = selectedData.id;

@@ -4,7 +4,8 @@ public final class TotalPagesObserver extends kotlin.jvm.internal.Lambda impleme
     public final AddressListFragment fragment;
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         int totalPages = ((Number) obj).intValue();
 
         AddressListFragment fragment = this.fragment;

@@ -15,14 +15,16 @@ import kotlin.Unit;
  * unboxed.
  */
 public final class LoadingStateObserver extends FunctionReferenceImpl implements Function1 {
+    private final Object o = this.receiver;
     public LoadingStateObserver(BottomProfileChangeDialog bottomProfileChangeDialog) {
         super(1, bottomProfileChangeDialog, BottomProfileChangeDialog.class, "onIsLoading", "onIsLoading(Z)V", 0);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        BottomProfileChangeDialog bottomProfileChangeDialog = (BottomProfileChangeDialog) this.receiver;
+        BottomProfileChangeDialog bottomProfileChangeDialog = (BottomProfileChangeDialog) this.o;
         int i = BottomProfileChangeDialog.DEFAULT_TYPE;
         // While loading, the button text is cleared so only the progress bar shows on it. When
         // loading ends, the save label comes back and the bar is hidden.

@@ -11,14 +11,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 public final class ProfileChangeObserver extends FunctionReferenceImpl implements Function1 {
+    private final Object o = this.receiver;
     public ProfileChangeObserver(BottomProfileChangeDialog bottomProfileChangeDialog) {
         super(1, bottomProfileChangeDialog, BottomProfileChangeDialog.class, "onData", "onData(Lcom/quatetra/app/domain/entities/ProfileChangeEntity;)V", 0);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         TokenResponse tokenResponse = (TokenResponse) obj;
-        BottomProfileChangeDialog bottomProfileChangeDialog = (BottomProfileChangeDialog) this.receiver;
+        BottomProfileChangeDialog bottomProfileChangeDialog = (BottomProfileChangeDialog) this.o;
         int i = BottomProfileChangeDialog.DEFAULT_TYPE;
         // A code above 0 counts as failure: the response message is shown and the dialog stays
         // open. A code of zero or below shows the done text and dismisses the dialog.

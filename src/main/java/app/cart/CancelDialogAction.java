@@ -17,7 +17,8 @@ public final class CancelDialogAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         MaterialDialog it = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();

@@ -29,7 +29,8 @@ public final class DeleteCartSuspendAction extends SuspendLambda implements Func
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) { return e(obj, obj2); }
+    public Object e(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         return new DeleteCartSuspendAction(this.viewModel, this.cartId, continuation).invokeSuspend(Unit.INSTANCE);
     }

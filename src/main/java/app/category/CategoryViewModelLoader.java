@@ -21,7 +21,8 @@ public final class CategoryViewModelLoader extends Lambda implements Function0 {
      * requested.
      */
     @Override
-    public Object invoke() {
+    public Object invoke() { return a(); }
+    public Object a() {
         return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null, null);
     }
 }

@@ -18,7 +18,8 @@ public final class SingleDefinitionDetailByIdProvider extends Lambda implements 
      * stops e immediately.
      */
     @Override
-    public Object invoke(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) { return e(receiver, parameters); }
+    public Object e(Object receiver, Object parameters) {
         Scope single = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(single, "$this$single");

@@ -14,7 +14,8 @@ public final class SingleDefinitionFetchStatsProvider extends Lambda implements 
     public SingleDefinitionFetchStatsProvider() { super(2); }
 
     @Override
-    public Object invoke(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) { return e(receiver, parameters); }
+    public Object e(Object receiver, Object parameters) {
         // Both casts run before the checks below. A null passes a cast, but an argument of another
         // type throws ClassCastException here.
         Scope single = (Scope) receiver;

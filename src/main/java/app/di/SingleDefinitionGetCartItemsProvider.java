@@ -14,7 +14,8 @@ public final class SingleDefinitionGetCartItemsProvider extends Lambda implement
     public SingleDefinitionGetCartItemsProvider() { super(2); }
 
     @Override
-    public Object invoke(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) { return e(receiver, parameters); }
+    public Object e(Object receiver, Object parameters) {
         Scope single = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
         // The checks run after the casts, so a wrongly typed argument fails above with

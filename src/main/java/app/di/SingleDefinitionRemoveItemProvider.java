@@ -14,7 +14,8 @@ public final class SingleDefinitionRemoveItemProvider extends Lambda implements 
     public SingleDefinitionRemoveItemProvider() { super(2); }
 
     @Override
-    public Object invoke(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) { return e(receiver, parameters); }
+    public Object e(Object receiver, Object parameters) {
         Scope single = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(single, "$this$single");

@@ -14,7 +14,8 @@ public final class ViewModelDefinitionNotificationInfoProvider extends Lambda im
     public ViewModelDefinitionNotificationInfoProvider() { super(2); }
 
     @Override
-    public Object invoke(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) { return e(receiver, parameters); }
+    public Object e(Object receiver, Object parameters) {
         Scope viewModel = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");

@@ -17,7 +17,8 @@ public final class ViewModelDefinitionRecipeDetailProvider extends Lambda implem
     public ViewModelDefinitionRecipeDetailProvider() { super(2); }
 
     @Override
-    public Object invoke(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) { return e(receiver, parameters); }
+    public Object e(Object receiver, Object parameters) {
         Scope viewModel = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");

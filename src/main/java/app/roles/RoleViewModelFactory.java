@@ -20,7 +20,8 @@ public final class RoleViewModelFactory extends Lambda implements Function0 {
     public final LifecycleOwner owner;
 
     @Override
-    public Object invoke() {
+    public Object invoke() { return a(); }
+    public Object a() {
         return LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(RoleViewModel.class), null, null);
     }
 }

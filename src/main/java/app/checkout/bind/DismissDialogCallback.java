@@ -15,7 +15,8 @@ public final class DismissDialogCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object alertBuilder) {
+    public Object invoke(Object alertBuilder) { return f(alertBuilder); }
+    public Object f(Object alertBuilder) {
         MaterialDialog alertBuilder2 = (MaterialDialog) alertBuilder;
         Intrinsics.checkNotNullParameter(alertBuilder2, "it");
         this.$dialog.dismiss();

@@ -68,7 +68,8 @@ public final class App extends BaseApplication implements LifecycleObserver {
       }
 
       @Override
-      public Object invoke(Object receiver) {
+      public Object invoke(Object receiver) { return f(receiver); }
+      public Object f(Object receiver) {
          KoinApplication koinApplication = (KoinApplication) receiver;
          App app = App.this;
          // Declares the Android Context and Application in the root scope.
