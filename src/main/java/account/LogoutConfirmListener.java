@@ -20,7 +20,8 @@ public final class LogoutConfirmListener extends Lambda implements Function1 {
      * shown through onLoadingLogout.
      */
     @Override
-    public Object invoke(Object value) {
+    public Object invoke(Object value) { return f(value); }
+    public Object f(Object value) {
         MaterialDialog it = (MaterialDialog) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         AccountFragment owner = this.fragment;

@@ -16,7 +16,8 @@ public final class LogoutLoadingObserver extends FunctionReferenceImpl implement
      * fragment has no dialog set.
      */
     @Override
-    public Object invoke(Object value) {
+    public Object invoke(Object value) { return f(value); }
+    public Object f(Object value) {
         boolean isLoading = (Boolean) value;
         MaterialDialog alertBuilder = ((AccountFragment) this.receiver).logoutDialog;
         if (isLoading) {

@@ -20,7 +20,8 @@ public final class StatusListObserver extends Lambda implements Function1 {
      * Each delivered list goes straight to menuAdapter.setItems.
      */
     @Override
-    public Object invoke(Object value) {
+    public Object invoke(Object value) { return f(value); }
+    public Object f(Object value) {
         List it = (List) value;
         Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.menuAdapter.setItems(it);

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class TransactionCountObserver extends FunctionReferenceImpl implements Function1 {
+    private final Object o = this.receiver;
     public TransactionCountObserver(AccountFragment accountFragment) {
         super(1, accountFragment, AccountFragment.class, "displayTransactionCountData", "displayTransactionCountData(Lcom/quatetra/app/domain/entities/TransactionCountEntity;)V", 0);
     }
@@ -27,10 +28,11 @@ public final class TransactionCountObserver extends FunctionReferenceImpl implem
      * Turns the counts into four order-status rows and stops a running refresh spinner.
      */
     @Override
-    public Object invoke(Object value) {
+    public Object invoke(Object value) { return f(value); }
+    public Object f(Object value) {
         PointsResponse response = (PointsResponse) value;
         Intrinsics.checkNotNullParameter(response, "p0");
-        AccountFragment accountFragment = (AccountFragment) this.receiver;
+        AccountFragment accountFragment = (AccountFragment) this.o;
         int defaultValue = AccountFragment.defaultValue;
 
         final PointsResponse pointsResponse = response;

@@ -17,7 +17,8 @@ public final class TransactionLoadingObserver extends FunctionReferenceImpl impl
      * either way, so it must be set before loading is observed.
      */
     @Override
-    public Object invoke(Object value) {
+    public Object invoke(Object value) { return f(value); }
+    public Object f(Object value) {
         boolean isLoading = ((Boolean) value);
         Skeleton helper = ((AccountFragment) this.receiver).orderStatusHelper;
         if (isLoading) {

@@ -25,7 +25,8 @@ public final class CartEmptyStateObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         boolean booleanValue = (Boolean) obj;
         // True shows only the empty placeholder and hides the count, clear button, list and bottom
         // bar. False does the reverse. Both branches set all five views, so each emission fully

@@ -155,7 +155,8 @@ public final class CartFragment extends BaseFragment implements RecipeViewHolder
         }
 
         @Override
-        public Object invoke() {
+        public Object invoke() { return a(); }
+        public Object a() {
             return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(CartViewModel.class), null, null);
         }
     }

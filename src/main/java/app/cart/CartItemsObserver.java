@@ -17,15 +17,17 @@ import address.BuyClickHandler;
 import java.util.List;
 
 public final class CartItemsObserver extends FunctionReferenceImpl implements Function1 {
+    private final Object o = this.receiver;
     public CartItemsObserver(CartFragment p0) {
         super(1, p0, CartFragment.class, "onData", "onData(Ljava/util/List;)V", 0);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         List p0 = (List) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        CartFragment cartFragment = (CartFragment) this.receiver;
+        CartFragment cartFragment = (CartFragment) this.o;
         View view = cartFragment.getView();
         ((TextView) (view == null ? null : view.findViewById(R.id.cartInfo))).setText(cartFragment.getString(R.string.cart_count_info, String.valueOf(p0.size())));
         cartFragment.cartAdapter.setItems(p0);

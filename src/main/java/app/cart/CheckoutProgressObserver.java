@@ -15,14 +15,16 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.quatetra.app.R;
 
 public final class CheckoutProgressObserver extends FunctionReferenceImpl implements Function1 {
+    private final Object o = this.receiver;
     public CheckoutProgressObserver(CartFragment p0) {
         super(1, p0, CartFragment.class, "onProgress", "onProgress(Z)V", 0);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        CartFragment cartFragment = (CartFragment) this.receiver;
+        CartFragment cartFragment = (CartFragment) this.o;
         View view = cartFragment.getView();
         Button btnBuy = (AppCompatButton) (view == null ? null : view.findViewById(R.id.btnBuy));
         // While in progress the button is disabled, switched to the progress background and its

@@ -17,15 +17,17 @@ import app.recipe.item.RecipeItem;
 import app.util.AppUtils;
 
 public final class CheckoutStatusObserver extends FunctionReferenceImpl implements Function1 {
+    private final Object o = this.receiver;
     public CheckoutStatusObserver(CartFragment p0) {
         super(1, p0, CartFragment.class, "onStatusCheckout", "onStatusCheckout(Lcom/quatetra/app/domain/entities/StatusEntity;)V", 0);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         BaseResponse p0 = (BaseResponse) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        CartFragment cartFragment = (CartFragment) this.receiver;
+        CartFragment cartFragment = (CartFragment) this.o;
         // Both the success flag and a zero status code are required. Any other response shows the
         // server message as a toast.
         if (p0.success && p0.code == 0) {

@@ -32,7 +32,8 @@ public final class DeleteCartItemAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         MaterialDialog it = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // The toast and dismissal below follow this launch call directly and do not depend on the

@@ -15,15 +15,17 @@ import com.quatetra.app.R;
 import app.domain.result.BannerListResponse;
 
 public final class RewardObserver extends FunctionReferenceImpl implements Function1 {
+    private final Object o = this.receiver;
     public RewardObserver(CartFragment p0) {
         super(1, p0, CartFragment.class, "onRewardData", "onRewardData(Lcom/quatetra/app/domain/entities/OrderGroupRewardEntity;)V", 0);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         BannerListResponse p0 = (BannerListResponse) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        CartFragment cartFragment = (CartFragment) this.receiver;
+        CartFragment cartFragment = (CartFragment) this.o;
         // Failed or non-zero-code responses change nothing, so the reward section keeps whatever
         // visibility it had.
         if (p0.success && p0.code == 0) {

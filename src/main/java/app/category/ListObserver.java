@@ -22,7 +22,8 @@ public final class ListObserver extends Lambda implements Function1 {
      * pile up in load order.
      */
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         List categories = (List) obj;
         Intrinsics.checkNotNullParameter(categories, "it");
         this.fragment.adapter.addItems(categories);

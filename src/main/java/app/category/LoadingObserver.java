@@ -28,7 +28,8 @@ public final class LoadingObserver extends Lambda implements Function1 {
      * spinner.
      */
     @Override
-    public Object invoke(Object value) {
+    public Object invoke(Object value) { return f(value); }
+    public Object f(Object value) {
         boolean isLoading = (Boolean) value;
         CategoryFragment categoryFragment = this.fragment;
         View rootView = null;

@@ -18,7 +18,8 @@ public final class PageObserver extends Lambda implements Function1 {
      * Stores the reported page; the scroll listener compares it with lastPage before loading more.
      */
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         int page = ((Number) obj).intValue();
         this.fragment.currentPage = page;
         return Unit.INSTANCE;

@@ -18,7 +18,8 @@ public final class TotalPagesObserver extends Lambda implements Function1 {
      * Until this runs lastPage is 0, so scrolling loads no further pages.
      */
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         int total = ((Number) obj).intValue();
         this.fragment.lastPage = total;
         return Unit.INSTANCE;

@@ -19,7 +19,8 @@ public final class FailureObserver extends FunctionReferenceImpl implements Func
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         Failure failure = (Failure) obj;
         Intrinsics.checkNotNullParameter(failure, "p0");
         BaseFragment baseFragment = (MoreFragment) this.receiver;

@@ -14,7 +14,8 @@ public final class FeedObserver extends Lambda implements Function1 {
      * Replaces the adapter's items with every list it receives.
      */
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
         this.owner.adapter.setItems(list);

@@ -16,7 +16,8 @@ public final class LoadingObserver extends FunctionReferenceImpl implements Func
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         boolean loading = ((Boolean) obj).booleanValue();
         BaseFragment baseFragment = (MoreFragment) this.receiver;
         int classInit = MoreFragment.CLASS_INIT;

@@ -19,7 +19,8 @@ public final class RefreshingSetter extends Lambda implements Function1 {
      * onRefresh turns it on.
      */
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Fragment fragment = this.owner;
         int classInit = MoreFragment.CLASS_INIT;

@@ -16,15 +16,17 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * held in o.
  */
 public final class OnProgressAction extends FunctionReferenceImpl implements Function1 {
+    private final Object o = this.receiver;
 
     public OnProgressAction(RoleFragment fragment) {
         super(1, fragment, RoleFragment.class, "onProgress", "onProgress(Z)V", 0);
     }
 
     @Override
-    public Object invoke(Object p0) {
+    public Object invoke(Object p0) { return f(p0); }
+    public Object f(Object p0) {
         boolean loading = (Boolean) p0;
-        RoleFragment fragment = (RoleFragment) this.receiver;
+        RoleFragment fragment = (RoleFragment) this.o;
         int mode = RoleFragment.defaultMode;
 
         // Disables the submit button while loading and expects the fragment's view to exist when

@@ -11,15 +11,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class OnProgressUpdateAction extends FunctionReferenceImpl implements Function1 {
+    private final Object o = this.receiver;
 
     public OnProgressUpdateAction(RoleFragment fragment) {
         super(1, fragment, RoleFragment.class, "onProgressUpdate", "onProgressUpdate(Z)V", 0);
     }
 
     @Override
-    public Object invoke(Object p0) {
+    public Object invoke(Object p0) { return f(p0); }
+    public Object f(Object p0) {
         boolean loading = (Boolean) p0;
-        RoleFragment fragment = (RoleFragment) this.receiver;
+        RoleFragment fragment = (RoleFragment) this.o;
         int mode = RoleFragment.defaultMode;
 
         View view = fragment.getView();

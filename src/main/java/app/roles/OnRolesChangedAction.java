@@ -16,7 +16,8 @@ public final class OnRolesChangedAction extends Lambda implements Function1 {
     public final RoleFragment fragment;
 
     @Override
-    public Object invoke(Object p0) {
+    public Object invoke(Object p0) { return f(p0); }
+    public Object f(Object p0) {
         // Each new roles list replaces the adapter's items as a whole.
         List list = (List) p0;
         this.fragment.adapter.setItems(list);

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class SkeletonLoadingCallback extends FunctionReferenceImpl implements Function1 {
+    private final Object o = this.receiver;
 
   public SkeletonLoadingCallback(final VoucherSheet fag) {
     super(1, fag, VoucherSheet.class, "isOnLoading", "isOnLoading(Z)V", 0);
@@ -15,7 +16,7 @@ public final class SkeletonLoadingCallback extends FunctionReferenceImpl impleme
   @Override
   public final Object invoke(final Object p0) {
     final boolean p1 = (Boolean) p0;
-    final VoucherSheet fag = (VoucherSheet) this.receiver;
+    final VoucherSheet fag = (VoucherSheet) this.o;
     if (p1) {
       // skeleton has to be assigned before the first emission; otherwise ge.j_2.k runs and, if it
       // returns, throw null raises NullPointerException.

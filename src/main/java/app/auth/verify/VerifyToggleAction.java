@@ -14,7 +14,8 @@ public final class VerifyToggleAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object p1) { return f(p1); }
+    public Object f(Object p1) {
         // A non-Boolean argument throws ClassCastException, and null throws NullPointerException
         // on unboxing.
         boolean bl = ((Boolean)p1).booleanValue();

@@ -13,15 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class OrderGroupDataDisplay extends FunctionReferenceImpl implements Function1 {
+    private final Object o = this.receiver;
     public OrderGroupDataDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayOrderGroupData", "displayOrderGroupData(Lcom/quatetra/app/domain/entities/OrderGroupEntity;)V", 0);
     }
 
     @Override
-    public Object invoke(Object p0) {
+    public Object invoke(Object p0) { return f(p0); }
+    public Object f(Object p0) {
         CouponResponse p1 = (CouponResponse) p0;
         Intrinsics.checkNotNullParameter(p1, "p0");
-        CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;
+        CheckoutFragment checkoutFragment = (CheckoutFragment) this.o;
         int i3 = CheckoutFragment.ZERO_VALUE;
         // The invite panel appears only when success is true and code is 0. Any other result shows
         // the form, and the button listeners are left as they were.

@@ -13,16 +13,18 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 public final class OrderGroupParticipantDisplay extends FunctionReferenceImpl implements Function1 {
+    private final Object o = this.receiver;
     public OrderGroupParticipantDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayOrderGroupParticipant", "displayOrderGroupParticipant(Ljava/util/List;)V", 0);
     }
 
     @Override
-    public Object invoke(Object list) {
+    public Object invoke(Object list) { return f(list); }
+    public Object f(Object list) {
         // A null or empty list both reset the section: the stored participants are cleared, button
         // and message revert to their defaults, and the count is hidden (8 is View.GONE).
         List p1 = (List) list;
-        CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;
+        CheckoutFragment checkoutFragment = (CheckoutFragment) this.o;
         int i3 = CheckoutFragment.ZERO_VALUE;
         if (p1 == null || p1.isEmpty()) {
             checkoutFragment.orderGroupParticipants = null;

@@ -14,15 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class PaymentDataDisplay extends FunctionReferenceImpl implements Function1 {
+    private final Object o = this.receiver;
     public PaymentDataDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayPaymentData", "displayPaymentData(Lcom/quatetra/app/mvvm/payment/item/small/ItemPaymentSmall;)V", 0);
     }
 
     @Override
-    public Object invoke(Object p0) {
+    public Object invoke(Object p0) { return f(p0); }
+    public Object f(Object p0) {
         PaymentItem paymentItem = (PaymentItem) p0;
         Intrinsics.checkNotNullParameter(paymentItem, "p0");
-        CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;
+        CheckoutFragment checkoutFragment = (CheckoutFragment) this.o;
         // Stored first, so the fragment already holds the chosen item by the time paymentSelected
         // becomes true.
         checkoutFragment.paymentItem = paymentItem;

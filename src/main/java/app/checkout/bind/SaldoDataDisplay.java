@@ -10,14 +10,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 public final class SaldoDataDisplay extends FunctionReferenceImpl implements Function1 {
+    private final Object o = this.receiver;
     public SaldoDataDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displaySaldoData", "displaySaldoData(I)V", 0);
     }
 
     @Override
-    public Object invoke(Object num) {
+    public Object invoke(Object num) { return f(num); }
+    public Object f(Object num) {
         int p1 = ((Number) num).intValue();
-        CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;
+        CheckoutFragment checkoutFragment = (CheckoutFragment) this.o;
         // The value is stored as saldoMaxUsage before display. The label shows it in rupiah
         // through the checkout_saldo string.
         checkoutFragment.saldo = p1;

@@ -9,14 +9,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 public final class SubtotalQtyDisplay extends FunctionReferenceImpl implements Function1 {
+    private final Object o = this.receiver;
     public SubtotalQtyDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displaySubtotalQty", "displaySubtotalQty(I)V", 0);
     }
 
     @Override
-    public Object invoke(Object num) {
+    public Object invoke(Object num) { return f(num); }
+    public Object f(Object num) {
         int p1 = ((Number) num).intValue();
-        CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;
+        CheckoutFragment checkoutFragment = (CheckoutFragment) this.o;
         // The count fills the subtotal label as a string, e.g. 3 fills it with "3". Unlike
         // SubtotalDisplay, nothing is stored on the fragment.
         int i3 = CheckoutFragment.ZERO_VALUE;

@@ -8,14 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class VoucherExpiresDisplay extends FunctionReferenceImpl implements Function1 {
+    private final Object o = this.receiver;
     public VoucherExpiresDisplay(CheckoutFragment checkoutFragment) {
         super(1, checkoutFragment, CheckoutFragment.class, "displayVoucherExpires", "displayVoucherExpires(Z)V", 0);
     }
 
     @Override
-    public Object invoke(Object bool) {
+    public Object invoke(Object bool) { return f(bool); }
+    public Object f(Object bool) {
         boolean p1 = (Boolean) bool;
-        CheckoutFragment checkoutFragment = (CheckoutFragment) this.receiver;
+        CheckoutFragment checkoutFragment = (CheckoutFragment) this.o;
         int i3 = CheckoutFragment.ZERO_VALUE;
         // Only true shows the expired-voucher snackbar. False is a no-op: nothing is hidden and no
         // fragment state changes.

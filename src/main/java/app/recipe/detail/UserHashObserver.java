@@ -6,6 +6,7 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 
 public final class UserHashObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+    private final Object o = this.receiver;
 
     @Override
     public kotlin.Unit invoke(Object obj) {
@@ -13,7 +14,7 @@ public final class UserHashObserver extends kotlin.jvm.internal.FunctionReferenc
         try {
             UserEntity dataUser = (UserEntity) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataUser, "p0");
-            RecipeDetailFragment fragment = (RecipeDetailFragment) this.receiver;
+            RecipeDetailFragment fragment = (RecipeDetailFragment) this.o;
             int flags = RecipeDetailFragment.DEFAULT_FLAGS;
             String input = dataUser.userId;
             // A null userId is hashed as empty input instead of failing.
