@@ -1,7 +1,5 @@
 package app.home;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -9,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.support2.ScrollViewChildren;
 import app.support2.ScrollViewMeasure;
-import kotlin.collections.CollectionsKt;
+import app.util3.ViewState;
 
 import com.quatetra.app.R;
 
@@ -31,16 +29,16 @@ public final class HomeScrollRefreshListener implements NestedScrollView.OnScrol
     public void onRefresh() {
         MoreFragment moreFragment = this.owner;
         int classInit = MoreFragment.CLASS_INIT;
-        Intrinsics.checkNotNullParameter(moreFragment, "this$0");
+        ge.j_2.e(moreFragment, "this$0");
         View view = moreFragment.getView();
         ((SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.swipe))).setRefreshing(true);
         moreFragment.adapter.clear();
-        moreFragment.getViewModel().categoriesMutable.setValue(CollectionsKt.emptyList());
+        moreFragment.getViewModel().categoriesMutable.j(ViewState.EMPTY);
         Integer num = moreFragment.moreType;
-        Intrinsics.checkNotNull(num);
+        ge.j_2.c(num);
         int intValue = num.intValue();
         Integer num2 = moreFragment.moreId;
-        Intrinsics.checkNotNull(num2);
+        ge.j_2.c(num2);
         moreFragment.loadItems(intValue, num2, 1);
     }
 
@@ -48,15 +46,15 @@ public final class HomeScrollRefreshListener implements NestedScrollView.OnScrol
     public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         MoreFragment moreFragment = this.owner;
         int classInit = MoreFragment.CLASS_INIT;
-        Intrinsics.checkNotNullParameter(moreFragment, "this$0");
+        ge.j_2.e(moreFragment, "this$0");
         View childAt = nestedScrollView == null ? null : ScrollViewChildren.getChildView(nestedScrollView, -1);
         // Load the next page once scrolled down to the bottom while more pages remain.
         if (childAt != null && (scrollY >= (ScrollViewMeasure.getChildMeasuredHeight(nestedScrollView, -1) - nestedScrollView.getMeasuredHeight()) && scrollY > oldScrollY && moreFragment.scrollY > moreFragment.page)) {
             Integer num = moreFragment.moreType;
-            Intrinsics.checkNotNull(num);
+            ge.j_2.c(num);
             int intValue = num.intValue();
             Integer num2 = moreFragment.moreId;
-            Intrinsics.checkNotNull(num2);
+            ge.j_2.c(num2);
             moreFragment.loadItems(intValue, num2, moreFragment.page + 1);
         }
     }

@@ -3,7 +3,7 @@ package app.skeleton;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 
 /**
  * TextWatcher 구현 클래스
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class TextChangeListener implements TextWatcher {
 
     // 텍스트 변경시 실행할 함수 (람다)
-    public final Function1 callback;
+    public final Callback callback;
 
-    public TextChangeListener(Function1 callback) {
+    public TextChangeListener(Callback callback) {
         this.callback = callback;
     }
 

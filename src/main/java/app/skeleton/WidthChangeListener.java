@@ -3,19 +3,19 @@ package app.skeleton;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 
 public final class WidthChangeListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public final View view;
-    public final Function1 callback;
+    public final Callback callback;
     /**
      * Stays null until the first layout with a non-zero size, then holds the width last sent to
      * the callback.
      */
     public Integer lastWidth;
 
-    public WidthChangeListener(View view, Function1 callback) {
+    public WidthChangeListener(View view, Callback callback) {
         this.view = view;
         this.callback = callback;
     }

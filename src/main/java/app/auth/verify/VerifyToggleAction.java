@@ -1,10 +1,8 @@
 package app.auth.verify;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import fe.l_2;
 
-public final class VerifyToggleAction extends Lambda implements Function1 {
+public final class VerifyToggleAction extends ge.k_2 implements l_2 {
     public final OtpFragment host;
 
     public VerifyToggleAction(OtpFragment host) {
@@ -14,7 +12,6 @@ public final class VerifyToggleAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) { return f(p1); }
     public Object f(Object p1) {
         // A non-Boolean argument throws ClassCastException, and null throws NullPointerException
         // on unboxing.
@@ -22,6 +19,6 @@ public final class VerifyToggleAction extends Lambda implements Function1 {
         OtpFragment otpFragment = this.host;
         int flag = OtpFragment.DEFAULT_FLAG;
         otpFragment.setLoading(bl);
-        return Unit.INSTANCE;
+        return wd.k_2.a;
     }
 }

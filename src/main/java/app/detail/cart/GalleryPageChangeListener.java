@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.quatetra.app.R;
 
-public final class GalleryPageChangeListener extends ViewPager2.OnPageChangeCallback {
+public final class GalleryPageChangeListener extends ViewPager2.e_2 {
 
     public final DetailFragment productFragment;
 
@@ -19,12 +19,12 @@ public final class GalleryPageChangeListener extends ViewPager2.OnPageChangeCall
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onPageSelected(int position) {
+    public void c(int position) {
         // The counter updates only when pagerAdapter.e() exceeds 1 and the view and label exist.
         // position is zero-based, so position 0 of 3 shows 1/3.
-        if (productFragment.pagerAdapter.getItemCount() > 1 && productFragment.getView() != null
+        if (productFragment.pagerAdapter.e() > 1 && productFragment.getView() != null
                 && productFragment.getView().findViewById(R.id.txtGalleryCount) != null) {
-            ((TextView) productFragment.getView().findViewById(R.id.txtGalleryCount)).setText((position + 1) + "/" + productFragment.pagerAdapter.getItemCount());
+            ((TextView) productFragment.getView().findViewById(R.id.txtGalleryCount)).setText((position + 1) + "/" + productFragment.pagerAdapter.e());
         }
     }
 }
