@@ -54,9 +54,4 @@ public final class RoleActivity extends BaseActivity {
             super.onBackPressed();
         }
     }
-
-    /** newIntent under the name the SMS code screen calls. */
-    public static Intent createIntent(Context context, boolean isStartData) {
-        return newIntent(context, isStartData);
-    }
 }
