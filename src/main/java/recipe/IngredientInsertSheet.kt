@@ -11,10 +11,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import app.recipe.insert.RecipeItemsViewModel
-import app.support.loadImage
+import app.util.loadImage
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
-import com.quatetra.app.mvvm.recipe.insert.ingredient.item.ItemIngredientSearch
+import app.ingredient.item.ProductItem as ItemIngredientSearch
 import courier.ui.BottomSheetShowListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -26,7 +26,7 @@ class IngredientInsertSheet : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setOnShowListener(BottomSheetShowListener())
+        dialog.setOnShowListener(BottomSheetShowListener(dialog, this))
         return dialog
     }
 

@@ -391,3 +391,8 @@ fun applySnackbarFonts(snackbar: Snackbar){
     actionView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)
 
 }
+
+/** A recipe cover (folder "recepts"), 300 px copy first. */
+fun loadRecipeImage(imageView: android.widget.ImageView, image: String) = support.ImageLoader.loadImage(imageView, "recepts", image)
+
+fun android.widget.ImageView.loadImage(folder: String, image: Any?) = support.ImageLoader.loadImage(this, folder, image)

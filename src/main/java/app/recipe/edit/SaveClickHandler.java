@@ -2,13 +2,13 @@ package app.recipe.edit;
 
 import e7.t0_2;
 
-import q1.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Dialog callback that deletes the fragment's recipe through the view model, then dismisses the
  * dialog.
  */
-public final class SaveClickHandler extends ge.k_2 implements fe.l_2 {
+public final class SaveClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final RecipeEditFragment fragment;
 
     public SaveClickHandler(RecipeEditFragment recipeEditFragment) {
@@ -17,9 +17,9 @@ public final class SaveClickHandler extends ge.k_2 implements fe.l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
-        c_2 alertBuilder = (c_2) obj;
-        ge.j_2.e(alertBuilder, "it");
+    public kotlin.Unit invoke(Object obj) {
+        MaterialDialog alertBuilder = (MaterialDialog) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertBuilder, "it");
         RecipeEditFragment fragment = this.fragment;
         int index = RecipeEditFragment.DEFAULT_INDEX;
         RecipeEditViewModel viewModel = fragment.getViewModel();
@@ -27,6 +27,6 @@ public final class SaveClickHandler extends ge.k_2 implements fe.l_2 {
         int recipeId = this.fragment.recipeId;
         RecipeDeleteCoroutineKt.recipeDelete(viewModel, recipeId);
         alertBuilder.dismiss();
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

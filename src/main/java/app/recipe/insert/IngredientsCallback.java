@@ -10,23 +10,23 @@ import com.quatetra.app.R;
 /**
  * Shows [inputIngredients] only while the ingredient list isn't empty.
  */
-public final class IngredientsCallback extends ge.i_2 implements fe.l_2 {
+public final class IngredientsCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
   public IngredientsCallback(final RecipeInsertFragment fag) {
     super(1, fag, RecipeInsertFragment.class, "onDataIngredient", "onDataIngredient(Ljava/util/List;)V", 0);
   }
 
   @Override
-  public final Object f(final Object p0) {
+  public final kotlin.Unit invoke(final Object p0) {
     final List p1 = (List) p0;
-    ge.j_2.e(p1, "p0");
-    final RecipeInsertFragment fag = (RecipeInsertFragment) this.o;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p0");
+    final RecipeInsertFragment fag = (RecipeInsertFragment) this.receiver;
     // The fragment field and the adapter receive the same list reference, so neither holds a
     // separate copy here.
     fag.ingredients = p1;
     fag.ingredientAdapter.submitItems(p1);
     final View view = fag.getView();
     ((EditText) (view == null ? null : view.findViewById(R.id.inputIngredients))).setVisibility(!p1.isEmpty() ? 0 : 8);
-    return wd.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -9,16 +9,16 @@ import com.quatetra.app.R;
 /**
  * Disables [btn] and swaps its text for [btnProgress] while loading.
  */
-public final class LoadingButtonCallback extends ge.i_2 implements fe.l_2 {
+public final class LoadingButtonCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
   public LoadingButtonCallback(final RecipeInsertFragment fag) {
     super(1, fag, RecipeInsertFragment.class, "onIsLoading", "onIsLoading(Z)V", 0);
   }
 
   @Override
-  public final Object f(final Object p0) {
+  public final kotlin.Unit invoke(final Object p0) {
     final boolean p1 = (Boolean) p0;
-    final RecipeInsertFragment fag = (RecipeInsertFragment) this.o;
+    final RecipeInsertFragment fag = (RecipeInsertFragment) this.receiver;
     final ProgressBar btnProgress;
     final boolean   isLoading = p1;
     // Starts as VISIBLE (0); only the not-loading branch changes it to GONE (8).
@@ -42,6 +42,6 @@ public final class LoadingButtonCallback extends ge.i_2 implements fe.l_2 {
       visibility = 8;
     }
     btnProgress.setVisibility(visibility);
-    return wd.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

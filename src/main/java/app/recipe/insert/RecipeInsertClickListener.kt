@@ -31,7 +31,7 @@ class RecipeInsertClickListener(val fragment: RecipeInsertFragment, val clickTyp
             }
             // save
             3 -> {
-                val coverSet = !ne.g_2.r(fragment.coverPath)
+                val coverSet = !fragment.coverPath.isBlank()
                 val title = (fragment.view?.findViewById<View>(R.id.inputTitle) as EditText).text
                 val steps = (fragment.view?.findViewById<View>(R.id.inputSteps) as EditText).text
                 val ingredients = fragment.ingredients

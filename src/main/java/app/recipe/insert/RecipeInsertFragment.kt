@@ -10,27 +10,42 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MultiItemAdapter
-import app.ingredient.Ingredient
+import app.recipe.ingredient.IngredientItem as Ingredient
 import app.ingredient.IngredientViewHolder
 import recipe.IngredientInsertSheet
 import app.util.observeLiveData
-import app.product.ProductItem
+import app.ingredient.item.ProductItem
 import app.ui.BaseFragment
 import app.ui.ListItem
 import app.util.loadRecipeImage
-import bg.s_2
+import com.afollestad.materialdialogs.list.listItems
 import com.quatetra.app.R
 import com.quatetra.app.domain.entities.InsertIngredientEntity
 import com.quatetra.app.mvvm.recipe.insert.RecipeInsertActivity
 import com.theartofdev.edmodo.cropper.CropImage
 import java.io.File
-import kotlinx.android.synthetic.main.fragment_recipe_insert.*
+import androidx.core.os.bundleOf
+import androidx.core.content.ContextCompat
+import android.widget.Button
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.google.gson.Gson
+import app.domain.result.IngredientEntity
+import pl.aprilapps.easyphotopicker.DefaultCallback
+import pl.aprilapps.easyphotopicker.EasyImage
+import pl.aprilapps.easyphotopicker.MediaFile
+import pub.devrel.easypermissions.AfterPermissionGranted
+import pub.devrel.easypermissions.AppSettingsDialog
+import android.widget.EditText
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pub.devrel.easypermissions.EasyPermissions
-import xe.c0_2
-import xe.u_2
-import xe.v_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
  * Screen for creating or editing a recipe; it handles cover image picking, cropping and upload,
@@ -40,26 +55,43 @@ class RecipeInsertFragment : BaseFragment(),
     EasyPermissions.PermissionCallbacks,
     IngredientViewHolder.IngredientsListener {
 
-    var progressDialog: q1.c_2? = null
+    @JvmField
+    var progressDialog: MaterialDialog? = null
     var recipeId: Int? = null
+    @JvmField
     var ingredients: List<Ingredient>? = null
     /**
      * Must stay equal to the value in the annotation on requestPermission.
      */
     private val requestCode = 100
-    private var imagePicker: yf.b_2? = null
-    private val recipeViewModel: RecipeFormViewModel by viewModel()
+    private var imagePicker: EasyImage? = null
+    private val recipeViewModel: RecipeInsertViewModel by viewModel()
     private val ingredientViewModel: RecipeItemsViewModel by sharedViewModel()
-    private val ingredientAdapter = MultiItemAdapter(16)
+    @JvmField
+    val ingredientAdapter = MultiItemAdapter(16)
 
-    private var insertType = 1
-    private var coverPath = ""
+    var insertType = 1
+    @JvmField
+    var coverPath = ""
+
+    private val cover: ImageView get() = requireView().findViewById(R.id.cover)
+    private val inputTitle: EditText get() = requireView().findViewById(R.id.inputTitle)
+    private val inputSteps: EditText get() = requireView().findViewById(R.id.inputSteps)
+    private val inputIngredients: EditText get() = requireView().findViewById(R.id.inputIngredients)
+    private val btn: Button get() = requireView().findViewById(R.id.btn)
+    private val rvIngredient: RecyclerView get() = requireView().findViewById(R.id.rvIngredient)
+    private val btnBack: ImageButton get() = requireView().findViewById(R.id.btnBack)
+    private val btnUpload: LinearLayout get() = requireView().findViewById(R.id.btnUpload)
+    private val btnAddIngredient: View get() = requireView().findViewById(R.id.btnAddIngredient)
+
+    @JvmName("recipeFormViewModel")
+    fun getRecipeViewModel(): RecipeInsertViewModel = recipeViewModel
 
     override fun getLayoutResId(): Int {
         return R.layout.fragment_recipe_insert
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>?) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
 
     }
 
@@ -72,7 +104,7 @@ class RecipeInsertFragment : BaseFragment(),
             val title = if (TextUtils.isEmpty(null)) settingsContext.getString(R.string.title_settings_dialog) else null
             val positiveButton = if (TextUtils.isEmpty(null)) settingsContext.getString(android.R.string.ok) else null
             val negativeButton = if (TextUtils.isEmpty(null)) settingsContext.getString(android.R.string.cancel) else null
-            zf.b_2(this, -1, rationale, title, positiveButton, negativeButton, 16061, 0, null).b()
+            AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title).setPositiveButton(positiveButton).setNegativeButton(negativeButton).setRequestCode(16061).build().show()
         }
     }
 
@@ -85,10 +117,10 @@ class RecipeInsertFragment : BaseFragment(),
         observeLiveData(recipeViewModel.success, UploadDialogCallback(this))
         observeLiveData(ingredientViewModel.items, IngredientsCallback(this))
 
-        imagePicker = yf.b_2.b_3(requireContext()).apply {
-            c = false
-            e = false
-        }.a()
+        imagePicker = EasyImage.Builder(requireContext()).apply {
+            allowMultiple(false)
+            setCopyImagesToPublicGalleryFolder(false)
+        }.build()
         (activity as RecipeInsertActivity).let {
             // Mode 1 means a new recipe and 2 means editing one; only mode 2 pre-fills the form
             // below.
@@ -118,7 +150,7 @@ class RecipeInsertFragment : BaseFragment(),
                                     photo.productKey, photo.image,
                                     photo.metadata ?: "",
                                     """1 Item - ${photo.weight} ${photo.metric}""",
-                                    photo.price))
+                                    photo.quantity))
                         }
                     }
                 }
@@ -128,7 +160,7 @@ class RecipeInsertFragment : BaseFragment(),
         // Asked up front; if it is refused, the image taps only ask again and open nothing.
         requestPermission()
 
-        progressDialog = q1.c_2(requireContext()).apply { e(R.string.text_waiting_upload) }
+        progressDialog = MaterialDialog(requireContext()).apply { message(R.string.text_waiting_upload) }
 
         btn.text = getString(R.string.recipe_save)
 
@@ -144,14 +176,13 @@ class RecipeInsertFragment : BaseFragment(),
         btn.setOnClickListener {
             // A null recipeId (new recipe) sends a null key. Ingredients come from the ingredients
             // field, not from the adapter.
-            recipeViewModel.recipeInsert(recipeId?.toString(), inputTitle.text.toString(),
-                    coverPath, toIngredientsJson(), inputSteps.text.toString())
+            RecipeInsertClickListener(this, 3).onClick(it)
         }
         btnAddIngredient.setOnClickListener { showIngredientsSearch() }
 
     }
 
-    @zf.a_2(100)
+    @AfterPermissionGranted(100)
     private fun requestPermission(): Boolean {
         val perms = arrayOf(
                 Manifest.permission.CAMERA,
@@ -182,17 +213,17 @@ class RecipeInsertFragment : BaseFragment(),
         super.onActivityResult(requestCode, resultCode, data)
 
         // The picker ignores results it did not start; only the first returned file is cropped.
-        imagePicker?.c(requestCode, resultCode, data, activity as RecipeInsertActivity, object : yf.a_2() {
-            override fun b(imageFiles: Array<yf.f_2>, source: pl.aprilapps.easyphotopicker.a_2) {
-                val resultUri: Uri = Uri.parse(Uri.fromFile(imageFiles[0].o.absoluteFile).toString())
+        imagePicker?.handleActivityResult(requestCode, resultCode, data, activity as RecipeInsertActivity, object : DefaultCallback() {
+            override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: pl.aprilapps.easyphotopicker.MediaSource) {
+                val resultUri: Uri = Uri.parse(Uri.fromFile(imageFiles[0].file.absoluteFile).toString())
                 val cropBuilder = CropImage.activity(resultUri)
-                cropBuilder.b.h0 = "CROP FOTO"
+                cropBuilder.setActivityTitle("CROP FOTO")
                 // Crops to a 16:9 aspect ratio.
-                cropBuilder.a(16, 9)
-                cropBuilder.b.G = d0.a_2.b(requireContext(), R.color.colorPrimary)
-                cropBuilder.b.C = d0.a_2.b(requireContext(), R.color.colorPrimary)
-                cropBuilder.b(500, 300)
-                cropBuilder.c(requireContext(), this@RecipeInsertFragment)
+                cropBuilder.setAspectRatio(16, 9)
+                cropBuilder.setActivityMenuIconColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+                cropBuilder.setGuidelinesColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+                cropBuilder.setRequestedSize(500, 300)
+                cropBuilder.start(requireContext(), this@RecipeInsertFragment)
             }
         })
 
@@ -202,76 +233,76 @@ class RecipeInsertFragment : BaseFragment(),
             if (data == null) return
             val result = CropImage.getActivityResult(data)
             if (resultCode == Activity.RESULT_OK) {
-                val resultUri: Uri = result.o
+                val resultUri: Uri = result.uri
                 cover.setImageURI(resultUri)
                 // A URI without a path makes this throw. The part is sent under the form field
                 // "image" with the file's own name.
-                val requestFile = c0_2(u_2.b("multipart"), File(resultUri.path!!))
-                val body = v_2.b_2.b("image", File(resultUri.path!!).name, requestFile)
+                val requestFile = File(resultUri.path!!).asRequestBody("multipart".toMediaTypeOrNull())
+                val body = MultipartBody.Part.createFormData("image", File(resultUri.path!!).name, requestFile)
 
                 recipeViewModel.upload(body)
             }
         }
     }
 
-    private fun showImageSourceDialog() {
+    fun showImageSourceDialog() {
 
         val options = listOf(
                 getString(R.string.recipe_choose_camera),
                 getString(R.string.recipe_choose_gallery)
         )
 
-        val dialog = q1.c_2(requireContext())
+        val dialog = MaterialDialog(requireContext())
         // Index 0 is the camera and 1 is the gallery; the dialog is dismissed whatever is chosen.
-        s_2.b(dialog, null, options, null, false, { selected: q1.c_2, which: Int, _: CharSequence ->
+        dialog.listItems(null, options, null, false) { selected: MaterialDialog, which: Int, _: CharSequence ->
             when (which) {
                 ZERO_POSITION -> onCameraChosen()
                 1 -> onGalleryChosen()
             }
             selected.dismiss()
-        }, 13)
+        }
         dialog.show()
 
     }
 
     private fun showIngredientsSearch() {
-        IngredientInsertSheet().X(
+        app.ingredient.search.IngredientInsertSheet().show(
                 parentFragmentManager,
                 IngredientInsertSheet::class.java.simpleName
         )
     }
 
     private fun onGalleryChosen() {
-        if (requestPermission()) imagePicker?.h(this)
+        if (requestPermission()) imagePicker?.openGallery(this)
     }
 
     private fun onCameraChosen() {
-        if (requestPermission()) imagePicker?.g(this)
+        if (requestPermission()) imagePicker?.openCameraForImage(this)
     }
 
     override fun onIngredientEdit(item: Ingredient, position: Int) {
         // The sheet is pre-filled from the tapped ingredient, passed under the "DATA" key.
         val product = ProductItem(item.itemKey, item.name, item.metadata, item.title, item.price)
         IngredientInsertSheet().apply {
-            arguments = x4.a_2.a("DATA" to product)
-        }.X(
+            arguments = bundleOf("DATA" to product)
+        }.show(
                 parentFragmentManager,
                 IngredientInsertSheet::class.java.simpleName
         )
     }
 
     override fun onIngredientRemove(item: Ingredient, position: Int) {
-        q1.c_2(requireContext()).apply {
-            k(R.string.recipe_ingredient_delete_title)
-            e(null, getString(R.string.recipe_ingredient_delete_message, item.name))
-            h(R.string.recipe_ingredient_delete_yes) { dialog ->
-                val items = ArrayList<ListItem>(ingredientViewModel.items.d() ?: ArrayList())
+        MaterialDialog(requireContext()).apply {
+            title(R.string.recipe_ingredient_delete_title)
+            message(null, getString(R.string.recipe_ingredient_delete_message, item.name))
+            positiveButton(R.string.recipe_ingredient_delete_yes) { dialog ->
+                val items = ArrayList<ListItem>(ingredientViewModel.items.value ?: ArrayList())
                 items.removeAt(position)
-                ingredientViewModel.mutableItems.j(items)
+                ingredientViewModel.mutableItems.value = items
                 showMessage(getString(R.string.recipe_ingredient_delete_success))
                 dialog.dismiss()
             }
-            f(R.string.recipe_ingredient_delete_no) { dialog -> dialog.dismiss() }
+            negativeButton(R.string.recipe_ingredient_delete_no) { dialog -> dialog.dismiss() }
         }.show()
     }
 
@@ -282,7 +313,7 @@ class RecipeInsertFragment : BaseFragment(),
     fun toIngredientsJson(): String {
         val mutableData = ArrayList<InsertIngredientEntity>()
         ingredients?.map { mutableData.add(InsertIngredientEntity(it.itemKey, it.price)) }
-        return t8.i_2().f(mutableData)
+        return Gson().toJson(mutableData)
     }
 
     companion object {
@@ -294,3 +325,15 @@ class RecipeInsertFragment : BaseFragment(),
 
 
 }
+
+
+/** The form ingredient under the names this screen reads: its product key, image name and label. */
+private val Ingredient.itemKey get() = ingredientId
+private val Ingredient.metadata get() = image
+private val Ingredient.title get() = label
+
+/** A recipe ingredient as the form restores it: product key, product name, weight and its unit. */
+private val IngredientEntity.productKey get() = id
+private val IngredientEntity.metadata: String? get() = name
+private val IngredientEntity.weight get() = calories
+private val IngredientEntity.metric get() = protein

@@ -59,4 +59,9 @@ public final class RecipeItemsViewModel extends BaseViewModel {
   public final void insertIngredient(final IngredientItem item) {
     upsertItem(item);
   }
+
+  /** A catalogue product from the ingredient sheet, counted as the amount chosen there. */
+  public final void insertIngredient(final app.ingredient.item.ProductItem item) {
+    upsertItem(new IngredientItem(item.id, item.image, item.title, item.subtitle, item.getQty(), item.getQty()));
+  }
 }

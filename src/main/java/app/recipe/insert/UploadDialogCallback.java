@@ -2,16 +2,16 @@ package app.recipe.insert;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class UploadDialogCallback extends ge.i_2 implements fe.l_2 {
+public final class UploadDialogCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
   public UploadDialogCallback(final RecipeInsertFragment fag) {
     super(1, fag, RecipeInsertFragment.class, "onLoadingUpload", "onLoadingUpload(Z)V", 0);
   }
 
   @Override
-  public final Object f(final Object p0) {
+  public final kotlin.Unit invoke(final Object p0) {
     final boolean p1 = (Boolean) p0;
-    final MaterialDialog dialog = ((RecipeInsertFragment) this.o).progressDialog;
+    final MaterialDialog dialog = ((RecipeInsertFragment) this.receiver).progressDialog;
     final boolean isLoading2 = p1;
     // true shows progressDialog, false dismisses it; while the dialog is still null, values are
     // dropped and not replayed later.
@@ -21,6 +21,6 @@ public final class UploadDialogCallback extends ge.i_2 implements fe.l_2 {
     else {
       if (dialog != null) dialog.dismiss();
     }
-    return wd.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,13 +1,13 @@
 package recipe.me.view;
 
-import fe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.core.j_2;
-import app.core.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class ListUpdateLambda extends k_2 implements l_2 {
+public final class ListUpdateLambda extends Lambda implements Function1<Object, kotlin.Unit> {
     public final RecipeListFragment fragment;
 
     public ListUpdateLambda(RecipeListFragment fragment2) {
@@ -20,10 +20,10 @@ public final class ListUpdateLambda extends k_2 implements l_2 {
      * result.
      */
     @Override
-    public final Object f(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         List it = (List) p1;
-        j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.adapter.submitList(it);
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

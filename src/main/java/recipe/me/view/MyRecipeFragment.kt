@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.viewpager2.widget.ViewPager2
-import app.support2.MultiListener
+import recipe.me.view.MyRecipeTabs as MultiListener
 import app.pager.adapter.PagerAdapter
 import app.ui.BaseFragment
 import app.ui.BackClickHandler as ClickHandler
