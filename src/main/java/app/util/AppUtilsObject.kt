@@ -14,6 +14,9 @@ import com.google.android.material.snackbar.Snackbar
 /** The helpers of AppUtils.kt under the class name the callers use (AppUtils.x, from Java and Kotlin). */
 object AppUtils {
     @JvmStatic
+    fun loadImage(imageView: android.widget.ImageView, folder: String, image: Any?) = support.ImageLoader.loadImage(imageView, folder, image)
+
+    @JvmStatic
     fun <T> observeLiveData(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) =
         owner.observeLiveData(liveData, body)
 

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import courier.ui.BottomSheetShowListener;
 import app.adapter.MultiItemAdapter;
 import kotlin.LazyKt;
-import app.ingredient.detail.IngredientDetailSheet;
+import androidx.fragment.app.DialogFragment;
 import app.ingredient.product.ProductAdapter;
-import app.ingredient.product.ProductItem;
+import app.ingredient.item.ProductItem;
 import app.skeleton.ViewUtils;
 import app.ui.CancelClickListener;
 import app.util.AppUtils;
@@ -54,7 +54,7 @@ public final class IngredientInsertSheet extends BottomSheetDialogFragment imple
 
     public final void setSoftInputAdjust(boolean isAdjust) {
         Window window;
-        Dialog dialog = this.y;
+        Dialog dialog = getDialog();
         // Does nothing while the dialog or its window is null.
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // 5: always show the keyboard, 3: always hide it
@@ -65,15 +65,15 @@ public final class IngredientInsertSheet extends BottomSheetDialogFragment imple
 
     @Override
     public void onProductClick(ProductItem item) {
-        IngredientDetailSheet detailSheet = new IngredientDetailSheet();
+        DialogFragment detailSheet = new recipe.IngredientInsertSheet();
         // The product travels under the key "DATA", and the detail sheet has to read the same key.
         detailSheet.setArguments(BundleKt.bundleOf(new Pair<>("DATA", item)));
-        detailSheet.X(getParentFragmentManager(), IngredientDetailSheet.class.getSimpleName());
+        detailSheet.show(getParentFragmentManager(), "IngredientDetailSheet");
     }
 
     @Override
     public void onViewCreated(View v, Bundle savedInstanceState) {
-        Intrinsics.e(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         super.onViewCreated(v, savedInstanceState);
         IngredientSearchViewModel ingredientSearchViewModel = (IngredientSearchViewModel) this.viewModel$delegate.getValue();
         AppUtils.observeLiveData(this, ingredientSearchViewModel.results, new IngredientListFunction(this));
@@ -94,7 +94,7 @@ public final class IngredientInsertSheet extends BottomSheetDialogFragment imple
         } else {
             skeletonTarget = skeletonRoot.findViewById(R.id.recyclerView);
         }
-        Intrinsics.d(skeletonTarget, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(skeletonTarget, "recyclerView");
         // Must be assigned before the first loading value reaches IngredientProgressFunction,
         // which fails while the skeleton is unset.
         this.skeleton = ViewUtils.createRecyclerSkeleton((RecyclerView) skeletonTarget, R.layout.item_ingredient_search, 3, 0, 0.0F, false, 0, 0L, 124);
@@ -118,7 +118,7 @@ public final class IngredientInsertSheet extends BottomSheetDialogFragment imple
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment attaches the returned view itself.
         return inflater.inflate(R.layout.bottom_ingredient_insert, container, false);
     }

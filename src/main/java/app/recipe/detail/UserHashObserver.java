@@ -1,6 +1,6 @@
 package app.recipe.detail;
 
-import com.quatetra.app.data.database.entity.UserEntity;
+import app.model.UserProfile;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -11,11 +11,11 @@ public final class UserHashObserver extends kotlin.jvm.internal.FunctionReferenc
     public kotlin.Unit invoke(Object obj) {
         // getInstance throws a checked exception. The catch rethrows it unwrapped through rethrow.
         try {
-            UserEntity dataUser = (UserEntity) obj;
+            UserProfile dataUser = (UserProfile) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataUser, "p0");
             RecipeDetailFragment fragment = (RecipeDetailFragment) this.receiver;
             int flags = RecipeDetailFragment.DEFAULT_FLAGS;
-            String input = dataUser.userId;
+            String input = String.valueOf(dataUser.id);
             // A null userId is hashed as empty input instead of failing.
             if (input == null) {
                 input = "";

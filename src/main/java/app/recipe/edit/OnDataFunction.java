@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import app.support.AppUtils;
+import app.util.AppUtils;
 
-import com.quatetra.app.domain.entities.RecipeEditEntity;
+import app.domain.result.RecipeSummaryResponse;
 
 import com.quatetra.app.R;
 
@@ -21,13 +21,13 @@ public final class OnDataFunction extends kotlin.jvm.internal.FunctionReferenceI
 
     @Override
     public kotlin.Unit invoke(Object obj) {
-        RecipeEditEntity recipeEditEntity = (RecipeEditEntity) obj;
+        RecipeSummaryResponse recipeEditEntity = (RecipeSummaryResponse) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipeEditEntity, "p0");
         RecipeEditFragment receiver = (RecipeEditFragment) this.receiver;
         int index = RecipeEditFragment.DEFAULT_INDEX;
-        RecipeEditEntity.Recipe recipe = recipeEditEntity.recipe;
+        RecipeSummaryResponse.RecipeSummary recipe = recipeEditEntity.data;
         // The id and cover path are kept on the fragment for later delete and save calls.
-        receiver.recipeId = recipe.id;
+        receiver.recipeId = recipe.recipe_key;
         receiver.imagePath = recipe.cover;
         View view = receiver.getView();
         View cover = view == null ? null : view.findViewById(R.id.cover);

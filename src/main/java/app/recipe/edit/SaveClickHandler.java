@@ -1,6 +1,6 @@
 package app.recipe.edit;
 
-import e7.t0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
