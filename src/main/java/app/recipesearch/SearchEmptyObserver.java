@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
+import app.core.FunctionReferenceAdapter;
+import app.utils.Unit;
 
 import com.quatetra.app.R;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Bound to RecipeSearchFragment.onEmpty(Z)V; shows or hides the empty placeholder.
  */
-public final class SearchEmptyObserver extends FunctionReferenceImpl implements Function1 {
+public final class SearchEmptyObserver extends FunctionReferenceAdapter implements Function1 {
 
     public SearchEmptyObserver(RecipeSearchFragment fragment) {
         super(1, fragment, RecipeSearchFragment.class,

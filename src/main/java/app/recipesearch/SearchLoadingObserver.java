@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
+import app.core.FunctionReferenceAdapter;
+import app.utils.Unit;
 
 import com.quatetra.app.R;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Bound to RecipeSearchFragment.onIsLoading(Z)V; the receiver is the fragment passed to the
  * constructor.
  */
-public final class SearchLoadingObserver extends FunctionReferenceImpl implements Function1 {
+public final class SearchLoadingObserver extends FunctionReferenceAdapter implements Function1 {
 
     public SearchLoadingObserver(RecipeSearchFragment fragment) {
         super(1, fragment, RecipeSearchFragment.class,

@@ -1,7 +1,7 @@
 package app.recipesearch;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import app.core.Lambda;
+import app.utils.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,9 +2,9 @@ package app.recipesearch;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.utils.Unit;
 
 import kotlin.jvm.functions.Function1;
 

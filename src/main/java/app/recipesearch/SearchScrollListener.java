@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 import app.support2.ScrollViewChildren;
 import app.support2.ScrollViewMeasure;
 

@@ -31,8 +31,8 @@ public final class ItemClickListener implements View.OnClickListener {
         final IngredientAdapter owner = this.owner;
         final IngredientItem item = this.item;
         final int position = this.position;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
+        ge.j_2.e(owner, "this$0");
+        ge.j_2.e(item, "$item");
         // The listener is read from owner.tag at click time, so a tag set after binding still
         // applies; a null tag ignores the click.
         final IngredientViewHolder.Listener listener = (IngredientViewHolder.Listener) owner.tag;
@@ -45,8 +45,8 @@ public final class ItemClickListener implements View.OnClickListener {
         final IngredientAdapter owner2 = this.owner;
         final IngredientItem item2 = this.item;
         final int position2 = this.position;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner2, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$item");
+        ge.j_2.e(owner2, "this$0");
+        ge.j_2.e(item2, "$item");
         final IngredientViewHolder.Listener listener2 = (IngredientViewHolder.Listener) owner2.tag;
         if (listener2 != null) {
           listener2.onIngredientRemove(item2, position2);

@@ -6,22 +6,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quatetra.app.R;
 
-import kotlin.jvm.functions.Function1;
+import fe.l_2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.core.i_2;
 
 /**
  * Bound to the fragment's onEmpty(Z)V; shows or hides viewEmpty.
  */
-public final class EmptyStateFunction extends FunctionReferenceImpl implements Function1<Object, kotlin.Unit> {
+public final class EmptyStateFunction extends i_2 implements l_2 {
     public EmptyStateFunction(RecipeListFragment recipeListFragment) {
         super(1, recipeListFragment, RecipeListFragment.class, "onEmpty", "onEmpty(Z)V", 0);
     }
 
     @Override
-    public final kotlin.Unit invoke(Object p1) {
+    public final Object f(Object p1) {
         boolean isEmpty = ((Boolean) p1).booleanValue();
-        RecipeListFragment recipeListFragment = (RecipeListFragment) this.receiver;
+        RecipeListFragment recipeListFragment = (RecipeListFragment) this.o;
         RecipeListFragment.Factory factory = RecipeListFragment.factory;
         // An empty later page leaves the rows from earlier pages visible.
         if (isEmpty) {
@@ -37,6 +37,6 @@ public final class EmptyStateFunction extends FunctionReferenceImpl implements F
             ConstraintLayout constraintLayout2 = (ConstraintLayout) (view != null ? view.findViewById(R.id.viewEmpty) : null);
             constraintLayout2.setVisibility(View.GONE);
         }
-        return kotlin.Unit.INSTANCE;
+        return wd.k_2.a;
     }
 }

@@ -1,13 +1,13 @@
 package recipe.me.view;
 
-import kotlin.jvm.functions.Function1;
+import fe.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import app.core.j_2;
+import app.core.k_2;
 
 import java.util.List;
 
-public final class ListUpdateLambda extends Lambda implements Function1<Object, kotlin.Unit> {
+public final class ListUpdateLambda extends k_2 implements l_2 {
     public final RecipeListFragment fragment;
 
     public ListUpdateLambda(RecipeListFragment fragment2) {
@@ -20,10 +20,10 @@ public final class ListUpdateLambda extends Lambda implements Function1<Object, 
      * result.
      */
     @Override
-    public final kotlin.Unit invoke(Object p1) {
+    public final Object f(Object p1) {
         List it = (List) p1;
-        Intrinsics.checkNotNullParameter(it, "it");
+        j_2.e(it, "it");
         this.fragment.adapter.submitList(it);
-        return kotlin.Unit.INSTANCE;
+        return wd.k_2.a;
     }
 }

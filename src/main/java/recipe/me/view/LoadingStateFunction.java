@@ -7,23 +7,23 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quatetra.app.R;
 
-import kotlin.jvm.functions.Function1;
+import fe.l_2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.i_2;
+import app.core.j_2;
 
 /**
  * Bound to the fragment's isOnLoading(Z)V and called with one Boolean per loading-state change.
  */
-public final class LoadingStateFunction extends FunctionReferenceImpl implements Function1<Object, kotlin.Unit> {
+public final class LoadingStateFunction extends i_2 implements l_2 {
     public LoadingStateFunction(RecipeListFragment recipeListFragment) {
         super(1, recipeListFragment, RecipeListFragment.class, "isOnLoading", "isOnLoading(Z)V", 0);
     }
 
     @Override
-    public final kotlin.Unit invoke(Object p1) {
+    public final Object f(Object p1) {
         boolean isLoading = ((Boolean) p1).booleanValue();
-        RecipeListFragment recipeListFragment = (RecipeListFragment) this.receiver;
+        RecipeListFragment recipeListFragment = (RecipeListFragment) this.o;
         if (isLoading) {
             q3.a_2 skeletonLoader = recipeListFragment.pagingHelper;
             // If the skeleton was never set, this branch ends in a throw instead of showing it.
@@ -51,6 +51,6 @@ public final class LoadingStateFunction extends FunctionReferenceImpl implements
                 ((SwipeRefreshLayout) (view2 != null ? view2.findViewById(R.id.swipe) : null)).setRefreshing(false);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return wd.k_2.a;
     }
 }

@@ -10,7 +10,7 @@ import app.support2.ScrollViewMeasure;
 
 import com.quatetra.app.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.core.j_2;
 
 /**
  * Serves as both the scroll listener that loads further pages and the pull-to-refresh listener
@@ -28,7 +28,7 @@ public final class PagingRefreshListener implements NestedScrollView.OnScrollCha
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         RecipeListFragment this$0 = this.fragment;
         RecipeListFragment.Factory factory = RecipeListFragment.factory;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        j_2.e(this$0, "this$0");
         // Load the next page once the list is scrolled down to its end
         if ((v == null ? null : ScrollViewChildren.getChildView(v, -1)) != null && scrollY >= ScrollViewMeasure.getChildMeasuredHeight(v, -1) - v.getMeasuredHeight() && scrollY > oldScrollY) {
             // offset holds the page total set by SetTotalPagesLambda and page the current page, so
@@ -44,7 +44,7 @@ public final class PagingRefreshListener implements NestedScrollView.OnScrollCha
     public void onRefresh() {
         RecipeListFragment this$0 = this.fragment;
         RecipeListFragment.Factory factory = RecipeListFragment.factory;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        j_2.e(this$0, "this$0");
         View view = this$0.getView();
         SwipeRefreshLayout swipe = (SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.swipe));
         // The spinner is turned off by LoadingStateFunction once loading ends.

@@ -1,10 +1,10 @@
 package recipe.me.view;
 
-import kotlin.jvm.functions.Function1;
+import fe.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import app.core.k_2;
 
-public final class SetCurrentPageLambda extends Lambda implements Function1<Object, kotlin.Unit> {
+public final class SetCurrentPageLambda extends k_2 implements l_2 {
     public final RecipeListFragment fragment;
 
     public SetCurrentPageLambda(RecipeListFragment fragment2) {
@@ -13,9 +13,9 @@ public final class SetCurrentPageLambda extends Lambda implements Function1<Obje
     }
 
     @Override
-    public final kotlin.Unit invoke(Object p1) {
+    public final Object f(Object p1) {
         // page must be 1 for the empty view to show, and it is compared with offset before paging.
         this.fragment.page = ((Number) p1).intValue();
-        return kotlin.Unit.INSTANCE;
+        return wd.k_2.a;
     }
 }

@@ -1,10 +1,10 @@
 package recipe.me.view;
 
-import kotlin.jvm.functions.Function1;
+import fe.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import app.core.k_2;
 
-public final class SetTotalPagesLambda extends Lambda implements Function1<Object, kotlin.Unit> {
+public final class SetTotalPagesLambda extends k_2 implements l_2 {
     public final RecipeListFragment fragment;
 
     public SetTotalPagesLambda(RecipeListFragment fragment2) {
@@ -13,10 +13,10 @@ public final class SetTotalPagesLambda extends Lambda implements Function1<Objec
     }
 
     @Override
-    public final kotlin.Unit invoke(Object p1) {
+    public final Object f(Object p1) {
         // offset is the upper bound: the scroll listener loads another page only while offset
         // exceeds page.
         this.fragment.offset = ((Number) p1).intValue();
-        return kotlin.Unit.INSTANCE;
+        return wd.k_2.a;
     }
 }
