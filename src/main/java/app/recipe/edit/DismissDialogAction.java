@@ -1,8 +1,8 @@
 package app.recipe.edit;
 
-import com.afollestad.materialdialogs.MaterialDialog;
+import q1.c_2;
 
-public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class DismissDialogAction extends ge.k_2 implements fe.l_2 {
     /**
      * It keeps no state, so one shared instance serves every dialog.
      */
@@ -13,10 +13,10 @@ public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
-        MaterialDialog alertBuilder = (MaterialDialog) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertBuilder, "it");
+    public Object f(Object obj) {
+        c_2 alertBuilder = (c_2) obj;
+        ge.j_2.e(alertBuilder, "it");
         alertBuilder.dismiss();
-        return kotlin.Unit.INSTANCE;
+        return wd.k_2.a;
     }
 }
