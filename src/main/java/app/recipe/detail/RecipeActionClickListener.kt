@@ -23,7 +23,7 @@ class RecipeActionClickListener(private val owner: RecipeDetailFragment, private
                             dialog.title(R.string.recipe_ingredient_cart_title)
                             dialog.message(R.string.recipe_ingredient_cart_message)
                             dialog.positiveButton(R.string.recipe_ingredient_cart_yes, null, AddToCartAction(entry, owner))
-                            dialog.negativeButton(R.string.recipe_ingredient_cart_no, null, CloseDialogAction.INSTANCE)
+                            dialog.negativeButton(R.string.recipe_ingredient_cart_no, null, CloseDialogAction)
                             dialog.show()
                             return
                         }
@@ -48,9 +48,13 @@ class RecipeActionClickListener(private val owner: RecipeDetailFragment, private
                 // Nothing is deleted here; the recipe key reaches CartConfirmAction only through
                 // the positive button.
                 dialog2.positiveButton(R.string.recipe_delete_ok, null, CartConfirmAction(owner, recipeKey))
-                dialog2.negativeButton(R.string.recipe_delete_cancel, null, CancelDialogAction.INSTANCE)
+                dialog2.negativeButton(R.string.recipe_delete_cancel, null, CancelDialogAction)
                 dialog2.show()
             }
         }
     }
+
+    /** The dialogs' shared dismiss actions, used as values as the Kotlin objects were. */
+    private val CloseDialogAction get() = app.recipe.detail.CloseDialogAction.INSTANCE
+    private val CancelDialogAction get() = app.recipe.detail.CancelDialogAction.INSTANCE
 }

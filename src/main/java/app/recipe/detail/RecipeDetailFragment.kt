@@ -16,6 +16,8 @@ import com.quatetra.app.R
 import com.quatetra.app.mvvm.recipe.RecipeDetailActivity
 import app.util.observeLiveData
 import kotlinx.coroutines.launch
+import app.recipe.detail.DetailRefreshListener as MultiListener
+import app.domain.result.BaseResponse
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RecipeDetailFragment : BaseFragment() {
@@ -37,7 +39,7 @@ class RecipeDetailFragment : BaseFragment() {
     }
 
     fun fetchRecipe() {
-        viewModel.recipeDetail(recipeId)
+        viewModel.viewModelScope.launch(block = DetailLoadCoroutine(viewModel, recipeId))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -49,7 +51,7 @@ class RecipeDetailFragment : BaseFragment() {
         observeLiveData(viewModel.favorite) {
             // viewModel.favorite carries the delete result. Only success with status code 0 counts
             // as deleted and leaves the screen. Anything else shows the returned message.
-            if (it.success && it.code == 0) {
+            if (it.success && it.statusCode == 0) {
                 showMessage(getString(R.string.recipe_delete_success))
                 (activity as RecipeDetailActivity).onBackPressed()
             } else {
@@ -62,10 +64,7 @@ class RecipeDetailFragment : BaseFragment() {
         fetchRecipe()
         val container = view.findViewById<View>(R.id.container)
         progressView = container.createSkeleton()
-        (view.findViewById<View>(R.id.swipe) as SwipeRefreshLayout).setOnRefreshListener {
-            (view.findViewById<View>(R.id.swipe) as SwipeRefreshLayout).isRefreshing = true
-            fetchRecipe()
-        }
+        (view.findViewById<View>(R.id.swipe) as SwipeRefreshLayout).setOnRefreshListener(MultiListener(this))
         (view.findViewById<View>(R.id.btnBack) as ImageButton).setOnClickListener(DetailClickListener(this, 1))
     }
 
@@ -104,3 +103,6 @@ class RecipeDetailFragment : BaseFragment() {
         ingredientAdapter = ShippingPriceAdapter(1)
     }
 }
+
+/** The delete result's status code, under the name this screen reads. */
+private val BaseResponse.statusCode get() = code

@@ -158,7 +158,10 @@ class RecipeListFragment : BaseFragment(), RecipeItemViewHolder.RecipeItemListen
         requireView().findViewById<LinearLayout>(R.id.emptyState).visibility = View.GONE
     }
 
-    companion object factory {
+    companion object Factory {
+        @JvmField
+        val factory: Factory = this
+
         fun newInstance(type: Int): RecipeListFragment {
             val fragment = RecipeListFragment()
             fragment.arguments = bundleOf("TYPE" to type)

@@ -20,7 +20,7 @@ public final class RecipeDetailActivity extends BaseActivity {
     /**
      * Uses the key "ID", which onCreate reads back. A caller skipping this gets recipeId 0.
      */
-    public static final Intent createIntent(Context context, int id) {
+    public static final Intent newIntent(Context context, int id) {
         Intent intent = new Intent(context, RecipeDetailActivity.class);
         intent.putExtra("ID", id);
         return intent;
@@ -31,5 +31,9 @@ public final class RecipeDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Falls back to 0 when the intent has no "ID" extra.
         this.recipeId = getIntent().getIntExtra("ID", 0);
+    }
+
+    public static Intent createIntent(Context context, int id) {
+        return newIntent(context, id);
     }
 }
