@@ -5,18 +5,19 @@ import app.ui.ListItem
 import app.usecase.DetailById
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.home.FeedMoreViewModel as MoreViewModel
 
-suspend fun FeedMoreViewModel.fetchLatestMore(
+suspend fun MoreViewModel.fetchLatestMore(
     page: Int,
 ){
     // The loading indicator is shown only for page 1. Further pages load quietly.
-    if (page == 1) mutableLoading.value = true
+    if (page == 1) isLoading.value = true
     withContext(Dispatchers.IO) {
         latestMoreUseCase(DetailById.Params(page))
     }.handle(
         ::handleFailure
     ) {
-        mutableLoading.value = false
+        isLoading.value = false
         val response = ArrayList<ListItem>()
         // Page counters move only when the response succeeds with items.
         if (it.success && it.data.items.isNotEmpty()) {

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import java.util.Calendar
+import java.util.Date
 import app.notification2.NotificationItem
 import com.google.android.material.snackbar.Snackbar
 
@@ -18,6 +20,12 @@ object AppUtils {
 
     @JvmStatic
     fun <T> observeLiveData(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) =
+        owner.observeLiveData(liveData, body)
+
+    /** The same for the screens' Java observer classes, which implement Function1 raw. */
+    @JvmStatic
+    @JvmName("observeLiveDataRaw")
+    fun <T> observeLiveData(owner: LifecycleOwner, liveData: LiveData<T>, body: Function1<*, *>) =
         owner.observeLiveData(liveData, body)
 
     /** A row view of [layoutId] for [parent], not yet attached to it (the adapters' holders). */
@@ -85,6 +93,22 @@ object AppUtils {
     fun applySnackbarFonts(snackbar: Snackbar) = app.util.applySnackbarFonts(snackbar)
 }
 
+/** [observeLiveData] for the screens' Java observer classes, which implement Function1 raw. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("observeLiveDataRaw")
+fun <T> LifecycleOwner.observeLiveData(liveData: LiveData<T>, body: Function1<*, *>) =
+    observeLiveData(liveData, body as (T) -> Unit)
+
+@Suppress("UNCHECKED_CAST")
+@JvmName("observeRaw")
+fun <T> LifecycleOwner.observe(liveData: LiveData<T>, body: Function1<*, *>) =
+    observeLiveData(liveData, body as (T) -> Unit)
+
+@Suppress("UNCHECKED_CAST")
+@JvmName("observeNonNullRaw")
+fun <T> LifecycleOwner.observeNonNull(liveData: LiveData<T>, body: Function1<*, *>) =
+    observeNonNull(liveData, body as (T) -> Unit)
+
 /** [observeLiveData] under the other names the screens call it by. */
 fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> Unit) = observeLiveData(liveData, body)
 
@@ -95,3 +119,16 @@ fun <T, L : LiveData<T>> LifecycleOwner.observeResource(liveData: L, body: (T) -
 /** Like [observeLiveData], skipping null values. */
 fun <T, L : LiveData<T>> LifecycleOwner.observeNonNull(liveData: L, body: (T) -> Unit) =
     observeLiveData(liveData) { if (it != null) body(it) }
+
+/** The receiver forms of the AppUtils.kt helpers, as some screens call them. */
+fun Context.copyToClipboard(text: String) = copyToClipboard(this, text)
+
+fun Context.vibrate2() = vibrate2(this)
+
+fun Context.showToast(text: String) = showToast(this, text)
+
+fun String.parseDateTime(): Date = parseDateTime(this)
+
+fun Date.toCalendar(): Calendar = toCalendar(this)
+
+fun Double.formatDecimal(): String = formatDecimal(this)
