@@ -26,7 +26,8 @@ public final class AddToCartAction extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public kotlin.Unit invoke(Object obj) { f(obj); return kotlin.Unit.INSTANCE; }
+    public Object f(Object obj) {
         com.afollestad.materialdialogs.MaterialDialog it = (com.afollestad.materialdialogs.MaterialDialog) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Cart items are built from the recipe's photos list.

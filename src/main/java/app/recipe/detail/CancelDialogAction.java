@@ -11,7 +11,8 @@ public final class CancelDialogAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public kotlin.Unit invoke(Object obj) { f(obj); return kotlin.Unit.INSTANCE; }
+    public Object f(Object obj) {
         com.afollestad.materialdialogs.MaterialDialog bld = (com.afollestad.materialdialogs.MaterialDialog) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bld, "it");
         bld.dismiss();

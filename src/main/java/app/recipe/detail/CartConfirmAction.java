@@ -16,7 +16,8 @@ public final class CartConfirmAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public kotlin.Unit invoke(Object obj) { f(obj); return kotlin.Unit.INSTANCE; }
+    public Object f(Object obj) {
         com.afollestad.materialdialogs.MaterialDialog it = (com.afollestad.materialdialogs.MaterialDialog) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         RecipeDetailFragment recipeDetailFragment = this.fragment;

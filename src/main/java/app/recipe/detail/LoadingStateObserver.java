@@ -11,11 +11,13 @@ import com.quatetra.app.R;
  * swipe layout.
  */
 public final class LoadingStateObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+    private final Object o = this.receiver;
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public kotlin.Unit invoke(Object obj) { f(obj); return kotlin.Unit.INSTANCE; }
+    public Object f(Object obj) {
         boolean isLoading = ((Boolean) obj).booleanValue();
-        RecipeDetailFragment fragment = (RecipeDetailFragment) this.receiver;
+        RecipeDetailFragment fragment = (RecipeDetailFragment) this.o;
         com.faltenreich.skeletonlayout.Skeleton skeletonLoader = fragment.progressView;
         // A null progress view means this method never returns normally.
         if (skeletonLoader == null) {

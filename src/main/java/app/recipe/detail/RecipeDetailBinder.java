@@ -29,12 +29,14 @@ import support.ImageLoader;
  * current root, and listeners capture this recipe.
  */
 public final class RecipeDetailBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+    private final Object o = this.receiver;
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public kotlin.Unit invoke(Object obj) { f(obj); return kotlin.Unit.INSTANCE; }
+    public Object f(Object obj) {
         RecipeDetailResponse.RecipeDetail dataRecipe = (RecipeDetailResponse.RecipeDetail) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataRecipe, "p0");
-        RecipeDetailFragment fragment = (RecipeDetailFragment) this.receiver;
+        RecipeDetailFragment fragment = (RecipeDetailFragment) this.o;
         int flags = RecipeDetailFragment.DEFAULT_FLAGS;
         View root = fragment.getView();
         ImageView recipeCover = root == null ? null : root.findViewById(R.id.recipeCover);

@@ -6,14 +6,16 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 
 public final class UserHashObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+    private final Object o = this.receiver;
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public kotlin.Unit invoke(Object obj) { f(obj); return kotlin.Unit.INSTANCE; }
+    public Object f(Object obj) {
         // getInstance throws a checked exception. The catch rethrows it unwrapped through rethrow.
         try {
             UserProfile dataUser = (UserProfile) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataUser, "p0");
-            RecipeDetailFragment fragment = (RecipeDetailFragment) this.receiver;
+            RecipeDetailFragment fragment = (RecipeDetailFragment) this.o;
             int flags = RecipeDetailFragment.DEFAULT_FLAGS;
             String input = String.valueOf(dataUser.id);
             // A null userId is hashed as empty input instead of failing.

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import com.quatetra.app.R;
 
 public final class ImageUploadCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+  private final Object o = this.receiver;
 
   public ImageUploadCallback(final RecipeInsertFragment fag) {
     super(1, fag, RecipeInsertFragment.class, "onImage", "onImage(Ljava/lang/String;)V", 0);
@@ -15,10 +16,11 @@ public final class ImageUploadCallback extends kotlin.jvm.internal.FunctionRefer
    * Stores the chosen image path as coverPath, then hides the upload button.
    */
   @Override
-  public final kotlin.Unit invoke(final Object p0) {
+  public kotlin.Unit invoke(Object p0) { f(p0); return kotlin.Unit.INSTANCE; }
+  public final Object f(final Object p0) {
     final String p1 = (String) p0;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p0");
-    final RecipeInsertFragment fag = (RecipeInsertFragment) this.receiver;
+    final RecipeInsertFragment fag = (RecipeInsertFragment) this.o;
     fag.coverPath = p1;
     // INVISIBLE (4) hides the upload button but keeps its space, unlike GONE (8).
     final View view = fag.getView();

@@ -11,16 +11,18 @@ import com.quatetra.app.R;
  * Shows [inputIngredients] only while the ingredient list isn't empty.
  */
 public final class IngredientsCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+  private final Object o = this.receiver;
 
   public IngredientsCallback(final RecipeInsertFragment fag) {
     super(1, fag, RecipeInsertFragment.class, "onDataIngredient", "onDataIngredient(Ljava/util/List;)V", 0);
   }
 
   @Override
-  public final kotlin.Unit invoke(final Object p0) {
+  public kotlin.Unit invoke(Object p0) { f(p0); return kotlin.Unit.INSTANCE; }
+  public final Object f(final Object p0) {
     final List p1 = (List) p0;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p0");
-    final RecipeInsertFragment fag = (RecipeInsertFragment) this.receiver;
+    final RecipeInsertFragment fag = (RecipeInsertFragment) this.o;
     // The fragment field and the adapter receive the same list reference, so neither holds a
     // separate copy here.
     fag.ingredients = p1;

@@ -10,15 +10,17 @@ import com.quatetra.app.R;
  * Disables [btn] and swaps its text for [btnProgress] while loading.
  */
 public final class LoadingButtonCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+  private final Object o = this.receiver;
 
   public LoadingButtonCallback(final RecipeInsertFragment fag) {
     super(1, fag, RecipeInsertFragment.class, "onIsLoading", "onIsLoading(Z)V", 0);
   }
 
   @Override
-  public final kotlin.Unit invoke(final Object p0) {
+  public kotlin.Unit invoke(Object p0) { f(p0); return kotlin.Unit.INSTANCE; }
+  public final Object f(final Object p0) {
     final boolean p1 = (Boolean) p0;
-    final RecipeInsertFragment fag = (RecipeInsertFragment) this.receiver;
+    final RecipeInsertFragment fag = (RecipeInsertFragment) this.o;
     final ProgressBar btnProgress;
     final boolean   isLoading = p1;
     // Starts as VISIBLE (0); only the not-loading branch changes it to GONE (8).

@@ -3,15 +3,17 @@ package app.recipe.insert;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 public final class UploadDialogCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+  private final Object o = this.receiver;
 
   public UploadDialogCallback(final RecipeInsertFragment fag) {
     super(1, fag, RecipeInsertFragment.class, "onLoadingUpload", "onLoadingUpload(Z)V", 0);
   }
 
   @Override
-  public final kotlin.Unit invoke(final Object p0) {
+  public kotlin.Unit invoke(Object p0) { f(p0); return kotlin.Unit.INSTANCE; }
+  public final Object f(final Object p0) {
     final boolean p1 = (Boolean) p0;
-    final MaterialDialog dialog = ((RecipeInsertFragment) this.receiver).progressDialog;
+    final MaterialDialog dialog = ((RecipeInsertFragment) this.o).progressDialog;
     final boolean isLoading2 = p1;
     // true shows progressDialog, false dismisses it; while the dialog is still null, values are
     // dropped and not replayed later.
