@@ -91,6 +91,9 @@ object AppUtils {
 
     @JvmStatic
     fun applySnackbarFonts(snackbar: Snackbar) = app.util.applySnackbarFonts(snackbar)
+
+    @JvmStatic
+    fun loadRecipeImage(imageView: android.widget.ImageView, image: String) = app.util.loadRecipeImage(imageView, image)
 }
 
 /** [observeLiveData] for the screens' Java observer classes, which implement Function1 raw. */

@@ -1,8 +1,6 @@
 package app.nav.recipe;
 
 import android.content.Context;
-import android.content.Intent;
-import com.quatetra.app.mvvm.recipe.insert.RecipeInsertActivity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -39,6 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 import app.skeleton.ViewUtils;
 
 import app.ui.BaseFragment;
+import ui.ClickHandler;
 
 import app.util.AppUtils;
 
@@ -131,12 +130,7 @@ public final class RecipeFragment extends BaseFragment implements BannerViewHold
                 .setOnScrollChangeListener(new RecipeListScrollRefreshListener(this, 1));
         View rootView7 = getView();
         ((AppCompatButton) (rootView7 != null ? rootView7.findViewById(R.id.recipeNewBtn) : null))
-                .setOnClickListener(v -> {
-                    // A new recipe: the insert screen reads MODE 1 (what app.ui.ClickHandler does here).
-                    Intent intent = new Intent(requireContext(), RecipeInsertActivity.class);
-                    intent.putExtra("MODE", 1);
-                    startActivity(intent);
-                });
+                .setOnClickListener(new ClickHandler(this));
     }
 
     @Override

@@ -16,6 +16,7 @@ import app.domain.result.RecipeDetailResponse;
 import java.util.Arrays;
 
 import app.progress.DefaultGlideOptions;
+import app.util.AppUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -41,7 +42,7 @@ public final class RecipeDetailBinder extends kotlin.jvm.internal.FunctionRefere
         View root = fragment.getView();
         ImageView recipeCover = root == null ? null : root.findViewById(R.id.recipeCover);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recipeCover, "recipeCover");
-        ImageLoader.loadImage(recipeCover, "https://images.example/storage/assets/images/recepts/500/" + dataRecipe.cover);
+        AppUtils.loadRecipeImage(recipeCover, dataRecipe.cover);
         root = fragment.getView();
         ((TextView) (root == null ? null : root.findViewById(R.id.recipeTitle))).setText(dataRecipe.title);
         root = fragment.getView();

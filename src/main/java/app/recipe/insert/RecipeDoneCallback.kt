@@ -3,10 +3,10 @@ package app.recipe.insert
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.recipe.insert.RecipeInsertActivity
 
-class RecipeDoneCallback(private val receiver: RecipeInsertFragment) : Function1<Boolean, Unit> {
+class RecipeDoneCallback(private val o: RecipeInsertFragment) : Function1<Boolean, Unit> {
 
     override fun invoke(ok: Boolean) {
-        val fragment = receiver as RecipeInsertFragment
+        val fragment = o as RecipeInsertFragment
         // On success the message depends on insertType (1 means created, otherwise updated), and
         // then the screen is left.
         if (ok) {
