@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import app.recipe.insert.RecipeItemsViewModel
-import app.util.loadImage
+import app.support.loadImage
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
 import app.ingredient.item.ProductItem as ItemIngredientSearch

@@ -10,10 +10,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MultiItemAdapter
-import app.recipe.ingredient.IngredientItem as Ingredient
+import app.ingredient.Ingredient
 import app.ingredient.IngredientViewHolder
 import recipe.IngredientInsertSheet
-import app.util.observeLiveData
+import app.lifecycle.observeLiveData
 import app.ingredient.item.ProductItem
 import app.ui.BaseFragment
 import app.ui.ListItem

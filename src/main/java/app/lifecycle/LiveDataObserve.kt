@@ -1,0 +1,8 @@
+package app.lifecycle
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import app.util.observeLiveData as observeWithOwner
+
+/** Observes [liveData] for this owner's lifecycle (the app.util helper, where these screens import it). */
+fun <T, L : LiveData<T>> LifecycleOwner.observeLiveData(liveData: L, body: (T) -> Unit) = observeWithOwner(liveData, body)
