@@ -35,4 +35,6 @@ abstract class BaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     fun clearItems() = clear()
+
+    fun submitItems(list: List<*>) = setItems(list)
 }

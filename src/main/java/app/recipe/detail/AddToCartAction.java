@@ -15,14 +15,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class AddToCartAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class AddToCartAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final RecipeDetailFragment fragment;
     public final RecipeDetailResponse.RecipeDetail recipe;
 
     public AddToCartAction(RecipeDetailResponse.RecipeDetail recipeDetail, RecipeDetailFragment recipeDetailFragment) {
+        super(1);
         this.recipe = recipeDetail;
         this.fragment = recipeDetailFragment;
-        super(1);
     }
 
     @Override

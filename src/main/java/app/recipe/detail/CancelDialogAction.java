@@ -1,6 +1,6 @@
 package app.recipe.detail;
 
-public final class CancelDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class CancelDialogAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     /**
      * Stateless, so one shared instance serves every dialog. It only dismisses.
      */

@@ -5,14 +5,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class CartConfirmAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class CartConfirmAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final int id;
     public final RecipeDetailFragment fragment;
 
     public CartConfirmAction(RecipeDetailFragment recipeDetailFragment, int id) {
+        super(1);
         this.fragment = recipeDetailFragment;
         this.id = id;
-        super(1);
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.recipe.detail;
 
 import java.util.List;
 
-public final class IngredientListObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class IngredientListObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     private final Object o = this.receiver;
 
     @Override
-    public kotlin.Unit invoke(Object obj) { f(obj); return kotlin.Unit.INSTANCE; }
+    public Object invoke(Object obj) { return f(obj); }
     public Object f(Object obj) {
         List listIngredient = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listIngredient, "p0");

@@ -10,11 +10,11 @@ import com.quatetra.app.R;
  * Receives the loading flag from the fragment's view model and drives the progress view and the
  * swipe layout.
  */
-public final class LoadingStateObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class LoadingStateObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     private final Object o = this.receiver;
 
     @Override
-    public kotlin.Unit invoke(Object obj) { f(obj); return kotlin.Unit.INSTANCE; }
+    public Object invoke(Object obj) { return f(obj); }
     public Object f(Object obj) {
         boolean isLoading = ((Boolean) obj).booleanValue();
         RecipeDetailFragment fragment = (RecipeDetailFragment) this.o;

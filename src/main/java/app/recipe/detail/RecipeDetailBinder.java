@@ -29,11 +29,11 @@ import support.ImageLoader;
  * Fills the detail screen from one recipe. Every view is looked up again from the fragment's
  * current root, and listeners capture this recipe.
  */
-public final class RecipeDetailBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class RecipeDetailBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     private final Object o = this.receiver;
 
     @Override
-    public kotlin.Unit invoke(Object obj) { f(obj); return kotlin.Unit.INSTANCE; }
+    public Object invoke(Object obj) { return f(obj); }
     public Object f(Object obj) {
         RecipeDetailResponse.RecipeDetail dataRecipe = (RecipeDetailResponse.RecipeDetail) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataRecipe, "p0");

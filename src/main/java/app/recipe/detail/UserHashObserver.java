@@ -5,11 +5,11 @@ import app.model.UserProfile;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 
-public final class UserHashObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class UserHashObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     private final Object o = this.receiver;
 
     @Override
-    public kotlin.Unit invoke(Object obj) { f(obj); return kotlin.Unit.INSTANCE; }
+    public Object invoke(Object obj) { return f(obj); }
     public Object f(Object obj) {
         // getInstance throws a checked exception. The catch rethrows it unwrapped through rethrow.
         try {

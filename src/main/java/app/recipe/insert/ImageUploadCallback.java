@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.quatetra.app.R;
 
-public final class ImageUploadCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class ImageUploadCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
   private final Object o = this.receiver;
 
   public ImageUploadCallback(final RecipeInsertFragment fag) {
@@ -16,7 +16,7 @@ public final class ImageUploadCallback extends kotlin.jvm.internal.FunctionRefer
    * Stores the chosen image path as coverPath, then hides the upload button.
    */
   @Override
-  public kotlin.Unit invoke(Object p0) { f(p0); return kotlin.Unit.INSTANCE; }
+  public Object invoke(Object p0) { return f(p0); }
   public final Object f(final Object p0) {
     final String p1 = (String) p0;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p0");

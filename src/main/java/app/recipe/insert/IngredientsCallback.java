@@ -10,7 +10,7 @@ import com.quatetra.app.R;
 /**
  * Shows [inputIngredients] only while the ingredient list isn't empty.
  */
-public final class IngredientsCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class IngredientsCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
   private final Object o = this.receiver;
 
   public IngredientsCallback(final RecipeInsertFragment fag) {
@@ -18,7 +18,7 @@ public final class IngredientsCallback extends kotlin.jvm.internal.FunctionRefer
   }
 
   @Override
-  public kotlin.Unit invoke(Object p0) { f(p0); return kotlin.Unit.INSTANCE; }
+  public Object invoke(Object p0) { return f(p0); }
   public final Object f(final Object p0) {
     final List p1 = (List) p0;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p0");

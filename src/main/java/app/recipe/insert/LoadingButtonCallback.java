@@ -9,7 +9,7 @@ import com.quatetra.app.R;
 /**
  * Disables [btn] and swaps its text for [btnProgress] while loading.
  */
-public final class LoadingButtonCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class LoadingButtonCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
   private final Object o = this.receiver;
 
   public LoadingButtonCallback(final RecipeInsertFragment fag) {
@@ -17,7 +17,7 @@ public final class LoadingButtonCallback extends kotlin.jvm.internal.FunctionRef
   }
 
   @Override
-  public kotlin.Unit invoke(Object p0) { f(p0); return kotlin.Unit.INSTANCE; }
+  public Object invoke(Object p0) { return f(p0); }
   public final Object f(final Object p0) {
     final boolean p1 = (Boolean) p0;
     final RecipeInsertFragment fag = (RecipeInsertFragment) this.o;

@@ -2,7 +2,7 @@ package app.recipe.insert;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class UploadDialogCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class UploadDialogCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
   private final Object o = this.receiver;
 
   public UploadDialogCallback(final RecipeInsertFragment fag) {
@@ -10,7 +10,7 @@ public final class UploadDialogCallback extends kotlin.jvm.internal.FunctionRefe
   }
 
   @Override
-  public kotlin.Unit invoke(Object p0) { f(p0); return kotlin.Unit.INSTANCE; }
+  public Object invoke(Object p0) { return f(p0); }
   public final Object f(final Object p0) {
     final boolean p1 = (Boolean) p0;
     final MaterialDialog dialog = ((RecipeInsertFragment) this.o).progressDialog;
