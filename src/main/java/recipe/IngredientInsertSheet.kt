@@ -14,7 +14,7 @@ import app.recipe.insert.RecipeItemsViewModel
 import app.support.loadImage
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatetra.app.R
-import com.quatetra.app.mvvm.recipe.insert.ingredient.item.ItemIngredientSearch
+import app.ingredient.item.ProductItem as ItemIngredientSearch
 import courier.ui.BottomSheetShowListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -26,7 +26,7 @@ class IngredientInsertSheet : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setOnShowListener(BottomSheetShowListener())
+        dialog.setOnShowListener(BottomSheetShowListener(dialog, this))
         return dialog
     }
 

@@ -16,6 +16,9 @@ import com.google.android.material.snackbar.Snackbar
 /** The helpers of AppUtils.kt under the class name the callers use (AppUtils.x, from Java and Kotlin). */
 object AppUtils {
     @JvmStatic
+    fun loadImage(imageView: android.widget.ImageView, folder: String, image: Any?) = support.ImageLoader.loadImage(imageView, folder, image)
+
+    @JvmStatic
     fun <T> observeLiveData(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) =
         owner.observeLiveData(liveData, body)
 
@@ -101,6 +104,7 @@ object AppUtils {
 
     @JvmStatic
     fun rupiah(amount: Int) = app.util.formatRupiah(amount)
+    fun loadRecipeImage(imageView: android.widget.ImageView, image: String) = app.util.loadRecipeImage(imageView, image)
 }
 
 /** [observeLiveData] for the screens' Java observer classes, which implement Function1 raw. */

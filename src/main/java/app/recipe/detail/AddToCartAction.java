@@ -15,18 +15,19 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class AddToCartAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class AddToCartAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final RecipeDetailFragment fragment;
     public final RecipeDetailResponse.RecipeDetail recipe;
 
     public AddToCartAction(RecipeDetailResponse.RecipeDetail recipeDetail, RecipeDetailFragment recipeDetailFragment) {
+        super(1);
         this.recipe = recipeDetail;
         this.fragment = recipeDetailFragment;
-        super(1);
     }
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public kotlin.Unit invoke(Object obj) { f(obj); return kotlin.Unit.INSTANCE; }
+    public Object f(Object obj) {
         com.afollestad.materialdialogs.MaterialDialog it = (com.afollestad.materialdialogs.MaterialDialog) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Cart items are built from the recipe's photos list.

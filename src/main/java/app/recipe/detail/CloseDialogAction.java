@@ -1,6 +1,6 @@
 package app.recipe.detail;
 
-public final class CloseDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class CloseDialogAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     /**
      * Stateless, so one shared instance serves every dialog. It only dismisses.
      */
@@ -11,7 +11,8 @@ public final class CloseDialogAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public kotlin.Unit invoke(Object obj) { f(obj); return kotlin.Unit.INSTANCE; }
+    public Object f(Object obj) {
         com.afollestad.materialdialogs.MaterialDialog bld = (com.afollestad.materialdialogs.MaterialDialog) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bld, "it");
         bld.dismiss();

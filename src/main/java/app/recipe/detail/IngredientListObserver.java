@@ -2,11 +2,16 @@ package app.recipe.detail;
 
 import java.util.List;
 
+<<<<<<< HEAD
 public final class IngredientListObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+=======
+public final class IngredientListObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+>>>>>>> recipes
     private final Object o = this.receiver;
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         List listIngredient = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listIngredient, "p0");
         RecipeDetailFragment fragment = (RecipeDetailFragment) this.o;

@@ -16,6 +16,7 @@ import app.domain.result.RecipeDetailResponse;
 import java.util.Arrays;
 
 import app.progress.DefaultGlideOptions;
+import app.util.AppUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -28,11 +29,16 @@ import support.ImageLoader;
  * Fills the detail screen from one recipe. Every view is looked up again from the fragment's
  * current root, and listeners capture this recipe.
  */
+<<<<<<< HEAD
 public final class RecipeDetailBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+=======
+public final class RecipeDetailBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+>>>>>>> recipes
     private final Object o = this.receiver;
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         RecipeDetailResponse.RecipeDetail dataRecipe = (RecipeDetailResponse.RecipeDetail) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataRecipe, "p0");
         RecipeDetailFragment fragment = (RecipeDetailFragment) this.o;
@@ -40,7 +46,7 @@ public final class RecipeDetailBinder extends kotlin.jvm.internal.FunctionRefere
         View root = fragment.getView();
         ImageView recipeCover = root == null ? null : root.findViewById(R.id.recipeCover);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recipeCover, "recipeCover");
-        ImageLoader.loadImage(recipeCover, "https://images.example/storage/assets/images/recepts/500/" + dataRecipe.cover);
+        AppUtils.loadRecipeImage(recipeCover, dataRecipe.cover);
         root = fragment.getView();
         ((TextView) (root == null ? null : root.findViewById(R.id.recipeTitle))).setText(dataRecipe.title);
         root = fragment.getView();

@@ -1,22 +1,27 @@
 package app.recipe.detail;
 
-import com.quatetra.app.data.database.entity.UserEntity;
+import app.model.UserProfile;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
 
+<<<<<<< HEAD
 public final class UserHashObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+=======
+public final class UserHashObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+>>>>>>> recipes
     private final Object o = this.receiver;
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         // getInstance throws a checked exception. The catch rethrows it unwrapped through rethrow.
         try {
-            UserEntity dataUser = (UserEntity) obj;
+            UserProfile dataUser = (UserProfile) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataUser, "p0");
             RecipeDetailFragment fragment = (RecipeDetailFragment) this.o;
             int flags = RecipeDetailFragment.DEFAULT_FLAGS;
-            String input = dataUser.userId;
+            String input = String.valueOf(dataUser.id);
             // A null userId is hashed as empty input instead of failing.
             if (input == null) {
                 input = "";

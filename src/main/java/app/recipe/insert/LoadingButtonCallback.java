@@ -9,13 +9,15 @@ import com.quatetra.app.R;
 /**
  * Disables [btn] and swaps its text for [btnProgress] while loading.
  */
-public final class LoadingButtonCallback extends ge.i_2 implements fe.l_2 {
+public final class LoadingButtonCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+  private final Object o = this.receiver;
 
   public LoadingButtonCallback(final RecipeInsertFragment fag) {
     super(1, fag, RecipeInsertFragment.class, "onIsLoading", "onIsLoading(Z)V", 0);
   }
 
   @Override
+  public Object invoke(Object p0) { return f(p0); }
   public final Object f(final Object p0) {
     final boolean p1 = (Boolean) p0;
     final RecipeInsertFragment fag = (RecipeInsertFragment) this.o;
@@ -42,6 +44,6 @@ public final class LoadingButtonCallback extends ge.i_2 implements fe.l_2 {
       visibility = 8;
     }
     btnProgress.setVisibility(visibility);
-    return wd.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -3,7 +3,7 @@ package app.recipe.insert
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.recipe.insert.RecipeInsertActivity
 
-class RecipeDoneCallback(receiver: RecipeInsertFragment) : ge.i_2(1, receiver, RecipeInsertFragment::class.java, "onDone", "onDone(Z)V", 0), Function1<Boolean, Unit> {
+class RecipeDoneCallback(private val o: RecipeInsertFragment) : Function1<Boolean, Unit> {
 
     override fun invoke(ok: Boolean) {
         val fragment = o as RecipeInsertFragment

@@ -2,13 +2,15 @@ package app.recipe.insert;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class UploadDialogCallback extends ge.i_2 implements fe.l_2 {
+public final class UploadDialogCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+  private final Object o = this.receiver;
 
   public UploadDialogCallback(final RecipeInsertFragment fag) {
     super(1, fag, RecipeInsertFragment.class, "onLoadingUpload", "onLoadingUpload(Z)V", 0);
   }
 
   @Override
+  public Object invoke(Object p0) { return f(p0); }
   public final Object f(final Object p0) {
     final boolean p1 = (Boolean) p0;
     final MaterialDialog dialog = ((RecipeInsertFragment) this.o).progressDialog;
@@ -21,6 +23,6 @@ public final class UploadDialogCallback extends ge.i_2 implements fe.l_2 {
     else {
       if (dialog != null) dialog.dismiss();
     }
-    return wd.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

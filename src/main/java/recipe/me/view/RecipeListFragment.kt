@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.util.observeLiveData
+import app.lifecycle.observeLiveData
 import app.nav.recipe.RecipeAdapter
 import app.skeleton.createRecyclerSkeleton
 import app.ui.BaseFragment
@@ -158,7 +158,10 @@ class RecipeListFragment : BaseFragment(), RecipeItemViewHolder.RecipeItemListen
         requireView().findViewById<LinearLayout>(R.id.emptyState).visibility = View.GONE
     }
 
-    companion object factory {
+    companion object Factory {
+        @JvmField
+        val factory: Factory = this
+
         fun newInstance(type: Int): RecipeListFragment {
             val fragment = RecipeListFragment()
             fragment.arguments = bundleOf("TYPE" to type)
