@@ -2,11 +2,7 @@ package app.recipe.detail;
 
 import java.util.List;
 
-<<<<<<< HEAD
-public final class IngredientListObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
-=======
 public final class IngredientListObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
->>>>>>> recipes
     private final Object o = this.receiver;
 
     @Override

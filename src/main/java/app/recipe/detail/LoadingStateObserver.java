@@ -10,11 +10,7 @@ import com.quatetra.app.R;
  * Receives the loading flag from the fragment's view model and drives the progress view and the
  * swipe layout.
  */
-<<<<<<< HEAD
-public final class LoadingStateObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
-=======
 public final class LoadingStateObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
->>>>>>> recipes
     private final Object o = this.receiver;
 
     @Override

@@ -29,11 +29,7 @@ import support.ImageLoader;
  * Fills the detail screen from one recipe. Every view is looked up again from the fragment's
  * current root, and listeners capture this recipe.
  */
-<<<<<<< HEAD
-public final class RecipeDetailBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
-=======
 public final class RecipeDetailBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
->>>>>>> recipes
     private final Object o = this.receiver;
 
     @Override

@@ -5,11 +5,7 @@ import app.model.UserProfile;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 
-<<<<<<< HEAD
-public final class UserHashObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
-=======
 public final class UserHashObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
->>>>>>> recipes
     private final Object o = this.receiver;
 
     @Override
