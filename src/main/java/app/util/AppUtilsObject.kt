@@ -104,6 +104,7 @@ object AppUtils {
 
     @JvmStatic
     fun rupiah(amount: Int) = app.util.formatRupiah(amount)
+    @JvmStatic
     fun loadRecipeImage(imageView: android.widget.ImageView, image: String) = app.util.loadRecipeImage(imageView, image)
 }
 

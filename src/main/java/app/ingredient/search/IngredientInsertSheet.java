@@ -86,7 +86,7 @@ public final class IngredientInsertSheet extends BottomSheetDialogFragment imple
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.adapter);
         // Product taps reach onProductClick through this listener.
-        this.adapter.listener = this;
+        this.adapter.tag = this;
         View skeletonRoot = getView();
         View skeletonTarget;
         if (skeletonRoot == null) {

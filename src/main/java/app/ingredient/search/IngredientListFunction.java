@@ -22,7 +22,7 @@ public final class IngredientListFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         List it = (List) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.sheet.adapter.setItems(it);
         return Unit.INSTANCE;
     }

@@ -17,13 +17,13 @@ public final class IngredientProgressFunction extends FunctionReferenceImpl impl
         SkeletonLoader skeletonLoader = ((IngredientInsertSheet) this.receiver).skeleton;
         if (p1) {
             if (skeletonLoader == null) {
-                Intrinsics.k("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
             skeletonLoader.showSkeleton();
         } else {
             if (skeletonLoader == null) {
-                Intrinsics.k("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
             skeletonLoader.hideSkeleton();

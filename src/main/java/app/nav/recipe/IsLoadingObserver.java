@@ -55,7 +55,7 @@ public final class IsLoadingObserver extends FunctionReferenceImpl implements Fu
         // loading reports false.
         if (!booleanValue) {
             View view = recipeFragment.getView();
-            if (((SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.swipe))).p) {
+            if (((SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.swipe))).isRefreshing()) {
                 View view2 = recipeFragment.getView();
                 ((SwipeRefreshLayout) (view2 != null ? view2.findViewById(R.id.swipe) : null)).setRefreshing(false);
             }

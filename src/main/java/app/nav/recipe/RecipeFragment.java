@@ -87,7 +87,7 @@ public final class RecipeFragment extends BaseFragment implements BannerViewHold
         RecyclerView favoriteList = (RecyclerView) (rootView == null ? null : rootView.findViewById(R.id.rvFavorite));
         favoriteList.getContext();
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
-        favoriteList.setLayoutManager(new LinearLayoutManager(0, false));
+        favoriteList.setLayoutManager(new LinearLayoutManager(favoriteList.getContext(), 0, false));
         // Nested scrolling is off so the outer NestedScrollView does the scrolling and its
         // listener sees the bottom being reached.
         favoriteList.setNestedScrollingEnabled(false);
