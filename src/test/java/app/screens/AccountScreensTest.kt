@@ -35,7 +35,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -60,7 +59,6 @@ class AccountScreensTest : ScreenTest() {
         repo.updateRegion(1, "Bandung Kota", 1)
     }
 
-    @Ignore("needs MainActivity (the account tab) in the build")
     @Test
     fun j26_accountTabShowsOrderCountsMenuOpensWalletAndLogoutReturnsToLogin() {
         val counts = summary()

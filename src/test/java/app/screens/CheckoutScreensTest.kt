@@ -32,7 +32,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -57,7 +56,6 @@ class CheckoutScreensTest : ScreenTest() {
         repo.insert(CartItem(3, 1L, "Wortel", "wortel.png", 12000, 2, 10.0, 30, 500.0))
     }
 
-    @Ignore("needs CheckoutActivity and CheckoutFragment in the build")
     @Test
     fun j17_addressCourierPaymentAndSaldoMakeTheTotal_submitWithoutAddressIsRefused() {
         val checkout = open(checkoutIntent())
@@ -80,7 +78,6 @@ class CheckoutScreensTest : ScreenTest() {
         waitFor { checkout.text(R.id.checkoutSubmitTotal) == AppUtils.formatRupiah(31600) }
     }
 
-    @Ignore("needs CheckoutActivity and CheckoutFragment in the build")
     @Test
     fun j18_submitPlacesTheOrderEmptiesTheCartAndEndsAtTheFinishedOrder() {
         val checkout = open(checkoutIntent())

@@ -31,7 +31,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -58,7 +57,6 @@ class MainShellScreensTest : ScreenTest() {
         repo.updateRegion(1, "Bandung Kota", 1)
     }
 
-    @Ignore("needs MainActivity, its tabs and App in the build")
     @Test
     fun j09_tabsSwitchAndBadgesShowCartAndUnreadCounts() {
         repo.insert(CartItem(3, 1L, "Wortel", "wortel.png", 12000, 2, 10.0, 30, 500.0))
@@ -86,7 +84,6 @@ class MainShellScreensTest : ScreenTest() {
         assertEquals(NOTIFICATIONS, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    @Ignore("needs MainActivity, its tabs and App in the build")
     @Test
     fun j10_feedShowsBannersCategoriesAndProductsFromTheServer() {
         val main = open(MAIN)
@@ -112,7 +109,6 @@ class MainShellScreensTest : ScreenTest() {
         assertEquals(listOf("Promo Minggu Ini", 2, 1), listOf(more.getStringExtra("SET_TITLE"), more.getIntExtra("MORE_TYPE", 0), more.getIntExtra("MORE_ID", 0)))
     }
 
-    @Ignore("needs MainActivity, its tabs and App in the build")
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun j10_avatarGoesThroughPickerAndCropperToTheServer() {
@@ -141,7 +137,6 @@ class MainShellScreensTest : ScreenTest() {
         waitFor { runCatching { served.readBytes().contentEquals(cropped.readBytes()) }.getOrDefault(false) }
     }
 
-    @Ignore("needs CategoryActivity, MoreActivity and App in the build")
     @Test
     fun j11_j12_aCategoryOpensItsProducts() {
         val categories = open(CATEGORIES)
@@ -164,7 +159,6 @@ class MainShellScreensTest : ScreenTest() {
         assertEquals(listOf(DETAIL, 13), listOf(detail.component!!.className, detail.getIntExtra("ID", 0)))
     }
 
-    @Ignore("needs SearchActivity and App in the build")
     @Test
     fun j13_queryFindsProductsFilterSortsByPriceAndNoMatchIsEmpty() {
         val search = open(SEARCH)

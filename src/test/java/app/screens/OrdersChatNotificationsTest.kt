@@ -39,7 +39,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,7 +91,6 @@ class OrdersChatNotificationsTest : ScreenTest() {
         waitFor { rows().isEmpty() && inbox.findViewById<View>(R.id.viewEmpty).visibility == View.VISIBLE }
     }
 
-    @Ignore("needs TransactionActivity in the build: its pager needs app.voucher.ui.VoucherFragment, the list needs PaymentGuideFragment, which needs app.ui.checkout's copy listeners")
     @Test
     fun j21_ordersByStatus_cancelWithAReason_confirmReceived_paymentGuide_askAdmin() {
         val orders = open(ORDERS)
@@ -138,7 +136,6 @@ class OrdersChatNotificationsTest : ScreenTest() {
         waitFor { shipping.rows().none { (it as TransactionItem).id == shipped.id } }
     }
 
-    @Ignore("needs TransactionActivity in the build: its pager needs app.voucher.ui.VoucherFragment, the list needs PaymentGuideFragment, which needs app.ui.checkout's copy listeners")
     @Test
     fun j21_cancellingWithABlankReasonGetsTheCodesMessage() {
         val orders = open(ORDERS)
@@ -167,7 +164,6 @@ class OrdersChatNotificationsTest : ScreenTest() {
         assertEquals(minOf(count, 3).let { if (count > 3) 3 else count }, detail.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
-    @Ignore("needs NotificationActivity in the build (app.pager.adapter.NotificationLoadTask, and RecipeListFragment for its pager), and the backend's notification and broadcast times in the ISO form formatTimeAgo parses")
     @Test
     fun j24_notificationsListAndReadingOneMarksItRead() {
         // Confirming the order in process notifies the buyer.
@@ -193,7 +189,6 @@ class OrdersChatNotificationsTest : ScreenTest() {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    @Ignore("needs NotificationActivity in the build (app.pager.adapter.NotificationLoadTask, and RecipeListFragment for its pager)")
     @Test
     fun j25_pushMessageShowsASystemNotificationOpeningNotifications() {
         @Suppress("UNCHECKED_CAST")

@@ -29,7 +29,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -54,7 +53,6 @@ class ProductCartScreensTest : ScreenTest() {
         repo.updateRegion(1, "Bandung Kota", 1)
     }
 
-    @Ignore("needs BaseActivity in the build")
     @Test
     fun j14_detailShowsPicturesPacksPriceSimilarAndTogglesWishlist() {
         val detail = open(DETAIL, 3)
@@ -76,7 +74,6 @@ class ProductCartScreensTest : ScreenTest() {
         assertTrue(wishlist().contains(3))
     }
 
-    @Ignore("needs BaseActivity in the build")
     @Test
     fun j15_addTwoToCartBadgeCountsAndAddingAgainAddsToQuantity() {
         val detail = open(DETAIL, 3)
@@ -100,7 +97,6 @@ class ProductCartScreensTest : ScreenTest() {
         waitFor { toast() == "Minimal pemesanan Rp20000" }
     }
 
-    @Ignore("needs BaseActivity in the build")
     @Test
     fun j16_cartChangesQuantityRemovesClearsShowsTotalAndChecksOut() {
         repo.insert(CartItem(3, 1L, "Wortel", "wortel.png", 12000, 1, 10.0, 30, 500.0))
