@@ -50,7 +50,7 @@ class AccountViewModel(
             if (it.success) {
                 // The count is published only when both success and status code 0 hold; otherwise
                 // the previous value stays and nothing else is emitted.
-                if (it.code == 0) {
+                if (it.statusCode == 0) {
                     mutableTransactionCount.value = it
                 }
             }

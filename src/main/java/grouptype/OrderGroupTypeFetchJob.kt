@@ -18,7 +18,7 @@ fun OrderGroupTypeViewModel.orderGroupType() = viewModelScope.launch {
         mutableLoading.value = false
         // The list is only replaced on success with status 0 and at least one item. Otherwise the
         // previous list stays.
-        if (response.success && response.code == 0 && response.data.items.isNotEmpty()) {
+        if (response.success && response.statusCode == 0 && response.data.items.isNotEmpty()) {
             val list = ArrayList<ListItem>()
             response.data.items.forEach {
                 list.add(

@@ -57,7 +57,7 @@ class RecipeSearchViewModel(
                 mutableLoading.value = false
                 // A failed flag or a nonzero status shows the empty state and leaves page numbers
                 // and list unchanged.
-                if (!it.success || it.code != 0) {
+                if (!it.success || it.statusCode != 0) {
                     mutableEmpty.value = true
                 } else {
                     setEmptyState(it.data.items, mutableEmpty)

@@ -14,7 +14,7 @@ internal suspend fun ShippingPriceViewModel.getCourier() {
     }.handle(
         onSuccess = { response ->
             mutableLoading.value = false
-            if (response.success && response.code == 0 && response.data.sections.isNotEmpty()) {
+            if (response.success && response.statusCode == 0 && response.data.sections.isNotEmpty()) {
                 // The list is published only for a successful, status 0 response with sections.
                 // Otherwise the previous items stay.
                 val items = ArrayList<ListItem>()

@@ -37,21 +37,21 @@ class CheckoutProgressFragment : BaseFragment() {
     private fun onData(response: CheckoutStatusEntity) {
         // Both a success flag and status code 0 are required; any other combination shows the
         // server message and closes the screen.
-        if (response.success && response.code == NONE) {
+        if (response.success && response.statusCode == NONE) {
 
-            val result = response.data
+            val result = response.statusData
             if (result != null) {
 
                 // A non-empty detail is the e-wallet payment url, otherwise the order is finished
-                val intent = when (result.ts.isNotEmpty()) {
+                val intent = when (result.detail.isNotEmpty()) {
                     true -> {
                         Intent(requireContext(), EWalletActivity::class.java).apply {
-                            putExtra("DATA", result.ts)
+                            putExtra("DATA", result.detail)
                         }
                     }
                     else -> {
                         Intent(requireContext(), FinishActivity::class.java).apply {
-                            putExtra("DATA", result.status)
+                            putExtra("DATA", result.state)
                         }
                     }
                 }
@@ -61,7 +61,7 @@ class CheckoutProgressFragment : BaseFragment() {
                 (activity as CheckoutProgressActivity).finish()
             }
         } else {
-            showMessage(response.message)
+            showMessage(response.statusMessage)
             (activity as CheckoutProgressActivity).finish()
         }
     }

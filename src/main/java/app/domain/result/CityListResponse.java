@@ -9,6 +9,7 @@ public final class CityListResponse {
         Intrinsics.checkNotNullParameter(locale, "locale"); Intrinsics.checkNotNullParameter(message, "message");
         this.success = success; this.code = code; this.data = data;
     }
+    public int getStatusCode() { return code; }
     /**
      * cities appears both here and inside page. They are separate references, and nothing keeps
      * them in step.

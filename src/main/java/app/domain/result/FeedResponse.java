@@ -18,6 +18,7 @@ public final class FeedResponse {
         this.code = code;
         this.data = data;
     }
+    public int getStatusCode() { return code; }
 
     public static final class FeedList {
         public final List<FeedItem> items;

@@ -9,6 +9,7 @@ public final class MenuResponse {
         Intrinsics.checkNotNullParameter(locale, "locale"); Intrinsics.checkNotNullParameter(message, "message");
         this.success = success; this.code = code; this.data = data;
     }
+    public int getStatusCode() { return code; }
     public static final class MenuData {
         public final List<MenuSection> sections; public final String now;
         /**

@@ -8,6 +8,7 @@ public final class PointsResponse {
         Intrinsics.checkNotNullParameter(locale, "locale"); Intrinsics.checkNotNullParameter(message, "message");
         this.success = success; this.code = code; this.data = data;
     }
+    public int getStatusCode() { return code; }
     public static final class PointsData {
         public final int points, change, balance;
         /**

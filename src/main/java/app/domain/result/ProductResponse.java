@@ -12,6 +12,7 @@ public final class ProductResponse {
         Intrinsics.checkNotNullParameter(message, "message");
         this.success = success; this.code = code; this.data = data;
     }
+    public int getStatusCode() { return code; }
     public static final class ProductData {
         public final List<ProductItem> products;
         public ProductData(List<ProductItem> products) { this.products = products; }

@@ -8,6 +8,7 @@ public final class RecipeSummaryResponse {
         Intrinsics.checkNotNullParameter(locale, "locale"); Intrinsics.checkNotNullParameter(message, "message");
         this.success = success; this.code = code; this.data = data;
     }
+    public int getStatusCode() { return code; }
     /**
      * The id argument becomes recipe_key.
      */

@@ -9,6 +9,7 @@ public final class ShelfResponse {
         Intrinsics.checkNotNullParameter(locale, "locale"); Intrinsics.checkNotNullParameter(message, "message");
         this.success = success; this.code = code; this.data = data;
     }
+    public int getStatusCode() { return code; }
     public static final class ShelfData {
         public final int page, total; public final List<StepItem> items;
         /**

@@ -24,7 +24,7 @@ fun IngredientSearchViewModel.search(query: String) = viewModelScope.launch {
         mutableLoading.value = false
         // Results change only on success with status 0 and at least one product; otherwise the
         // previous list stays.
-        if (it.success && it.code == 0 && it.data.products.isNotEmpty()) {
+        if (it.success && it.statusCode == 0 && it.data.products.isNotEmpty()) {
             mutableResults.value = it.data.products.map { ingredientSearchItemEntity ->
                 ProductItem(
                     ingredientSearchItemEntity.product_key,

@@ -55,7 +55,7 @@ class RecipeViewModel(private val recipeUseCase: AppUseCase) : BaseViewModel() {
             response.apply {
                 mutableLoading.value = false
 
-                if (success && code == 0) {
+                if (success && statusCode == 0) {
                     if (data.cities.isNotEmpty()) {
                         // An empty result keeps the previous banners. Subtitle example: stepCount
                         // 12 and duration "8" give "12 Suka | 8 Bahan Masakan".

@@ -23,7 +23,7 @@ internal fun RecipeEditViewModel.getData(recipeId :Int):Unit{
                 when {
                     // A recipe is published only when success is true and statusCode is 0. Any
                     // other response leaves it unchanged.
-                    response.success && response.code==0-> {
+                    response.success && response.statusCode==0-> {
                         mutableRecipe.value = response
                     }
                 }
