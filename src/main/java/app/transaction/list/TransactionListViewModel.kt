@@ -10,6 +10,7 @@ import app.transaction.model.TransactionItem
 import app.transaction.model.TransactionProduct
 import app.ui.BaseViewModel
 import app.ui.ListItem
+import app.domain.result.OrderListResponse2.OrderList.OrderItem
 import app.usecase.GetByIndex
 import app.usecase.RangeUpdate
 import kotlinx.coroutines.Dispatchers
@@ -64,25 +65,25 @@ class TransactionListViewModel(
                         true -> {
                             val list = arrayListOf<ListItem>()
                             it.data.items.map { entity ->
-                                val id = entity.orderId
-                                val orderCode = entity.quantity
-                                val status = entity.orderStatus
-                                val total = entity.price
-                                val createAt = entity.date
-                                val invoice = entity.inv
-                                val notes = entity.note
-                                val method = entity.weight
+                                val id = entity.id
+                                val orderCode = entity.orderCode
+                                val status = entity.status
+                                val total = entity.total
+                                val createAt = entity.createAt
+                                val invoice = entity.invoice
+                                val notes = entity.notes
+                                val method = entity.method
                                // Method 1 shows the bank with its account number. Method 3 shows
                                // the payment, whose third field depends on courierId: 1 gives
                                // blank, 2 the courier name, 3 the tracking number. Any other
                                // method or courier gives an all-blank address.
                                val address =  when(method){
-                                   1 -> TransactionAddress("${entity.bankAccount?.name} (a.n ${entity.bankAccount?.accountHolder})", "https://shop.example/storage/assets/images/banks/${entity.bankAccount?.icon}", entity.bankAccount?.accountNumber ?: "")
+                                   1 -> TransactionAddress("${entity.bank?.name} (a.n ${entity.bank?.accountHolder})", "https://shop.example/storage/assets/images/banks/${entity.bank?.icon}", entity.bank?.accountNumber ?: "")
                                    3 -> {
-                                       when (entity.shipment?.courierId) {
-                                           1 -> TransactionAddress(entity.product?.name ?: "", "https://shop.example/storage/assets/images/payment/${entity.product?.image}", "")
-                                           2 ->  TransactionAddress(entity.product?.name ?: "", "https://shop.example/storage/assets/images/payment/${entity.product?.image}", entity.shipment?.courierName)
-                                           3 -> TransactionAddress(entity.product?.name ?: "", "https://shop.example/storage/assets/images/payment/${entity.product?.image}", entity.shipment?.trackingNumber)
+                                       when (entity.courier?.courierId) {
+                                           1 -> TransactionAddress(entity.payment?.name ?: "", "https://shop.example/storage/assets/images/payment/${entity.payment?.image}", "")
+                                           2 ->  TransactionAddress(entity.payment?.name ?: "", "https://shop.example/storage/assets/images/payment/${entity.payment?.image}", entity.courier?.courierName)
+                                           3 -> TransactionAddress(entity.payment?.name ?: "", "https://shop.example/storage/assets/images/payment/${entity.payment?.image}", entity.courier?.trackingNumber)
                                            else -> TransactionAddress("", "", "")
 
                                        }
@@ -135,3 +136,16 @@ class TransactionListViewModel(
         withContext(Dispatchers.IO) { transactionDoneUseCase(params) }.handle(::handleFailure) { resultMutable.value = it }
     }
 }
+
+// The order row's values under the names this list reads them by.
+private val OrderItem.id get() = orderId
+private val OrderItem.orderCode get() = quantity
+private val OrderItem.status get() = orderStatus
+private val OrderItem.total get() = price
+private val OrderItem.createAt get() = date
+private val OrderItem.invoice get() = inv
+private val OrderItem.notes get() = note
+private val OrderItem.method get() = weight
+private val OrderItem.bank get() = bankAccount
+private val OrderItem.courier get() = shipment
+private val OrderItem.payment get() = product
