@@ -6,8 +6,8 @@ suspend fun MainViewModel.syncNotification() {
     repository.notificationFlow().collect {
         // Null emissions are skipped; otherwise unread and pending update together.
         it?.let {
-            mutableNotificationCount.setValue(it.notification)
-            mutableNotificationPending.setValue(it.inbox)
+            mutableNotificationCount.setValue(it.unreadCount)
+            mutableNotificationPending.setValue(it.pendingCount)
         }
     }
 }

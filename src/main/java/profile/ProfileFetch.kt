@@ -18,11 +18,11 @@ suspend fun ProfileViewModel.fetchProfile() {
                 PayoutItem(
                     4,
                     "Tanggal Lahir",
-                    if (data.dob.isNullOrEmpty()) "" else SimpleDateFormat(
+                    if (data.birthDate.isNullOrEmpty()) "" else SimpleDateFormat(
                         "dd-MM-yyyy"
                     ).format(
                         SimpleDateFormat("yyyy-MM-dd").parse(
-                            data.dob ?: ""
+                            data.birthDate ?: ""
                         )
                     )
                 )

@@ -60,8 +60,8 @@ class VillageViewModel(
     
                     response.data.addresses.forEach {
                         // For example: "Sukamaju, Cibeunying - Bandung. Jawa Barat 40191".
-                        val desc = "${it.address_key2}, ${it.district_key} - ${it.city_key}. ${it.province_key} ${it.postal_code}"
-                        val data = ImageLabelData(it.address_key, desc)
+                        val desc = "${it.village}, ${it.district} - ${it.city}. ${it.province} ${it.postalCode}"
+                        val data = ImageLabelData(it.addressKey, desc)
                         list.add(data)
                     }
                     

@@ -36,14 +36,14 @@ class CategoryViewModel (
                 val categories = mutableListOf<ListItem>()
                 // An empty page leaves total and count at their previous values.
                 if (it.data.categories.isNotEmpty()) {
-                    mutableTotal.value = it.data.page
-                    mutableCount.value = it.data.page_size
+                    mutableTotal.value = it.data.total
+                    mutableCount.value = it.data.count
                     // Each icon file name is appended to a fixed image path to form the avatar
                     // image address.
                     it.data.categories.map { category ->
                         categories.add(
                             AvatarModel(
-                                category.category_key,
+                                category.categoryKey,
                                 "https://images.example/storage/assets/images/category/${category.icon}",
                                 category.name))
                     }

@@ -120,17 +120,17 @@ class HomeViewModel(
                 item = arrayListOf()
                 if(it.data.categories.isNotEmpty()) {
                     for (b in it.data.categories) {
-                        item.add(CardModel(b.category_key,"https://cdn.example/storage/assets/images/category/${b.icon}",b.name))
+                        item.add(CardModel(b.categoryKey,"https://cdn.example/storage/assets/images/category/${b.icon}",b.name))
                     }
                     _categoriesLiveData.value = item
                 }
-                val c = it.data.featured
-                _summaryCountLiveData.value = c.category_key
+                val c = it.data.group
+                _summaryCountLiveData.value = c.groupKey
                 _summaryBadgeLiveData.value = c.order
                 item = arrayListOf()
                 if(c.items.isNotEmpty()) {
                     for (b in c.items) {
-                        item.add(ReviewData(b.item_key,b.title,b.recipes))
+                        item.add(ReviewData(b.itemKey,b.title,b.recipes))
                     }
                 }
                 // Unlike banners and categories, this is posted even when empty, which replaces

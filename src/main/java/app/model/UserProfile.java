@@ -16,6 +16,7 @@ public final class UserProfile {
     public String lat;
     public String longi;
     public String dob;
+    public String getBirthDate() { return dob; }
     public Integer gender;
 
     public UserProfile() {

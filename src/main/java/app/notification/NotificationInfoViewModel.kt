@@ -49,10 +49,10 @@ class NotificationInfoViewModel(
           it.data.items.map { itemEntity ->
             items.add(
               NotificationItem(
-                itemEntity.id,
+                itemEntity.notificationKey,
                 itemEntity.title,
                 itemEntity.message,
-                itemEntity.created,
+                itemEntity.createdAt,
               ),
             )
           }

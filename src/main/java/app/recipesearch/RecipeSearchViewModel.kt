@@ -61,8 +61,8 @@ class RecipeSearchViewModel(
                     mutableEmpty.value = true
                 } else {
                     setEmptyState(it.data.items, mutableEmpty)
-                    mutableCurrentPage.value = it.data.page
-                    mutableLastPage.value = it.data.total
+                    mutableCurrentPage.value = it.data.currentPage
+                    mutableLastPage.value = it.data.lastPage
 
                     // An empty result keeps the previous list. The empty flag was already set
                     // above.

@@ -17,7 +17,7 @@ suspend fun RegionViewModel.regionCoroutine() {
             // An unsuccessful response or an empty entry list leaves the current items unchanged.
             if (it.success && it.data.entries.isNotEmpty()) {
                 val items: MutableList<ListItem> = ArrayList()
-                it.data.entries.map { items.add(NotificationItem(it.entry_key, it.name, it.rank)) }
+                it.data.entries.map { items.add(NotificationItem(it.entryKey, it.name, it.rank)) }
                 mutableItems.value = items
             }
         }

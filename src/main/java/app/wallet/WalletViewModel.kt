@@ -49,7 +49,7 @@ class WalletViewModel(
             {
                 // An unsuccessful response leaves the last balance in place.
                 if (it.success) {
-                    mutableSaldo.value = it.data.total
+                    mutableSaldo.value = it.data.saldo
                 }
             }
         )

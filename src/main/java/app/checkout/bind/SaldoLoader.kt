@@ -8,7 +8,7 @@ internal class SaldoLoader(private val viewModel: CheckoutDataViewModel) {
         val result = withContext(Dispatchers.IO) { viewModel.saldoUseCase() }
         result.fold(viewModel::handleFailure) { rewardSummary ->
             if (rewardSummary.success) {
-                viewModel.rewardPointsMutable.value = rewardSummary.data.total
+                viewModel.rewardPointsMutable.value = rewardSummary.data.count
             }
         }
     }

@@ -97,7 +97,7 @@ class DetailViewModel(
                         for (file in it.list.files) {
                             imageList.add(
                                 GalleryItem(
-                                    "https://shop.example/storage/assets/images/products/${file.file}"
+                                    "https://shop.example/storage/assets/images/products/${file.path}"
                                 )
                             )
                         }
@@ -108,14 +108,14 @@ class DetailViewModel(
                     if (tags.isNotEmpty()) {
                         val list = arrayListOf<ListItem>()
                         // Every pack shares the product's quantity type.
-                        val value = it.list.type_qty
+                        val value = it.list.quantityType
                         for (tag in tags) {
                             list.add(
                                 LabelItem(
                                     tag.id,
-                                    tag.name,
-                                    tag.minValue,
-                                    tag.maxValue,
+                                    tag.quantity,
+                                    tag.price,
+                                    tag.discount,
                                     value
                                 )
                             )
@@ -146,9 +146,9 @@ class DetailViewModel(
                 if (it.success) {
                     mutableSimilarTotal.value = it.data.total
                     mutableSimilarPages.value = it.data.totalPages
-                    if (it.data.items.isNotEmpty()) {
+                    if (it.data.products.isNotEmpty()) {
                         val list = arrayListOf<ListItem>()
-                        for (recipe in it.data.items) {
+                        for (recipe in it.data.products) {
                             // Similar items use the 300 subfolder of the product image path, while
                             // the gallery uses the base path.
                             list.add(

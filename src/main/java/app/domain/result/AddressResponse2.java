@@ -20,6 +20,12 @@ public final class AddressResponse2 {
         public static final class AddressItem {
             public final int address_key, postal_code;
             public final String address_key2, district_key, city_key, province_key;
+            public int getAddressKey() { return address_key; }
+            public String getVillage() { return address_key2; }
+            public String getDistrict() { return district_key; }
+            public String getCity() { return city_key; }
+            public String getProvince() { return province_key; }
+            public int getPostalCode() { return postal_code; }
             /**
              * postalCode sits third among four strings. An int/String swap fails to compile, but
              * swaps among the four strings do not.

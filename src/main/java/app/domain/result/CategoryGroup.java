@@ -5,6 +5,7 @@ import java.util.List;
 
 public final class CategoryGroup {
     public final int category_key, order; public final List<CategoryGroupItem> items;
+    public int getGroupKey() { return category_key; }
     /**
      * time has no field. items is stored without a null check.
      */
@@ -13,6 +14,7 @@ public final class CategoryGroup {
     }
     public static final class CategoryGroupItem {
         public final int item_key; public final String title; public final List<IngredientItem> recipes;
+        public int getItemKey() { return item_key; }
         /**
          * recipes holds IngredientItem entries and may be null.
          */

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryItem {
     public final int category_key; public final String name, icon;
+    public int getCategoryKey() { return category_key; }
     /**
      * categoryKey is stored as category_key. name and icon are checked.
      */

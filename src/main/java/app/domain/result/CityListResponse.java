@@ -19,6 +19,7 @@ public final class CityListResponse {
         public CityListData(List<StepItem> cities, CityPage page) { this.cities = cities; this.page = page; }
         public static final class CityPage {
             public final int page, page_size; public final List<StepItem> cities;
+            public int getPageSize() { return page_size; }
             /**
              * total has no field, so the page carries no total count.
              */

@@ -13,5 +13,7 @@ public final class CountOnlyResponse {
      */
     public static final class CountOnlyData {
         public final int total; public CountOnlyData(int total) { this.total = total; }
+        public int getCount() { return total; }
+        public int getSaldo() { return total; }
     }
 }

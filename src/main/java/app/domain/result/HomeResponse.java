@@ -11,6 +11,7 @@ public final class HomeResponse {
     }
     public static final class HomeData {
         public final List<Link> banners; public final List<CategoryItem> categories; public final CategoryGroup featured;
+        public CategoryGroup getGroup() { return featured; }
         /**
          * featured is a single CategoryGroup. All three parts are stored unchecked, so an absent
          * section stays null.

@@ -14,6 +14,7 @@ public final class ListResponse {
         public ListData(List<ListEntry> entries) { this.entries = entries; }
         public static final class ListEntry {
             public final int entry_key, rank; public final String name;
+            public int getEntryKey() { return entry_key; }
             /**
              * Argument order is key, name, rank, while the fields are declared key, rank, name.
              * rank is not validated.

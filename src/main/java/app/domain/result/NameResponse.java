@@ -13,6 +13,7 @@ public final class NameResponse {
      */
     public static final class NameData {
         public final String name;
+        public String getUrl() { return name; }
         public NameData(String name) { Intrinsics.checkNotNullParameter(name, "name"); this.name = name; }
     }
 }

@@ -17,6 +17,8 @@ public final class NotificationResponse {
         public NotificationData(List<NotificationItem> items) { this.items = items; }
         public static final class NotificationItem {
             public final int id; public final String title, message, created;
+            public int getNotificationKey() { return id; }
+            public String getCreatedAt() { return created; }
             public NotificationItem(int id, String title, String message, String created) {
                 // Arguments go in value-then-name pairs. Reordering them would attach the wrong
                 // label to a value.

@@ -11,6 +11,8 @@ public final class PagedCategoryResponse {
     }
     public static final class PagedCategoryData {
         public final int page, page_size; public final List<CategoryItem> categories;
+        public int getTotal() { return page; }
+        public int getCount() { return page_size; }
         /**
          * The third int, id, has no field, so this page carries no total. categories is stored
          * without a null check.

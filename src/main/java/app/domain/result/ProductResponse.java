@@ -18,6 +18,8 @@ public final class ProductResponse {
         public ProductData(List<ProductItem> products) { this.products = products; }
         public static final class ProductItem {
             public final int product_key; public final String name, cover, type_weight; public final double price;
+            public int getProductKey() { return product_key; }
+            public String getWeightType() { return type_weight; }
             /**
              * typeQty is checked but has no field. price is a double with no range check.
              */

@@ -12,6 +12,9 @@ public final class ShelfResponse {
     public int getStatusCode() { return code; }
     public static final class ShelfData {
         public final int page, total; public final List<StepItem> items;
+        public int getCurrentPage() { return page; }
+        public int getLastPage() { return total; }
+        public int getTotalPages() { return total; }
         /**
          * The third int, id, has no field. items holds StepItem entries and is not checked.
          */

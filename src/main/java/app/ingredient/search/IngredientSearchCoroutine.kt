@@ -27,9 +27,9 @@ fun IngredientSearchViewModel.search(query: String) = viewModelScope.launch {
         if (it.success && it.statusCode == 0 && it.data.products.isNotEmpty()) {
             mutableResults.value = it.data.products.map { ingredientSearchItemEntity ->
                 ProductItem(
-                    ingredientSearchItemEntity.product_key,
+                    ingredientSearchItemEntity.productKey,
                     ingredientSearchItemEntity.name,
-                    ingredientSearchItemEntity.cover, "1 Item - ${ingredientSearchItemEntity.price} ${ingredientSearchItemEntity.type_weight}" , 1
+                    ingredientSearchItemEntity.cover, "1 Item - ${ingredientSearchItemEntity.price} ${ingredientSearchItemEntity.weightType}" , 1
                 )
             }
         }

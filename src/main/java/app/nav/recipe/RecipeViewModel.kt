@@ -73,7 +73,7 @@ class RecipeViewModel(private val recipeUseCase: AppUseCase) : BaseViewModel() {
                     // total its pageSize.
                     data.page.also { page ->
                         mutableCount.value = page.page
-                        mutableTotal.value = page.page_size
+                        mutableTotal.value = page.pageSize
                         // Runs before the non-empty check, so the empty flag also updates when a
                         // page returns no items.
                         setEmptyState(page.cities, mutableEmpty)

@@ -22,7 +22,7 @@ class RecipeUploadCoroutine(
             },
             {
                 viewModel.mutableSaving.value = false
-                viewModel.mutableImageUrl.value = it.data.name
+                viewModel.mutableImageUrl.value = it.data.url
             }
         )
     }

@@ -21,10 +21,13 @@ class VoucherPointCoroutine(private val viewModel: VoucherPointViewModel, c: Con
                 // A response flagged unsuccessful is ignored, so the previous point count stays
                 // shown.
                 if (it.success) {
-                    viewModel.mutablePoint.value = it.data.total
+                    viewModel.mutablePoint.value = it.data.count
                 }
             }
         )
     }
 
 }
+
+// The points total under the name this routine reads.
+private val app.domain.result.CountResponse.CountData.count get() = total

@@ -42,7 +42,7 @@ class MyRecipeViewModel(private val recipeListUseCase: ToggleFavorite) : BaseVie
             mutableIsLoading.value = false
             if (response.success) {
                 mutableCurrentPage.value = response.data.page
-                mutableTotalPages.value = response.data.total
+                mutableTotalPages.value = response.data.totalPages
                 // The empty state is judged from this page's items alone.
                 setEmptyState(response.data.items, mutableIsEmpty)
                 // An empty page leaves recipes unchanged, so observers never receive an empty
