@@ -55,7 +55,7 @@ public final class ItemDataBinder extends FunctionReferenceImpl implements Funct
         // Every other combination shows the server's statusText as it is.
         if (orderDetail.discount != 1 || orderDetail.weight != 2) {
             View view = transactionDetailFragment.getView();
-            ((TextView) (view == null ? null : view.findViewById(R.id.status))).setText(orderDetail.statusDetail);
+            ((TextView) (view == null ? null : view.findViewById(R.id.status))).setText(orderDetail.statusText);
         } else {
             View view = transactionDetailFragment.getView();
             TextView textView = (TextView) (view == null ? null : view.findViewById(R.id.status));
@@ -71,8 +71,8 @@ public final class ItemDataBinder extends FunctionReferenceImpl implements Funct
         View timeView = transactionDetailFragment.getView();
         TextView textView2 = (TextView) (timeView == null ? null : timeView.findViewById(R.id.timeShipping));
         // An empty shippingTime shows "-". A null one throws on length().
-        if (!(orderDetail.waybill.length() == 0)) {
-            str = orderDetail.waybill;
+        if (!(orderDetail.shippingTime.length() == 0)) {
+            str = orderDetail.shippingTime;
         } else {
             str = "-";
         }
@@ -88,35 +88,35 @@ public final class ItemDataBinder extends FunctionReferenceImpl implements Funct
         View view9 = transactionDetailFragment.getView();
         ((TextView) (view9 == null ? null : view9.findViewById(R.id.txtSubtotal))).setText(Intrinsics.stringPlus("Total Harga (", Integer.valueOf(orderDetail.products.size())) + " Item)");
         View view10 = transactionDetailFragment.getView();
-        ((TextView) (view10 == null ? null : view10.findViewById(R.id.subtotal))).setText(AppUtils.formatRupiah(orderDetail.quantity));
+        ((TextView) (view10 == null ? null : view10.findViewById(R.id.subtotal))).setText(AppUtils.formatRupiah(orderDetail.subtotal));
         View view11 = transactionDetailFragment.getView();
-        ((TextView) (view11 == null ? null : view11.findViewById(R.id.ongkir))).setText(AppUtils.formatRupiah(orderDetail.total));
+        ((TextView) (view11 == null ? null : view11.findViewById(R.id.ongkir))).setText(AppUtils.formatRupiah(orderDetail.shippingCost));
         // Only exactly 1 shows the voucher row. 0 is VISIBLE and 8 is GONE, and any other value
         // hides both the label and the amount.
-        int i2 = orderDetail.serviceFee;
+        int i2 = orderDetail.hasVoucher;
         View view12 = transactionDetailFragment.getView();
         ((TextView) (view12 == null ? null : view12.findViewById(R.id.txtVoucher))).setVisibility(i2 == 1 ? 0 : 8);
         View view13 = transactionDetailFragment.getView();
         ((TextView) (view13 == null ? null : view13.findViewById(R.id.voucher))).setVisibility(i2 == 1 ? 0 : 8);
-        int i3 = orderDetail.paymentId;
+        int i3 = orderDetail.hasSaldo;
         View view14 = transactionDetailFragment.getView();
         ((TextView) (view14 == null ? null : view14.findViewById(R.id.txtSaldo))).setVisibility(i3 == 1 ? 0 : 8);
         View view15 = transactionDetailFragment.getView();
         ((TextView) (view15 == null ? null : view15.findViewById(R.id.saldo))).setVisibility(i3 == 1 ? 0 : 8);
-        if (orderDetail.serviceFee == 1) {
+        if (orderDetail.hasVoucher == 1) {
             View view16 = transactionDetailFragment.getView();
             TextView textView3 = (TextView) (view16 == null ? null : view16.findViewById(R.id.txtVoucher));
-            StringBuilder append = new StringBuilder().append("Kupon ").append(orderDetail.shippingInfo.typeName).append(' ');
-            int i4 = orderDetail.shippingInfo.cost;
+            StringBuilder append = new StringBuilder().append("Kupon ").append(orderDetail.voucher.typeName).append(' ');
+            int i4 = orderDetail.voucher.cost;
             // When voucher.cost is 2, courierId is shown as a percent, so 10 gives "10%".
             // Otherwise it is shown as rupiah.
-            String formatRupiah = 2 == i4 ? Intrinsics.stringPlus(String.valueOf(orderDetail.shippingInfo.courierId), "%") : AppUtils.formatRupiah(orderDetail.shippingInfo.courierId);
+            String formatRupiah = 2 == i4 ? Intrinsics.stringPlus(String.valueOf(orderDetail.voucher.courierId), "%") : AppUtils.formatRupiah(orderDetail.voucher.courierId);
             textView3.setText(append.append(formatRupiah).toString());
             View view17 = transactionDetailFragment.getView();
             TextView textView4 = (TextView) (view17 == null ? null : view17.findViewById(R.id.voucher));
-            ShippingInfo shippingInfo = orderDetail.shippingInfo;
-            int i5 = orderDetail.quantity;
-            int i6 = orderDetail.total;
+            ShippingInfo shippingInfo = orderDetail.voucher;
+            int i5 = orderDetail.subtotal;
+            int i6 = orderDetail.shippingCost;
             int i7 = shippingInfo.cost;
             // Fixed amount, or a percentage of the subtotal or of the shipping cost
             if (1 == i7) {
@@ -131,7 +131,7 @@ public final class ItemDataBinder extends FunctionReferenceImpl implements Funct
             // Discounts are shown as negatives, for example "- " followed by the rupiah text.
             textView4.setText(Intrinsics.stringPlus("- ", formatRupiah));
         }
-        if (orderDetail.paymentId == 1) {
+        if (orderDetail.hasSaldo == 1) {
             View view18 = transactionDetailFragment.getView();
             ((TextView) (view18 == null ? null : view18.findViewById(R.id.saldo))).setText(Intrinsics.stringPlus("- ", AppUtils.formatRupiah(orderDetail.sellerId)));
         }
@@ -141,22 +141,22 @@ public final class ItemDataBinder extends FunctionReferenceImpl implements Funct
         // Status 1 controls the auto-cancel rows. Status 5 with a non-blank reason shows the
         // cancel block. Any other status changes neither.
         if (i8 != 1) {
-            if (i8 == 5 && !StringsKt.isBlank(orderDetail.courierName)) {
+            if (i8 == 5 && !StringsKt.isBlank(orderDetail.cancelReason)) {
                 View view20 = transactionDetailFragment.getView();
                 (view20 == null ? null : view20.findViewById(R.id.viewTransactionCancel)).setVisibility(0);
                 View cancelReasonView = transactionDetailFragment.getView();
                 TextView textView5 = (TextView) (cancelReasonView == null ? null : cancelReasonView.findViewById(R.id.txtCancelReason));
-                int i9 = orderDetail.insurance;
+                int i9 = orderDetail.cancelledBy;
                 // cancelledBy values 1 to 4 map to fixed labels, and any other value shows "Tidak
                 // diketahui".
                 textView5.setText(transactionDetailFragment.getString(R.string.transaction_cancel_reason_text, i9 != 1 ? i9 != 2 ? i9 != 3 ? i9 != 4 ? "Tidak diketahui" : "Sistem" : "Admin" : "Mitra" : "Pembeli"));
                 View view21 = transactionDetailFragment.getView();
-                ((TextView) (view21 != null ? view21.findViewById(R.id.txtCancelReasonMessage) : null)).setText(orderDetail.courierName);
+                ((TextView) (view21 != null ? view21.findViewById(R.id.txtCancelReasonMessage) : null)).setText(orderDetail.cancelReason);
             }
         } else {
             // An empty autoCancelTime hides both the label and the value. Otherwise both are shown
             // and the value gets the text.
-            if (orderDetail.trackingNumber.length() == 0) {
+            if (orderDetail.autoCancelTime.length() == 0) {
                 View view22 = transactionDetailFragment.getView();
                 ((TextView) (view22 == null ? null : view22.findViewById(R.id.txtCancelAuto))).setVisibility(8);
                 View view23 = transactionDetailFragment.getView();
@@ -167,20 +167,20 @@ public final class ItemDataBinder extends FunctionReferenceImpl implements Funct
                 View view25 = transactionDetailFragment.getView();
                 ((TextView) (view25 == null ? null : view25.findViewById(R.id.cancelAuto))).setVisibility(0);
                 View view26 = transactionDetailFragment.getView();
-                ((TextView) (view26 != null ? view26.findViewById(R.id.cancelAuto) : null)).setText(orderDetail.trackingNumber);
+                ((TextView) (view26 != null ? view26.findViewById(R.id.cancelAuto) : null)).setText(orderDetail.autoCancelTime);
             }
         }
         // A null reward hides the whole reward block, so stale reward content is not left visible.
-        if (orderDetail.productPreview != null) {
+        if (orderDetail.reward != null) {
             View view27 = transactionDetailFragment.getView();
             (view27 == null ? null : view27.findViewById(R.id.viewTransactionReward)).setVisibility(0);
             View view28 = transactionDetailFragment.getView();
             ImageView imageView = (ImageView) (view28 == null ? null : view28.findViewById(R.id.rewardCover));
             // Throws if the layout has no rewardCover, before any image load starts.
             Intrinsics.checkNotNullExpressionValue(imageView, "rewardCover");
-            ImageLoader.loadImage(imageView, "products", orderDetail.productPreview.cover);
+            ImageLoader.loadImage(imageView, "products", orderDetail.reward.cover);
             View view29 = transactionDetailFragment.getView();
-            ((TextView) (view29 != null ? view29.findViewById(R.id.rewardName) : null)).setText(orderDetail.productPreview.name);
+            ((TextView) (view29 != null ? view29.findViewById(R.id.rewardName) : null)).setText(orderDetail.reward.name);
         } else {
             View view30 = transactionDetailFragment.getView();
             (view30 != null ? view30.findViewById(R.id.viewTransactionReward) : null).setVisibility(8);

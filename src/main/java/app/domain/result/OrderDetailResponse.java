@@ -72,6 +72,15 @@ public final class OrderDetailResponse {
 
         public final ProductPreview productPreview;
 
+        // The same values under the names the order detail screen reads them by.
+        public final String statusText, shippingTime, cancelReason, autoCancelTime;
+
+        public final int subtotal, shippingCost, hasVoucher, hasSaldo, cancelledBy;
+
+        public final ShippingInfo voucher;
+
+        public final ProductPreview reward;
+
         public OrderDetail(int id, int quantity, int statusId, int total, int discount,
                 String note, int serviceFee, String paymentMethod, int paymentId, int sellerId,
                 String date, Address address, OrderStatus status, String statusDetail,
@@ -112,6 +121,11 @@ public final class OrderDetailResponse {
             this.trackingNumber = trackingNumber;
             this.waybill = waybill;
             this.productPreview = productPreview;
+            this.statusText = statusDetail; this.shippingTime = waybill;
+            this.cancelReason = courierName; this.autoCancelTime = trackingNumber;
+            this.subtotal = quantity; this.shippingCost = total; this.hasVoucher = serviceFee;
+            this.hasSaldo = paymentId; this.cancelledBy = insurance;
+            this.voucher = shippingInfo; this.reward = productPreview;
         }
 
         public static final class Address {
