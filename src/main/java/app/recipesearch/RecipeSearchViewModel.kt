@@ -57,12 +57,12 @@ class RecipeSearchViewModel(
                 mutableLoading.value = false
                 // A failed flag or a nonzero status shows the empty state and leaves page numbers
                 // and list unchanged.
-                if (!it.success || it.code != 0) {
+                if (!it.success || it.statusCode != 0) {
                     mutableEmpty.value = true
                 } else {
                     setEmptyState(it.data.items, mutableEmpty)
-                    mutableCurrentPage.value = it.data.page
-                    mutableLastPage.value = it.data.total
+                    mutableCurrentPage.value = it.data.currentPage
+                    mutableLastPage.value = it.data.lastPage
 
                     // An empty result keeps the previous list. The empty flag was already set
                     // above.

@@ -9,6 +9,7 @@ public final class CityListResponse {
         Intrinsics.checkNotNullParameter(locale, "locale"); Intrinsics.checkNotNullParameter(message, "message");
         this.success = success; this.code = code; this.data = data;
     }
+    public int getStatusCode() { return code; }
     /**
      * cities appears both here and inside page. They are separate references, and nothing keeps
      * them in step.
@@ -18,6 +19,7 @@ public final class CityListResponse {
         public CityListData(List<StepItem> cities, CityPage page) { this.cities = cities; this.page = page; }
         public static final class CityPage {
             public final int page, page_size; public final List<StepItem> cities;
+            public int getPageSize() { return page_size; }
             /**
              * total has no field, so the page carries no total count.
              */
