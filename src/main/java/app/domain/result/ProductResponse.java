@@ -12,11 +12,14 @@ public final class ProductResponse {
         Intrinsics.checkNotNullParameter(message, "message");
         this.success = success; this.code = code; this.data = data;
     }
+    public int getStatusCode() { return code; }
     public static final class ProductData {
         public final List<ProductItem> products;
         public ProductData(List<ProductItem> products) { this.products = products; }
         public static final class ProductItem {
             public final int product_key; public final String name, cover, type_weight; public final double price;
+            public int getProductKey() { return product_key; }
+            public String getWeightType() { return type_weight; }
             /**
              * typeQty is checked but has no field. price is a double with no range check.
              */
