@@ -64,14 +64,16 @@ class AccountScreensTest : ScreenTest() {
         val counts = summary()
         val main = open(MAIN)
         main.findViewById<BottomNavigationView>(R.id.nav)!!.selectedItemId = R.id.nav_account
-        waitFor { main.findViewById<RecyclerView>(R.id.rvOrderStatus)?.adapter?.itemCount == 4 }
+        waitFor { main.findViewById<RecyclerView>(R.id.rvOrderStatus)?.findViewHolderForAdapterPosition(1) != null }
         val waiting = texts(main.row(R.id.rvOrderStatus, 0))
         assertTrue(waiting.contains("Waiting") && waiting.contains(counts.points.toString()))
         assertTrue(texts(main.row(R.id.rvOrderStatus, 1)).contains(counts.change.toString()))
-        assertEquals(9, main.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
+        // The hidden home tab has its own recyclerView: the menu is the account tab's.
+        val account = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.first { it is account.AccountFragment }.requireView()
+        assertEquals(9, account.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
 
         // Menu row 2 is the wallet.
-        main.row(R.id.recyclerView, 1).performClick()
+        account.findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(WALLET, shadowOf(main).nextStartedActivity.component!!.className)
 
         // Logout asks first; confirmed, the session is gone and Splash sends the user to Login.

@@ -59,7 +59,7 @@ class ProductCartScreensTest : ScreenTest() {
         waitFor { detail.text(R.id.title) == "Wortel" }
         assertEquals(AppUtils.formatRupiah(10800), detail.text(R.id.price))
         assertEquals("1/2", detail.text(R.id.txtGalleryCount))
-        assertEquals("Bandung Kota", detail.text(R.id.shippingRegion))
+        waitFor { detail.text(R.id.shippingRegion) == "Bandung Kota" }
         assertEquals(1, detail.findViewById<RecyclerView>(R.id.packetRecyclerView)!!.adapter!!.itemCount)
         waitFor { detail.findViewById<RecyclerView>(R.id.similarRecyclerView)!!.adapter!!.itemCount == 3 }
 
