@@ -1,11 +1,16 @@
 package model;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 
 /**
  * Row of table cart. Serializable because the detail screen passes it in a Bundle.
  */
+@Entity(tableName = "cart")
 public final class CartItem implements Serializable {
+    @PrimaryKey
     public int id;
     public long time;
     public String name;

@@ -1,9 +1,14 @@
 package model;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * Row of table notifications: unread notification and inbox counts for the badges.
  */
+@Entity(tableName = "notifications")
 public final class NotificationItem {
+    @PrimaryKey
     public int id;
     public int notification;
     public int inbox;

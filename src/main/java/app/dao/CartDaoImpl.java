@@ -2,15 +2,13 @@ package app.dao;
 
 import android.database.Cursor;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
+import app.alvolor.g_2;
+import app.alvolor.j_2;
+import app.alvolor.r_2;
+import app.alvolor.t_2;
+import app.alvolor.v_2;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
+import g1.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,23 +20,23 @@ import model.CartItem;
  * Each write statement is built once in the constructor and reused by every call.
  */
 public final class CartDaoImpl implements CartDao {
-   public final EntityInsertionAdapter<CartItem> __insertionAdapterOfCartItem;
-   public final RoomDatabase __db;
-   public final SharedSQLiteStatement __preparedStmtOfDeleteByID;
-   public final SharedSQLiteStatement __preparedStmtOfUpdateQty;
-   public final SharedSQLiteStatement __preparedStmtOfClear;
-   public final SharedSQLiteStatement __preparedStmtOfDeleteOlderThan;
+   public final j_2<CartItem> __insertionAdapterOfCartItem;
+   public final r_2 __db;
+   public final v_2 __preparedStmtOfDeleteByID;
+   public final v_2 __preparedStmtOfUpdateQty;
+   public final v_2 __preparedStmtOfClear;
+   public final v_2 __preparedStmtOfDeleteOlderThan;
 
    /**
     * Returns 0 when no row has this id. The finally block closes the cursor and releases the query
     * even if reading throws.
     */
    public int countById(int id) {
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select COUNT(*) from cart where id = ?", 1);
-      query.bindLong(1, (long)id);
+      t_2 query = t_2.a("select COUNT(*) from cart where id = ?", 1);
+      query.z0(1, (long)id);
       int result = 0;
-      this.__db.assertNotSuspendingTransaction();
-      Cursor cursor = DBUtil.query(this.__db, query, false, null);
+      this.__db.b();
+      Cursor cursor = f1.c_2.a(this.__db, query, false, null);
 
       try {
          if (cursor.moveToFirst()) {
@@ -46,7 +44,7 @@ public final class CartDaoImpl implements CartDao {
          }
       } finally {
          cursor.close();
-         query.release();
+         query.b();
       }
 
       return result;
@@ -56,11 +54,11 @@ public final class CartDaoImpl implements CartDao {
     * Returns 0 when no row has this id, which looks the same as a stored qty of 0.
     */
    public int qtyById(int id) {
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select qty from cart where id = ?", 1);
-      query.bindLong(1, (long)id);
+      t_2 query = t_2.a("select qty from cart where id = ?", 1);
+      query.z0(1, (long)id);
       int result = 0;
-      this.__db.assertNotSuspendingTransaction();
-      Cursor cursor = DBUtil.query(this.__db, query, false, null);
+      this.__db.b();
+      Cursor cursor = f1.c_2.a(this.__db, query, false, null);
 
       try {
          if (cursor.moveToFirst()) {
@@ -68,40 +66,40 @@ public final class CartDaoImpl implements CartDao {
          }
       } finally {
          cursor.close();
-         query.release();
+         query.b();
       }
 
       return result;
    }
 
    @Override
-   public kotlinx.coroutines.flow.Flow<List<CartItem>> getAll() {
+   public re.b_2<List<CartItem>> getAll() {
       // Rows come back newest first by time. call() does not release the statement; finalize()
       // releases it when the callable is collected.
-      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from cart order by time desc", 0);
-      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"cart"}, new Callable<List<CartItem>>() {
+      final t_2 statement = t_2.a("select * from cart order by time desc", 0);
+      return g_2.a(this.__db, false, new String[]{"cart"}, new Callable<List<CartItem>>() {
          @Override
          public void finalize() {
-            statement.release();
+            statement.b();
          }
 
          @Override
          public List<CartItem> call() {
-            Cursor cursor = DBUtil.query(CartDaoImpl.this.__db, statement, false, null);
+            Cursor cursor = f1.c_2.a(CartDaoImpl.this.__db, statement, false, null);
 
             List<CartItem> result;
             try {
                // Columns are looked up by name, so the result does not depend on the table's
                // column order.
-               int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-               int columnTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
-               int columnNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-               int columnCoverIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover");
-               int columnPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
-               int columnQtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "qty");
-               int columnDiscountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "discount");
-               int columnTotalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total");
-               int columnWeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+               int columnIdIndex = f1.b_2.a(cursor, "id");
+               int columnTimeIndex = f1.b_2.a(cursor, "time");
+               int columnNameIndex = f1.b_2.a(cursor, "name");
+               int columnCoverIndex = f1.b_2.a(cursor, "cover");
+               int columnPriceIndex = f1.b_2.a(cursor, "price");
+               int columnQtyIndex = f1.b_2.a(cursor, "qty");
+               int columnDiscountIndex = f1.b_2.a(cursor, "discount");
+               int columnTotalIndex = f1.b_2.a(cursor, "total");
+               int columnWeightIndex = f1.b_2.a(cursor, "weight");
                // The list is sized to the row count up front.
                List<CartItem> _result = new ArrayList<>(cursor.getCount());
 
@@ -174,17 +172,17 @@ public final class CartDaoImpl implements CartDao {
    }
 
    @Override
-   public kotlinx.coroutines.flow.Flow<Integer> count() {
-      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select COUNT(*) from cart", 0);
-      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"cart"}, new Callable<Integer>() {
+   public re.b_2<Integer> count() {
+      final t_2 statement = t_2.a("select COUNT(*) from cart", 0);
+      return g_2.a(this.__db, false, new String[]{"cart"}, new Callable<Integer>() {
          @Override
          public void finalize() {
-            statement.release();
+            statement.b();
          }
 
          @Override
          public Integer call() {
-            Cursor cursor = DBUtil.query(CartDaoImpl.this.__db, statement, false, null);
+            Cursor cursor = f1.c_2.a(CartDaoImpl.this.__db, statement, false, null);
 
             Integer value;
             try {
@@ -206,104 +204,104 @@ public final class CartDaoImpl implements CartDao {
       });
    }
 
-   public CartDaoImpl(RoomDatabase __db) {
+   public CartDaoImpl(r_2 __db) {
       this.__db = __db;
-      this.__insertionAdapterOfCartItem = new EntityInsertionAdapter(__db) {
+      this.__insertionAdapterOfCartItem = new j_2(__db) {
          @Override
-         public String createQuery() {
+         public String c() {
             // With OR REPLACE, a row with the same id is replaced whole, not merged.
             return "INSERT OR REPLACE INTO `cart` (`id`,`time`,`name`,`cover`,`price`,`qty`,`discount`,`total`,`weight`) VALUES (?,?,?,?,?,?,?,?,?)";
          }
 
          @Override
-         public void bind(SupportSQLiteStatement statement, Object o) {
+         public void e(e_2 statement, Object o) {
             CartItem item = (CartItem) o;
             // Bind positions are 1-based and follow the column list in the SQL.
-            statement.bindLong(1, (long)item.id);
-            statement.bindLong(2, item.time);
+            statement.z0(1, (long)item.id);
+            statement.z0(2, item.time);
             if (item.name == null) {
-               statement.bindNull(3);
+               statement.W(3);
             } else {
-               statement.bindString(3, item.name);
+               statement.E(3, item.name);
             }
 
             if (item.cover == null) {
-               statement.bindNull(4);
+               statement.W(4);
             } else {
-               statement.bindString(4, item.cover);
+               statement.E(4, item.cover);
             }
 
             // Nullable fields are tested before unboxing, because intValue() on null throws
             // NullPointerException.
             if (item.price == null) {
-               statement.bindNull(5);
+               statement.W(5);
             } else {
-               statement.bindLong(5, item.price.intValue());
+               statement.z0(5, item.price.intValue());
             }
 
             if (item.qty == null) {
-               statement.bindNull(6);
+               statement.W(6);
             } else {
-               statement.bindLong(6, item.qty.intValue());
+               statement.z0(6, item.qty.intValue());
             }
 
             if (item.discount == null) {
-               statement.bindNull(7);
+               statement.W(7);
             } else {
-               statement.bindDouble(7, item.discount);
+               statement.a0(7, item.discount);
             }
 
             if (item.total == null) {
-               statement.bindNull(8);
+               statement.W(8);
             } else {
-               statement.bindLong(8, item.total.intValue());
+               statement.z0(8, item.total.intValue());
             }
 
             if (item.weight == null) {
-               statement.bindNull(9);
+               statement.W(9);
             } else {
-               statement.bindDouble(9, item.weight);
+               statement.a0(9, item.weight);
             }
 
          }
       };
-      this.__preparedStmtOfDeleteByID = new SharedSQLiteStatement(__db) {
+      this.__preparedStmtOfDeleteByID = new v_2(__db) {
          @Override
-         public String createQuery() {
+         public String c() {
             return "delete from cart where id = ?";
          }
       };
-      this.__preparedStmtOfUpdateQty = new SharedSQLiteStatement(__db) {
+      this.__preparedStmtOfUpdateQty = new v_2(__db) {
          @Override
-         public String createQuery() {
+         public String c() {
             return "update cart set qty = ? where id = ?";
          }
       };
-      this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
+      this.__preparedStmtOfClear = new v_2(__db) {
          @Override
-         public String createQuery() {
+         public String c() {
             return "delete from cart";
          }
       };
-      this.__preparedStmtOfDeleteOlderThan = new SharedSQLiteStatement(__db) {
+      this.__preparedStmtOfDeleteOlderThan = new v_2(__db) {
          @Override
-         public String createQuery() {
+         public String c() {
             return "delete from cart where time < ?";
          }
       };
    }
 
    public void insert(CartItem cartItem) {
-      this.__db.assertNotSuspendingTransaction();
+      this.__db.b();
       // If f() throws, k() is skipped, but the finally block still runs h().
-      this.__db.assertNotMainThread();
-      this.__db.beginTransaction();
+      this.__db.a();
+      this.__db.g();
 
       try {
-         this.__insertionAdapterOfCartItem.insert(cartItem);
-         this.__db.setTransactionSuccessful();
+         this.__insertionAdapterOfCartItem.f(cartItem);
+         this.__db.k();
       } finally {
-         this.__db.endTransaction();
+         this.__db.h();
       }
 
    }
@@ -324,21 +322,23 @@ public final class CartDaoImpl implements CartDao {
 
    @Override
    public void updateQty(int id, int qty) {
-      this.__db.assertNotSuspendingTransaction();
-      SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateQty.acquire();
+      this.__db.b();
+      e_2 _stmt = this.__preparedStmtOfUpdateQty.a();
       // qty binds to ?1 and id to ?2, matching the SQL text. Swapping them would write to the
       // wrong row.
-      _stmt.bindLong(1, (long)qty);
-      _stmt.bindLong(2, (long)id);
-      this.__db.assertNotMainThread();
-      this.__db.beginTransaction();
+      _stmt.z0(1, (long)qty);
+      _stmt.z0(2, (long)id);
+      this.__db.a();
+      this.__db.g();
 
       try {
-         _stmt.executeUpdateDelete();
-         this.__db.setTransactionSuccessful();
+         _stmt.P();
+         this.__db.k();
       } finally {
-         this.__db.endTransaction();
-         this.__preparedStmtOfUpdateQty.release(_stmt);
+         this.__db.h();
+         if (_stmt == this.__preparedStmtOfUpdateQty.c) {
+            this.__preparedStmtOfUpdateQty.a.set(false);
+         }
 
       }
 
@@ -346,18 +346,20 @@ public final class CartDaoImpl implements CartDao {
 
    @Override
    public void deleteById(int id) {
-      this.__db.assertNotSuspendingTransaction();
-      SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByID.acquire();
-      _stmt.bindLong(1, (long)id);
-      this.__db.assertNotMainThread();
-      this.__db.beginTransaction();
+      this.__db.b();
+      e_2 _stmt = this.__preparedStmtOfDeleteByID.a();
+      _stmt.z0(1, (long)id);
+      this.__db.a();
+      this.__db.g();
 
       try {
-         _stmt.executeUpdateDelete();
-         this.__db.setTransactionSuccessful();
+         _stmt.P();
+         this.__db.k();
       } finally {
-         this.__db.endTransaction();
-         this.__preparedStmtOfDeleteByID.release(_stmt);
+         this.__db.h();
+         if (_stmt == this.__preparedStmtOfDeleteByID.c) {
+            this.__preparedStmtOfDeleteByID.a.set(false);
+         }
 
       }
 
@@ -367,40 +369,44 @@ public final class CartDaoImpl implements CartDao {
    public void clear() {
       // Cleanup differs from the other writes. On failure, h() and d(_stmt) run before the
       // rethrow. On success, the lines after the catch run.
-      this.__db.assertNotSuspendingTransaction();
-      SupportSQLiteStatement _stmt = this.__preparedStmtOfClear.acquire();
-      this.__db.assertNotMainThread();
-      this.__db.beginTransaction();
+      this.__db.b();
+      e_2 _stmt = this.__preparedStmtOfClear.a();
+      this.__db.a();
+      this.__db.g();
 
       try {
-         _stmt.executeUpdateDelete();
-         this.__db.setTransactionSuccessful();
+         _stmt.P();
+         this.__db.k();
       } catch (Throwable e) {
-         this.__db.endTransaction();
-         this.__preparedStmtOfClear.release(_stmt);
+         this.__db.h();
+         this.__preparedStmtOfClear.d(_stmt);
          throw e;
       }
-      this.__db.endTransaction();
-      this.__preparedStmtOfClear.release(_stmt);
+      this.__db.h();
+      if (_stmt == this.__preparedStmtOfClear.c) {
+         this.__preparedStmtOfClear.a.set(false);
+      }
 
    }
 
    @Override
    public void deleteOlderThan(long time) {
-      this.__db.assertNotSuspendingTransaction();
-      SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteOlderThan.acquire();
+      this.__db.b();
+      e_2 _stmt = this.__preparedStmtOfDeleteOlderThan.a();
       // Only strictly older rows are deleted. With time 1000, a row at 999 is deleted and a row at
       // 1000 is kept.
-      _stmt.bindLong(1, time);
-      this.__db.assertNotMainThread();
-      this.__db.beginTransaction();
+      _stmt.z0(1, time);
+      this.__db.a();
+      this.__db.g();
 
       try {
-         _stmt.executeUpdateDelete();
-         this.__db.setTransactionSuccessful();
+         _stmt.P();
+         this.__db.k();
       } finally {
-         this.__db.endTransaction();
-         this.__preparedStmtOfDeleteOlderThan.release(_stmt);
+         this.__db.h();
+         if (_stmt == this.__preparedStmtOfDeleteOlderThan.c) {
+            this.__preparedStmtOfDeleteOlderThan.a.set(false);
+         }
 
       }
 

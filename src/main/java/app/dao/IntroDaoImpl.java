@@ -2,28 +2,27 @@ package app.dao;
 
 import android.database.Cursor;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
+import app.alvolor.j_2;
+import app.alvolor.r_2;
+import app.alvolor.t_2;
+import app.alvolor.v_2;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.room.util.DBUtil;
+import g1.e_2;
 
 import model.IntroItem;
 
 public final class IntroDaoImpl implements IntroDao {
-   public final EntityInsertionAdapter<IntroItem> __insertionAdapterOfIntroItem;
-   public final RoomDatabase __db;
-   public final SharedSQLiteStatement __preparedStmtOfUpdateIsIntro;
-   public final SharedSQLiteStatement __preparedStmtOfClear;
+   public final j_2<IntroItem> __insertionAdapterOfIntroItem;
+   public final r_2 __db;
+   public final v_2 __preparedStmtOfUpdateIsIntro;
+   public final v_2 __preparedStmtOfClear;
 
    @Override
    public int count() {
       int result = 0;
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select COUNT(*) from intro", 0);
-      this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = DBUtil.query(this.__db, query, false, null);
+      t_2 query = t_2.a("select COUNT(*) from intro", 0);
+      this.__db.b();
+      Cursor _cursor = f1.c_2.a(this.__db, query, false, null);
 
       try {
          // The count stays 0 when the cursor has no row.
@@ -32,7 +31,7 @@ public final class IntroDaoImpl implements IntroDao {
          }
       } finally {
          _cursor.close();
-         query.release();
+         query.b();
       }
 
       return result;
@@ -43,9 +42,9 @@ public final class IntroDaoImpl implements IntroDao {
       // Only the first row is read. The result is false when the table is empty; otherwise any
       // non-zero isIntro is true.
       boolean result = false;
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select isIntro from intro", 0);
-      this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = DBUtil.query(this.__db, query, false, null);
+      t_2 query = t_2.a("select isIntro from intro", 0);
+      this.__db.b();
+      Cursor _cursor = f1.c_2.a(this.__db, query, false, null);
 
       try {
          if (_cursor.moveToFirst()) {
@@ -53,40 +52,40 @@ public final class IntroDaoImpl implements IntroDao {
          }
       } finally {
          _cursor.close();
-         query.release();
+         query.b();
       }
 
       return result;
    }
 
-   public IntroDaoImpl(RoomDatabase __db) {
+   public IntroDaoImpl(r_2 __db) {
       this.__db = __db;
-      this.__insertionAdapterOfIntroItem = new EntityInsertionAdapter(__db) {
+      this.__insertionAdapterOfIntroItem = new j_2(__db) {
          @Override
-         public String createQuery() {
+         public String c() {
             // nullif turns an id of 0 into NULL. OR IGNORE skips a conflicting row silently and
             // keeps the existing one.
             return "INSERT OR IGNORE INTO `intro` (`id`,`isIntro`) VALUES (nullif(?, 0),?)";
          }
 
          @Override
-         public void bind(SupportSQLiteStatement statement, Object o) {
+         public void e(e_2 statement, Object o) {
             IntroItem item = (IntroItem) o;
-            statement.bindLong(1, item.id);
+            statement.z0(1, item.id);
             // The flag is stored as 1 or 0.
-            statement.bindLong(2, (long)(item.isIntro ? 1 : 0));
+            statement.z0(2, (long)(item.isIntro ? 1 : 0));
          }
       };
-      this.__preparedStmtOfUpdateIsIntro = new SharedSQLiteStatement(__db) {
+      this.__preparedStmtOfUpdateIsIntro = new v_2(__db) {
          @Override
-         public String createQuery() {
+         public String c() {
             // There is no where clause, so every row in intro gets the new value.
             return "update intro set isIntro = ?";
          }
       };
-      this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
+      this.__preparedStmtOfClear = new v_2(__db) {
          @Override
-         public String createQuery() {
+         public String c() {
             return "delete from intro";
          }
       };
@@ -94,33 +93,35 @@ public final class IntroDaoImpl implements IntroDao {
 
    @Override
    public void insert(IntroItem introItem) {
-      this.__db.assertNotSuspendingTransaction();
-      this.__db.assertNotMainThread();
-      this.__db.beginTransaction();
+      this.__db.b();
+      this.__db.a();
+      this.__db.g();
 
       try {
-         this.__insertionAdapterOfIntroItem.insert(introItem);
-         this.__db.setTransactionSuccessful();
+         this.__insertionAdapterOfIntroItem.f(introItem);
+         this.__db.k();
       } finally {
-         this.__db.endTransaction();
+         this.__db.h();
       }
 
    }
 
    @Override
    public void updateIsIntro(boolean isIntro) {
-      this.__db.assertNotSuspendingTransaction();
-      SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateIsIntro.acquire();
-      _stmt.bindLong(1, (long)(isIntro ? 1 : 0));
-      this.__db.assertNotMainThread();
-      this.__db.beginTransaction();
+      this.__db.b();
+      e_2 _stmt = this.__preparedStmtOfUpdateIsIntro.a();
+      _stmt.z0(1, (long)(isIntro ? 1 : 0));
+      this.__db.a();
+      this.__db.g();
 
       try {
-         _stmt.executeUpdateDelete();
-         this.__db.setTransactionSuccessful();
+         _stmt.P();
+         this.__db.k();
       } finally {
-         this.__db.endTransaction();
-         this.__preparedStmtOfUpdateIsIntro.release(_stmt);
+         this.__db.h();
+         if (_stmt == this.__preparedStmtOfUpdateIsIntro.c) {
+            this.__preparedStmtOfUpdateIsIntro.a.set(false);
+         }
 
       }
 
@@ -130,21 +131,23 @@ public final class IntroDaoImpl implements IntroDao {
    public void clear() {
       // On failure, h() and d(_stmt) run before the rethrow. On success, the code below the catch
       // runs.
-      this.__db.assertNotSuspendingTransaction();
-      SupportSQLiteStatement _stmt = this.__preparedStmtOfClear.acquire();
-      this.__db.assertNotMainThread();
-      this.__db.beginTransaction();
+      this.__db.b();
+      e_2 _stmt = this.__preparedStmtOfClear.a();
+      this.__db.a();
+      this.__db.g();
 
       try {
-         _stmt.executeUpdateDelete();
-         this.__db.setTransactionSuccessful();
+         _stmt.P();
+         this.__db.k();
       } catch (Throwable e) {
-         this.__db.endTransaction();
-         this.__preparedStmtOfClear.release(_stmt);
+         this.__db.h();
+         this.__preparedStmtOfClear.d(_stmt);
          throw e;
       }
-      this.__db.endTransaction();
-      this.__preparedStmtOfClear.release(_stmt);
+      this.__db.h();
+      if (_stmt == this.__preparedStmtOfClear.c) {
+         this.__preparedStmtOfClear.a.set(false);
+      }
 
    }
 }

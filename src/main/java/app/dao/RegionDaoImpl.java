@@ -2,18 +2,18 @@ package app.dao;
 
 import android.database.Cursor;
 
-import app.region.Region;
+import app.model.Region;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
+import app.alvolor.g_2;
+import app.alvolor.j_2;
+import app.alvolor.r_2;
+import app.alvolor.t_2;
+import app.alvolor.v_2;
 
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
+import f1.b_2;
+import f1.c_2;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import g1.e_2;
 
 import java.util.concurrent.Callable;
 
@@ -22,42 +22,42 @@ import java.util.concurrent.Callable;
  * table.
  */
 public final class RegionDaoImpl implements ConfigDao {
-  public final RoomDatabase __db;
+  public final r_2 __db;
 
-  public final EntityInsertionAdapter<Region> __insertionAdapterOfRegion;
+  public final j_2<Region> __insertionAdapterOfRegion;
 
-  public final SharedSQLiteStatement __preparedStmtOfClear;
+  public final v_2 __preparedStmtOfClear;
 
-  public RegionDaoImpl(RoomDatabase __db) {
+  public RegionDaoImpl(r_2 __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRegion = new EntityInsertionAdapter<Region>(__db) {
+    this.__insertionAdapterOfRegion = new j_2<Region>(__db) {
       @Override
-      public String createQuery() {
+      public String c() {
         // OR REPLACE means a region whose id already exists overwrites the stored row instead of
         // failing. Bind positions 1 to 3 follow this column list.
         return "INSERT OR REPLACE INTO `region` (`id`,`name`,`idCity`) VALUES (?,?,?)";
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement stmt, final Region value) {
-        stmt.bindLong(1, value.id);
+      public void e(final e_2 stmt, final Region value) {
+        stmt.z0(1, value.id);
         // Only non-null values reach E; a null name takes the W branch instead. The same holds for
         // idCity with z0.
         if (value.name == null) {
-          stmt.bindNull(2);
+          stmt.W(2);
         } else {
-          stmt.bindString(2, value.name);
+          stmt.E(2, value.name);
         }
         if (value.idCity == null) {
-          stmt.bindNull(3);
+          stmt.W(3);
         } else {
-          stmt.bindLong(3, value.idCity);
+          stmt.z0(3, value.idCity);
         }
       }
     };
-    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfClear = new v_2(__db) {
       @Override
-      public String createQuery() {
+      public String c() {
         // No WHERE clause, so every region row is removed.
         return "delete from region";
       }
@@ -66,42 +66,44 @@ public final class RegionDaoImpl implements ConfigDao {
 
   @Override
   public void insert(final Region region) {
-    __db.assertNotSuspendingTransaction();
-    __db.assertNotMainThread();
-    __db.beginTransaction();
+    __db.b();
+    __db.a();
+    __db.g();
     try {
-      __insertionAdapterOfRegion.insert(region);
-      __db.setTransactionSuccessful();
+      __insertionAdapterOfRegion.f(region);
+      __db.k();
     } finally {
-      __db.endTransaction();
+      __db.h();
     }
   }
 
   @Override
   public void clear() {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
-    __db.assertNotMainThread();
-    __db.beginTransaction();
+    __db.b();
+    final e_2 _stmt = __preparedStmtOfClear.a();
+    __db.a();
+    __db.g();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      _stmt.P();
+      __db.k();
     } catch (Throwable _error) {
-      __db.endTransaction();
-      __preparedStmtOfClear.release(_stmt);
+      __db.h();
+      __preparedStmtOfClear.d(_stmt);
       throw _error;
     }
-    __db.endTransaction();
+    __db.h();
     // release the shared statement
-    __preparedStmtOfClear.release(_stmt);
+    if (_stmt == __preparedStmtOfClear.c) {
+      __preparedStmtOfClear.a.set(false);
+    }
   }
 
   @Override
   public int count() {
     final String _sql = "select COUNT(*) from region";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    final t_2 _statement = t_2.a(_sql, 0);
+    __db.b();
+    final Cursor _cursor = c_2.a(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) returns one row even for an empty table, so the 0 branch only covers a cursor
@@ -114,25 +116,25 @@ public final class RegionDaoImpl implements ConfigDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.b();
     }
   }
 
   @Override
-  public kotlinx.coroutines.flow.Flow<Region> observe() {
+  public re.b_2<Region> observe() {
     // Without ORDER BY, SQLite decides which region comes first. An empty table yields null.
     final String _sql = "select * from region limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"region"}, new Callable<Region>() {
+    final t_2 _statement = t_2.a(_sql, 0);
+    return g_2.a(__db, false, new String[]{"region"}, new Callable<Region>() {
       @Override
       public Region call() throws Exception {
         // This statement is reused on every call, so it is released in finalize rather than here.
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = c_2.a(__db, _statement, false, null);
         try {
           // Columns are found by name, so their order in the table does not matter.
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfIdCity = CursorUtil.getColumnIndexOrThrow(_cursor, "idCity");
+          final int _cursorIndexOfId = b_2.a(_cursor, "id");
+          final int _cursorIndexOfName = b_2.a(_cursor, "name");
+          final int _cursorIndexOfIdCity = b_2.a(_cursor, "idCity");
           final Region _result;
           if(_cursor.moveToFirst()) {
             final int _tmpId;
@@ -162,7 +164,7 @@ public final class RegionDaoImpl implements ConfigDao {
 
       @Override
       public void finalize() {
-        _statement.release();
+        _statement.b();
       }
     });
   }

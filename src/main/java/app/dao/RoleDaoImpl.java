@@ -4,16 +4,16 @@ import android.database.Cursor;
 
 import app.model.Role;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
+import app.alvolor.g_2;
+import app.alvolor.j_2;
+import app.alvolor.r_2;
+import app.alvolor.t_2;
+import app.alvolor.v_2;
 
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
+import f1.b_2;
+import f1.c_2;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import g1.e_2;
 
 import java.util.concurrent.Callable;
 
@@ -22,40 +22,40 @@ import java.util.concurrent.Callable;
  * table.
  */
 public final class RoleDaoImpl implements RoleDao {
-  public final RoomDatabase __db;
+  public final r_2 __db;
 
-  public final EntityInsertionAdapter<Role> __insertionAdapterOfRole;
+  public final j_2<Role> __insertionAdapterOfRole;
 
-  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+  public final v_2 __preparedStmtOfDeleteAll;
 
-  public RoleDaoImpl(RoomDatabase __db) {
+  public RoleDaoImpl(r_2 __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRole = new EntityInsertionAdapter<Role>(__db) {
+    this.__insertionAdapterOfRole = new j_2<Role>(__db) {
       @Override
-      public String createQuery() {
+      public String c() {
         // OR REPLACE overwrites a role whose id already exists. Positions 1 to 3 follow this
         // column list, and name and description are nullable text.
         return "INSERT OR REPLACE INTO `role` (`id`,`name`,`description`) VALUES (?,?,?)";
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement stmt, final Role value) {
-        stmt.bindLong(1, value.id);
+      public void e(final e_2 stmt, final Role value) {
+        stmt.z0(1, value.id);
         if (value.name == null) {
-          stmt.bindNull(2);
+          stmt.W(2);
         } else {
-          stmt.bindString(2, value.name);
+          stmt.E(2, value.name);
         }
         if (value.description == null) {
-          stmt.bindNull(3);
+          stmt.W(3);
         } else {
-          stmt.bindString(3, value.description);
+          stmt.E(3, value.description);
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new v_2(__db) {
       @Override
-      public String createQuery() {
+      public String c() {
         // No WHERE clause, so every role row is removed.
         return "delete from role";
       }
@@ -64,42 +64,44 @@ public final class RoleDaoImpl implements RoleDao {
 
   @Override
   public void insert(final Role role) {
-    __db.assertNotSuspendingTransaction();
-    __db.assertNotMainThread();
-    __db.beginTransaction();
+    __db.b();
+    __db.a();
+    __db.g();
     try {
-      __insertionAdapterOfRole.insert(role);
-      __db.setTransactionSuccessful();
+      __insertionAdapterOfRole.f(role);
+      __db.k();
     } finally {
-      __db.endTransaction();
+      __db.h();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.assertNotMainThread();
-    __db.beginTransaction();
+    __db.b();
+    final e_2 _stmt = __preparedStmtOfDeleteAll.a();
+    __db.a();
+    __db.g();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      _stmt.P();
+      __db.k();
     } catch (Throwable _error) {
-      __db.endTransaction();
-      __preparedStmtOfDeleteAll.release(_stmt);
+      __db.h();
+      __preparedStmtOfDeleteAll.d(_stmt);
       throw _error;
     }
-    __db.endTransaction();
+    __db.h();
     // release the shared statement
-    __preparedStmtOfDeleteAll.release(_stmt);
+    if (_stmt == __preparedStmtOfDeleteAll.c) {
+      __preparedStmtOfDeleteAll.a.set(false);
+    }
   }
 
   @Override
   public int count() {
     final String _sql = "select COUNT(*) from role";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    final t_2 _statement = t_2.a(_sql, 0);
+    __db.b();
+    final Cursor _cursor = c_2.a(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) yields one row even when role is empty, so 0 here only covers a cursor with no
@@ -112,25 +114,25 @@ public final class RoleDaoImpl implements RoleDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.b();
     }
   }
 
   @Override
-  public kotlinx.coroutines.flow.Flow<Role> observeFirstRole() {
+  public re.b_2<Role> observeFirstRole() {
     // With no ORDER BY, SQLite picks which role is first. An empty table gives null.
     final String _sql = "select * from role limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"role"}, new Callable<Role>() {
+    final t_2 _statement = t_2.a(_sql, 0);
+    return g_2.a(__db, false, new String[]{"role"}, new Callable<Role>() {
       @Override
       public Role call() throws Exception {
         // The statement is shared by every call and released only in finalize.
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = c_2.a(__db, _statement, false, null);
         try {
           // Lookup by column name keeps this independent of the column order in the table.
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfId = b_2.a(_cursor, "id");
+          final int _cursorIndexOfName = b_2.a(_cursor, "name");
+          final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
           final Role _result;
           if(_cursor.moveToFirst()) {
             final int _tmpId;
@@ -160,7 +162,7 @@ public final class RoleDaoImpl implements RoleDao {
 
       @Override
       public void finalize() {
-        _statement.release();
+        _statement.b();
       }
     });
   }

@@ -4,16 +4,16 @@ import android.database.Cursor;
 
 import app.model.UserProfile;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
+import app.alvolor.g_2;
+import app.alvolor.j_2;
+import app.alvolor.r_2;
+import app.alvolor.t_2;
+import app.alvolor.v_2;
 
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
+import f1.b_2;
+import f1.c_2;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import g1.e_2;
 
 import java.util.concurrent.Callable;
 
@@ -22,158 +22,158 @@ import java.util.concurrent.Callable;
  * code works as if the table holds a single profile.
  */
 public final class UserDaoImpl implements UserDao {
-  public final RoomDatabase __db;
+  public final r_2 __db;
 
-  public final EntityInsertionAdapter<UserProfile> __insertionAdapterOfUserProfile;
+  public final j_2<UserProfile> __insertionAdapterOfUserProfile;
 
-  public final SharedSQLiteStatement __preparedStmtOfUpdatePhoto;
+  public final v_2 __preparedStmtOfUpdatePhoto;
 
-  public final SharedSQLiteStatement __preparedStmtOfUpdateName;
+  public final v_2 __preparedStmtOfUpdateName;
 
-  public final SharedSQLiteStatement __preparedStmtOfUpdateEmailAndKey;
+  public final v_2 __preparedStmtOfUpdateEmailAndKey;
 
-  public final SharedSQLiteStatement __preparedStmtOfUpdatePhoneAndKey;
+  public final v_2 __preparedStmtOfUpdatePhoneAndKey;
 
-  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+  public final v_2 __preparedStmtOfDeleteAll;
 
-  public final SharedSQLiteStatement __preparedStmtOfUpdateRegion;
+  public final v_2 __preparedStmtOfUpdateRegion;
 
-  public final SharedSQLiteStatement __preparedStmtOfUpdateRole;
+  public final v_2 __preparedStmtOfUpdateRole;
 
-  public final SharedSQLiteStatement __preparedStmtOfUpdateDobAndGender;
+  public final v_2 __preparedStmtOfUpdateDobAndGender;
 
-  public final SharedSQLiteStatement __preparedStmtOfUpdateDob;
+  public final v_2 __preparedStmtOfUpdateDob;
 
-  public final SharedSQLiteStatement __preparedStmtOfUpdateGender;
+  public final v_2 __preparedStmtOfUpdateGender;
 
-  public UserDaoImpl(RoomDatabase __db) {
+  public UserDaoImpl(r_2 __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUserProfile = new EntityInsertionAdapter<UserProfile>(__db) {
+    this.__insertionAdapterOfUserProfile = new j_2<UserProfile>(__db) {
       @Override
-      public String createQuery() {
+      public String c() {
         // OR REPLACE overwrites the row with the same id. The eleven placeholders bind in this
         // column order. key is quoted because KEY is an SQLite keyword.
         return "INSERT OR REPLACE INTO `user` (`id`,`name`,`email`,`phone`,`key`,`photo`,`idRole`,`idRegion`,`lat`,`dob`,`gender`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement stmt, final UserProfile value) {
-        stmt.bindLong(1, value.id);
+      public void e(final e_2 stmt, final UserProfile value) {
+        stmt.z0(1, value.id);
         if (value.name == null) {
-          stmt.bindNull(2);
+          stmt.W(2);
         } else {
-          stmt.bindString(2, value.name);
+          stmt.E(2, value.name);
         }
         if (value.email == null) {
-          stmt.bindNull(3);
+          stmt.W(3);
         } else {
-          stmt.bindString(3, value.email);
+          stmt.E(3, value.email);
         }
         if (value.phone == null) {
-          stmt.bindNull(4);
+          stmt.W(4);
         } else {
-          stmt.bindString(4, value.phone);
+          stmt.E(4, value.phone);
         }
         if (value.key == null) {
-          stmt.bindNull(5);
+          stmt.W(5);
         } else {
-          stmt.bindString(5, value.key);
+          stmt.E(5, value.key);
         }
         if (value.photo == null) {
-          stmt.bindNull(6);
+          stmt.W(6);
         } else {
-          stmt.bindString(6, value.photo);
+          stmt.E(6, value.photo);
         }
         if (value.idRole == null) {
-          stmt.bindNull(7);
+          stmt.W(7);
         } else {
-          stmt.bindLong(7, value.idRole);
+          stmt.z0(7, value.idRole);
         }
         if (value.idRegion == null) {
-          stmt.bindNull(8);
+          stmt.W(8);
         } else {
-          stmt.bindLong(8, value.idRegion);
+          stmt.z0(8, value.idRegion);
         }
         if (value.lat == null) {
-          stmt.bindNull(9);
+          stmt.W(9);
         } else {
-          stmt.bindString(9, value.lat);
+          stmt.E(9, value.lat);
         }
         if (value.dob == null) {
-          stmt.bindNull(10);
+          stmt.W(10);
         } else {
-          stmt.bindString(10, value.dob);
+          stmt.E(10, value.dob);
         }
         if (value.gender == null) {
-          stmt.bindNull(11);
+          stmt.W(11);
         } else {
-          stmt.bindLong(11, value.gender);
+          stmt.z0(11, value.gender);
         }
       }
     };
-    this.__preparedStmtOfUpdatePhoto = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdatePhoto = new v_2(__db) {
       @Override
-      public String createQuery() {
+      public String c() {
         // Sets photo on every user row, not on one chosen by id.
         return "update user set photo = ?";
       }
     };
-    this.__preparedStmtOfUpdateName = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateName = new v_2(__db) {
       @Override
-      public String createQuery() {
+      public String c() {
         return "update user set name = ?";
       }
     };
-    this.__preparedStmtOfUpdateEmailAndKey = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateEmailAndKey = new v_2(__db) {
       @Override
-      public String createQuery() {
+      public String c() {
         // Email and key change in one statement, so no row ever holds the new email with the old
         // key.
         return "update user set email = ?, `key` = ?";
       }
     };
-    this.__preparedStmtOfUpdatePhoneAndKey = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdatePhoneAndKey = new v_2(__db) {
       @Override
-      public String createQuery() {
+      public String c() {
         // The same pairing as updateEmailAndKey, applied to phone.
         return "update user set phone = ?, `key` = ?";
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new v_2(__db) {
       @Override
-      public String createQuery() {
+      public String c() {
         // No WHERE clause, so every user row is removed.
         return "delete from user";
       }
     };
-    this.__preparedStmtOfUpdateRegion = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateRegion = new v_2(__db) {
       @Override
-      public String createQuery() {
+      public String c() {
         return "update user set idRegion = ?";
       }
     };
-    this.__preparedStmtOfUpdateRole = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateRole = new v_2(__db) {
       @Override
-      public String createQuery() {
+      public String c() {
         return "update user set idRole = ?";
       }
     };
-    this.__preparedStmtOfUpdateDobAndGender = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateDobAndGender = new v_2(__db) {
       @Override
-      public String createQuery() {
+      public String c() {
         // One statement sets both columns, so they change together or not at all.
         return "update user set dob = ?, gender = ?";
       }
     };
-    this.__preparedStmtOfUpdateDob = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateDob = new v_2(__db) {
       @Override
-      public String createQuery() {
+      public String c() {
         return "update user set dob = ?";
       }
     };
-    this.__preparedStmtOfUpdateGender = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateGender = new v_2(__db) {
       @Override
-      public String createQuery() {
+      public String c() {
         return "update user set gender = ?";
       }
     };
@@ -181,232 +181,252 @@ public final class UserDaoImpl implements UserDao {
 
   @Override
   public void insert(final UserProfile user) {
-    __db.assertNotSuspendingTransaction();
-    __db.assertNotMainThread();
-    __db.beginTransaction();
+    __db.b();
+    __db.a();
+    __db.g();
     try {
-      __insertionAdapterOfUserProfile.insert(user);
-      __db.setTransactionSuccessful();
+      __insertionAdapterOfUserProfile.f(user);
+      __db.k();
     } finally {
-      __db.endTransaction();
+      __db.h();
     }
   }
 
   @Override
   public void updatePhoto(final String photo) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePhoto.acquire();
-    _stmt.bindString(1, photo);
-    __db.assertNotMainThread();
-    __db.beginTransaction();
+    __db.b();
+    final e_2 _stmt = __preparedStmtOfUpdatePhoto.a();
+    _stmt.E(1, photo);
+    __db.a();
+    __db.g();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      _stmt.P();
+      __db.k();
     } catch (Throwable _error) {
-      __db.endTransaction();
-      __preparedStmtOfUpdatePhoto.release(_stmt);
+      __db.h();
+      __preparedStmtOfUpdatePhoto.d(_stmt);
       throw _error;
     }
-    __db.endTransaction();
+    __db.h();
     // release the shared statement
-    __preparedStmtOfUpdatePhoto.release(_stmt);
+    if (_stmt == __preparedStmtOfUpdatePhoto.c) {
+      __preparedStmtOfUpdatePhoto.a.set(false);
+    }
   }
 
   @Override
   public void updateName(final String name) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateName.acquire();
-    _stmt.bindString(1, name);
-    __db.assertNotMainThread();
-    __db.beginTransaction();
+    __db.b();
+    final e_2 _stmt = __preparedStmtOfUpdateName.a();
+    _stmt.E(1, name);
+    __db.a();
+    __db.g();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      _stmt.P();
+      __db.k();
     } catch (Throwable _error) {
-      __db.endTransaction();
-      __preparedStmtOfUpdateName.release(_stmt);
+      __db.h();
+      __preparedStmtOfUpdateName.d(_stmt);
       throw _error;
     }
-    __db.endTransaction();
+    __db.h();
     // release the shared statement
-    __preparedStmtOfUpdateName.release(_stmt);
+    if (_stmt == __preparedStmtOfUpdateName.c) {
+      __preparedStmtOfUpdateName.a.set(false);
+    }
   }
 
   @Override
   public void updateEmailAndKey(final String email, final String key) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateEmailAndKey.acquire();
-    _stmt.bindString(1, email);
+    __db.b();
+    final e_2 _stmt = __preparedStmtOfUpdateEmailAndKey.a();
+    _stmt.E(1, email);
     // Position 2 binds key, matching its place in the SQL.
-    _stmt.bindString(2, key);
-    __db.assertNotMainThread();
-    __db.beginTransaction();
+    _stmt.E(2, key);
+    __db.a();
+    __db.g();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      _stmt.P();
+      __db.k();
     } catch (Throwable _error) {
-      __db.endTransaction();
-      __preparedStmtOfUpdateEmailAndKey.release(_stmt);
+      __db.h();
+      __preparedStmtOfUpdateEmailAndKey.d(_stmt);
       throw _error;
     }
-    __db.endTransaction();
+    __db.h();
     // release the shared statement
-    __preparedStmtOfUpdateEmailAndKey.release(_stmt);
+    if (_stmt == __preparedStmtOfUpdateEmailAndKey.c) {
+      __preparedStmtOfUpdateEmailAndKey.a.set(false);
+    }
   }
 
   @Override
   public void updatePhoneAndKey(final String phone, final String key) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePhoneAndKey.acquire();
-    _stmt.bindString(1, phone);
-    _stmt.bindString(2, key);
-    __db.assertNotMainThread();
-    __db.beginTransaction();
+    __db.b();
+    final e_2 _stmt = __preparedStmtOfUpdatePhoneAndKey.a();
+    _stmt.E(1, phone);
+    _stmt.E(2, key);
+    __db.a();
+    __db.g();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      _stmt.P();
+      __db.k();
     } catch (Throwable _error) {
-      __db.endTransaction();
-      __preparedStmtOfUpdatePhoneAndKey.release(_stmt);
+      __db.h();
+      __preparedStmtOfUpdatePhoneAndKey.d(_stmt);
       throw _error;
     }
-    __db.endTransaction();
+    __db.h();
     // release the shared statement
-    __preparedStmtOfUpdatePhoneAndKey.release(_stmt);
+    if (_stmt == __preparedStmtOfUpdatePhoneAndKey.c) {
+      __preparedStmtOfUpdatePhoneAndKey.a.set(false);
+    }
   }
 
   @Override
   public void deleteAll() {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.assertNotMainThread();
-    __db.beginTransaction();
+    __db.b();
+    final e_2 _stmt = __preparedStmtOfDeleteAll.a();
+    __db.a();
+    __db.g();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      _stmt.P();
+      __db.k();
     } catch (Throwable _error) {
-      __db.endTransaction();
-      __preparedStmtOfDeleteAll.release(_stmt);
+      __db.h();
+      __preparedStmtOfDeleteAll.d(_stmt);
       throw _error;
     }
-    __db.endTransaction();
+    __db.h();
     // release the shared statement
-    __preparedStmtOfDeleteAll.release(_stmt);
+    if (_stmt == __preparedStmtOfDeleteAll.c) {
+      __preparedStmtOfDeleteAll.a.set(false);
+    }
   }
 
   @Override
   public void updateRegion(final int regionId) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateRegion.acquire();
-    _stmt.bindLong(1, regionId);
-    __db.assertNotMainThread();
-    __db.beginTransaction();
+    __db.b();
+    final e_2 _stmt = __preparedStmtOfUpdateRegion.a();
+    _stmt.z0(1, regionId);
+    __db.a();
+    __db.g();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      _stmt.P();
+      __db.k();
     } finally {
-      __db.endTransaction();
+      __db.h();
       // release the shared statement
-      __preparedStmtOfUpdateRegion.release(_stmt);
+      if (_stmt == __preparedStmtOfUpdateRegion.c) {
+        __preparedStmtOfUpdateRegion.a.set(false);
+      }
     }
   }
 
   @Override
   public void updateRole(final int roleId) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateRole.acquire();
-    _stmt.bindLong(1, roleId);
-    __db.assertNotMainThread();
-    __db.beginTransaction();
+    __db.b();
+    final e_2 _stmt = __preparedStmtOfUpdateRole.a();
+    _stmt.z0(1, roleId);
+    __db.a();
+    __db.g();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      _stmt.P();
+      __db.k();
     } finally {
-      __db.endTransaction();
+      __db.h();
       // release the shared statement
-      __preparedStmtOfUpdateRole.release(_stmt);
+      if (_stmt == __preparedStmtOfUpdateRole.c) {
+        __preparedStmtOfUpdateRole.a.set(false);
+      }
     }
   }
 
   @Override
   public void updateDobAndGender(final String dob, final int gender) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDobAndGender.acquire();
-    _stmt.bindString(1, dob);
+    __db.b();
+    final e_2 _stmt = __preparedStmtOfUpdateDobAndGender.a();
+    _stmt.E(1, dob);
     // gender is bound as an integer at position 2, after dob.
-    _stmt.bindLong(2, gender);
-    __db.assertNotMainThread();
-    __db.beginTransaction();
+    _stmt.z0(2, gender);
+    __db.a();
+    __db.g();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      _stmt.P();
+      __db.k();
     } finally {
-      __db.endTransaction();
+      __db.h();
       // release the shared statement
-      __preparedStmtOfUpdateDobAndGender.release(_stmt);
+      if (_stmt == __preparedStmtOfUpdateDobAndGender.c) {
+        __preparedStmtOfUpdateDobAndGender.a.set(false);
+      }
     }
   }
 
   @Override
   public void updateDob(final String dob) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDob.acquire();
-    _stmt.bindString(1, dob);
-    __db.assertNotMainThread();
-    __db.beginTransaction();
+    __db.b();
+    final e_2 _stmt = __preparedStmtOfUpdateDob.a();
+    _stmt.E(1, dob);
+    __db.a();
+    __db.g();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      _stmt.P();
+      __db.k();
     } catch (Throwable _error) {
-      __db.endTransaction();
-      __preparedStmtOfUpdateDob.release(_stmt);
+      __db.h();
+      __preparedStmtOfUpdateDob.d(_stmt);
       throw _error;
     }
-    __db.endTransaction();
+    __db.h();
     // release the shared statement
-    __preparedStmtOfUpdateDob.release(_stmt);
+    if (_stmt == __preparedStmtOfUpdateDob.c) {
+      __preparedStmtOfUpdateDob.a.set(false);
+    }
   }
 
   @Override
   public void updateGender(final int gender) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateGender.acquire();
-    _stmt.bindLong(1, gender);
-    __db.assertNotMainThread();
-    __db.beginTransaction();
+    __db.b();
+    final e_2 _stmt = __preparedStmtOfUpdateGender.a();
+    _stmt.z0(1, gender);
+    __db.a();
+    __db.g();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      _stmt.P();
+      __db.k();
     } finally {
-      __db.endTransaction();
+      __db.h();
       // release the shared statement
-      __preparedStmtOfUpdateGender.release(_stmt);
+      if (_stmt == __preparedStmtOfUpdateGender.c) {
+        __preparedStmtOfUpdateGender.a.set(false);
+      }
     }
   }
 
   @Override
-  public kotlinx.coroutines.flow.Flow<UserProfile> observeFirstUser() {
+  public re.b_2<UserProfile> observeFirstUser() {
     // With no ORDER BY, SQLite decides which user is first. An empty table gives null.
     final String _sql = "select * from user limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"user"}, new Callable<UserProfile>() {
+    final t_2 _statement = t_2.a(_sql, 0);
+    return g_2.a(__db, false, new String[]{"user"}, new Callable<UserProfile>() {
       @Override
       public UserProfile call() throws Exception {
         // The statement is shared by every call and released only in finalize.
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = c_2.a(__db, _statement, false, null);
         try {
           // Lookup by name keeps this independent of the table's column order.
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
-          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
-          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
-          final int _cursorIndexOfIdRole = CursorUtil.getColumnIndexOrThrow(_cursor, "idRole");
-          final int _cursorIndexOfIdRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "idRegion");
-          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
-          final int _cursorIndexOfDob = CursorUtil.getColumnIndexOrThrow(_cursor, "dob");
-          final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+          final int _cursorIndexOfId = b_2.a(_cursor, "id");
+          final int _cursorIndexOfName = b_2.a(_cursor, "name");
+          final int _cursorIndexOfEmail = b_2.a(_cursor, "email");
+          final int _cursorIndexOfPhone = b_2.a(_cursor, "phone");
+          final int _cursorIndexOfKey = b_2.a(_cursor, "key");
+          final int _cursorIndexOfPhoto = b_2.a(_cursor, "photo");
+          final int _cursorIndexOfIdRole = b_2.a(_cursor, "idRole");
+          final int _cursorIndexOfIdRegion = b_2.a(_cursor, "idRegion");
+          final int _cursorIndexOfLat = b_2.a(_cursor, "lat");
+          final int _cursorIndexOfDob = b_2.a(_cursor, "dob");
+          final int _cursorIndexOfGender = b_2.a(_cursor, "gender");
           final UserProfile _result;
           if(_cursor.moveToFirst()) {
             final int _tmpId;
@@ -498,7 +518,7 @@ public final class UserDaoImpl implements UserDao {
 
       @Override
       public void finalize() {
-        _statement.release();
+        _statement.b();
       }
     });
   }
@@ -508,21 +528,21 @@ public final class UserDaoImpl implements UserDao {
     // Same query and mapping as observeFirstUser, but run once. The statement is released right
     // after this single read instead of in finalize.
     final String _sql = "select * from user limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    final t_2 _statement = t_2.a(_sql, 0);
+    __db.b();
+    final Cursor _cursor = c_2.a(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
-      final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
-      final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
-      final int _cursorIndexOfIdRole = CursorUtil.getColumnIndexOrThrow(_cursor, "idRole");
-      final int _cursorIndexOfIdRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "idRegion");
-      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
-      final int _cursorIndexOfDob = CursorUtil.getColumnIndexOrThrow(_cursor, "dob");
-      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfId = b_2.a(_cursor, "id");
+      final int _cursorIndexOfName = b_2.a(_cursor, "name");
+      final int _cursorIndexOfEmail = b_2.a(_cursor, "email");
+      final int _cursorIndexOfPhone = b_2.a(_cursor, "phone");
+      final int _cursorIndexOfKey = b_2.a(_cursor, "key");
+      final int _cursorIndexOfPhoto = b_2.a(_cursor, "photo");
+      final int _cursorIndexOfIdRole = b_2.a(_cursor, "idRole");
+      final int _cursorIndexOfIdRegion = b_2.a(_cursor, "idRegion");
+      final int _cursorIndexOfLat = b_2.a(_cursor, "lat");
+      final int _cursorIndexOfDob = b_2.a(_cursor, "dob");
+      final int _cursorIndexOfGender = b_2.a(_cursor, "gender");
       final UserProfile _result;
       if(_cursor.moveToFirst()) {
         final int _tmpId;
@@ -605,7 +625,7 @@ public final class UserDaoImpl implements UserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.b();
     }
   }
 
@@ -613,9 +633,9 @@ public final class UserDaoImpl implements UserDao {
   public String getKey() {
     // key is quoted because KEY is an SQLite keyword.
     final String _sql = "select `key` from user limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    final t_2 _statement = t_2.a(_sql, 0);
+    __db.b();
+    final Cursor _cursor = c_2.a(__db, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -631,7 +651,7 @@ public final class UserDaoImpl implements UserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.b();
     }
   }
 }

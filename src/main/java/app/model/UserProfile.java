@@ -1,10 +1,16 @@
 package app.model;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 /**
  * Row of table user; the first row is the signed-in session and key is its API token. longi comes
  * from the profile response but has no column.
  */
+@Entity(tableName = "user")
 public final class UserProfile {
+    @PrimaryKey
     public int id;
     public String name;
     public String email;
@@ -14,6 +20,7 @@ public final class UserProfile {
     public Integer idRole;
     public Integer idRegion;
     public String lat;
+    @Ignore
     public String longi;
     public String dob;
     public Integer gender;

@@ -1,9 +1,14 @@
 package app.region;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * Row of table region: the delivery region the user picked.
  */
+@Entity(tableName = "region")
 public final class Region {
+    @PrimaryKey
     public int id;
     public String name;
     public Integer idCity;

@@ -13,7 +13,7 @@ import app.dao.IntroDao;
 import app.dao.IntroDaoImpl;
 import app.dao.NotificationDao;
 import app.dao.NotificationDaoImpl;
-import app.dao.ConfigDao;
+import app.dao.RegionDao;
 import app.dao.RegionDaoImpl;
 import app.dao.RoleDao;
 import app.dao.RoleDaoImpl;
@@ -33,7 +33,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Volatile so the unsynchronized first check in each accessor sees a fully built DAO.
      */
     public volatile CartDao cartDao;
-    public volatile ConfigDao regionDao;
+    public volatile RegionDao regionDao;
     public volatile RoleDao roleDao;
     public volatile IntroDao introDao;
     public volatile NotificationDao notificationDao;
@@ -196,34 +196,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public void clearAllTables() {
-        super.assertNotMainThread();
-        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
-        try {
-            super.beginTransaction();
-            db.execSQL("DELETE FROM `user`");
-            db.execSQL("DELETE FROM `cart`");
-            db.execSQL("DELETE FROM `notifications`");
-            db.execSQL("DELETE FROM `intro`");
-            db.execSQL("DELETE FROM `role`");
-            db.execSQL("DELETE FROM `region`");
-            super.setTransactionSuccessful();
-        } finally {
-            super.endTransaction();
-            db.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!db.inTransaction()) {
-                db.execSQL("VACUUM");
-            }
-        }
-    }
-
-    @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
         hashMap.put(CartDao.class, Collections.emptyList());
         hashMap.put(IntroDao.class, Collections.emptyList());
         hashMap.put(NotificationDao.class, Collections.emptyList());
-        hashMap.put(ConfigDao.class, Collections.emptyList());
+        hashMap.put(RegionDao.class, Collections.emptyList());
         hashMap.put(RoleDao.class, Collections.emptyList());
         hashMap.put(UserDao.class, Collections.emptyList());
         return hashMap;
@@ -278,7 +256,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public ConfigDao regionDao() {
+    public RegionDao regionDao() {
         if (this.regionDao != null) {
             return this.regionDao;
         }
