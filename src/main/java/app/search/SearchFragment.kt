@@ -87,6 +87,8 @@ class SearchFragment : BaseFragment(), ProductViewHolder.Listener {
     // Reloads the first page using the filters currently held by the activity
     private fun onRefresh(refresh: Boolean) {
         if (refresh) {
+            // As on pull to refresh, the shown rows go before page 1 comes back.
+            searchAdapter.clear()
             // DEFAULT_INDEX + 1 is 1, so a refresh always reloads the first page, which also turns
             // the loading indicator on.
             getViewModel().search(

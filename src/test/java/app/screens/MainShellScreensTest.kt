@@ -100,7 +100,7 @@ class MainShellScreensTest : ScreenTest() {
         assertTrue(promo.contains("Wortel"))
         val promoProducts = sections.getChildAt(0).findViewById<RecyclerView>(R.id.recyclerView)!!
         layout(promoProducts)
-        promoProducts.getChildAt(0).performClick()
+        promoProducts.getChildAt(0).tap()
         val detail = shadowOf(main).nextStartedActivity
         assertEquals(listOf(DETAIL, 3), listOf(detail.component!!.className, detail.getIntExtra("ID", 0)))
         sections.getChildAt(0).findViewById<View>(R.id.txtMore)!!.performClick()
@@ -154,7 +154,7 @@ class MainShellScreensTest : ScreenTest() {
         assertEquals("Sembako", more.text(R.id.toolbarTitle))
         layout(products)
         assertTrue(texts(products.getChildAt(0)).contains("Beras Pandan Wangi"))
-        products.getChildAt(0).performClick()
+        products.getChildAt(0).tap()
         val detail = shadowOf(more).nextStartedActivity
         assertEquals(listOf(DETAIL, 13), listOf(detail.component!!.className, detail.getIntExtra("ID", 0)))
     }
@@ -221,4 +221,7 @@ class MainShellScreensTest : ScreenTest() {
         private const val RECIPE_SEARCH = "com.quatetra.app.mvvm.recipe.search.RecipeSearchActivity"
         private const val NOTIFICATIONS = "com.quatetra.app.mvvm.notification.NotificationActivity"
     }
+
+    /** A product row takes taps on its inner container, which fills the card. */
+    private fun View.tap() = (findViewById<View>(R.id.container) ?: this).performClick()
 }
