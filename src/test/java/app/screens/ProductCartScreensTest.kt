@@ -110,8 +110,11 @@ class ProductCartScreensTest : ScreenTest() {
         waitFor { toast() == "Minimal pemesanan Rp20000" }
 
         // Rows are newest first: Bayam, then Wortel. + on Wortel twice: 3 x 10.800 + 5.000.
-        repeat(2) { cart.row(1).findViewById<View>(R.id.viewOption)!!.let { (it as android.view.ViewGroup).getChildAt(2) }.performClick(); idle() }
-        waitFor { cart.text(R.id.txtTotal) == AppUtils.formatRupiah(3 * 10800 + 5000) }
+        for (qty in 2..3) {
+            // Each tap reads the row's shown quantity, so the next one waits for the reload.
+            (cart.row(1).findViewById<View>(R.id.viewOption) as android.view.ViewGroup).getChildAt(2).performClick()
+            waitFor { cart.text(R.id.txtTotal) == AppUtils.formatRupiah(qty * 10800 + 5000) }
+        }
 
         // Remove Bayam (confirmed), then buy: checkout opens with the one row left.
         cart.row(0).findViewById<View>(R.id.btnDelete)!!.performClick()
