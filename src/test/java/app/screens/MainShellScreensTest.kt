@@ -92,7 +92,7 @@ class MainShellScreensTest : ScreenTest() {
         waitFor { categories.adapter!!.itemCount == 5 && sections.adapter!!.itemCount == 3 }
         assertEquals(2, main.findViewById<ViewPager2>(R.id.viewPager)!!.adapter!!.itemCount)
         waitFor { main.text(R.id.userName) == "Demo Pembeli" }
-        assertEquals(AppUtils.formatRupiah(150000), main.text(R.id.userSaldo))
+        waitFor { main.text(R.id.userSaldo) == AppUtils.formatRupiah(150000) }
 
         layout(sections)
         val promo = texts(sections.getChildAt(0))
