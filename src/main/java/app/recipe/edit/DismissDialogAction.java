@@ -1,8 +1,8 @@
 package app.recipe.edit;
 
-import q1.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class DismissDialogAction extends ge.k_2 implements fe.l_2 {
+public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     /**
      * It keeps no state, so one shared instance serves every dialog.
      */
@@ -13,10 +13,10 @@ public final class DismissDialogAction extends ge.k_2 implements fe.l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
-        c_2 alertBuilder = (c_2) obj;
-        ge.j_2.e(alertBuilder, "it");
+    public kotlin.Unit invoke(Object obj) {
+        MaterialDialog alertBuilder = (MaterialDialog) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertBuilder, "it");
         alertBuilder.dismiss();
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

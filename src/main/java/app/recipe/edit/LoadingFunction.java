@@ -2,18 +2,18 @@ package app.recipe.edit;
 
 import app.ui.BaseFragment;
 
-public final class LoadingFunction extends ge.i_2 implements fe.l_2 {
+public final class LoadingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public LoadingFunction(RecipeEditFragment recipeEditFragment) {
         super(1, recipeEditFragment, RecipeEditFragment.class, "onLoading", "onLoading(Z)V", 0);
     }
 
     @Override
-    public Object f(Object obj) {
+    public kotlin.Unit invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        BaseFragment receiver = (RecipeEditFragment) this.o;
+        BaseFragment receiver = (RecipeEditFragment) this.receiver;
         int index = RecipeEditFragment.DEFAULT_INDEX;
         // Loading state goes to the shared indicator that BaseFragment provides.
         receiver.showLoading(booleanValue);
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

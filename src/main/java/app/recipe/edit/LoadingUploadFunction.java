@@ -1,18 +1,18 @@
 package app.recipe.edit;
 
-import q1.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class LoadingUploadFunction extends ge.i_2 implements fe.l_2 {
+public final class LoadingUploadFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public LoadingUploadFunction(RecipeEditFragment recipeEditFragment) {
         super(1, recipeEditFragment, RecipeEditFragment.class, "onLoadingUpload", "onLoadingUpload(Z)V", 0);
     }
 
     @Override
-    public Object f(Object obj) {
+    public kotlin.Unit invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        RecipeEditFragment recipeEditFragment = (RecipeEditFragment) this.o;
+        RecipeEditFragment recipeEditFragment = (RecipeEditFragment) this.receiver;
         // waitingDialog may be unset; the change is then ignored rather than failing.
-        c_2 alertBuilder = recipeEditFragment.waitingDialog;
+        MaterialDialog alertBuilder = recipeEditFragment.waitingDialog;
         // true shows the waiting dialog, false dismisses it.
         if (booleanValue) {
             if (alertBuilder != null) {
@@ -21,6 +21,6 @@ public final class LoadingUploadFunction extends ge.i_2 implements fe.l_2 {
         } else if (alertBuilder != null) {
             alertBuilder.dismiss();
         }
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,21 +7,21 @@ import androidx.fragment.app.Fragment;
 
 import com.quatetra.app.R;
 
-public final class ProgressVisibilityFunction extends ge.i_2 implements fe.l_2 {
+public final class ProgressVisibilityFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public ProgressVisibilityFunction(RecipeEditFragment recipeEditFragment) {
         super(1, recipeEditFragment, RecipeEditFragment.class, "onProgress", "onProgress(Z)V", 0);
     }
 
     @Override
-    public Object f(Object obj) {
+    public kotlin.Unit invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        Fragment receiver = (RecipeEditFragment) this.o;
+        Fragment receiver = (RecipeEditFragment) this.receiver;
         int index = RecipeEditFragment.DEFAULT_INDEX;
         // While in progress the main layout is GONE (8), otherwise VISIBLE (0); with no view this
         // throws NullPointerException.
         View view = receiver.getView();
         ((ConstraintLayout) (view == null ? null : view.findViewById(R.id.viewMain)))
                 .setVisibility(booleanValue ? 8 : 0);
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ class RecipeEditClickListener(
                         title(R.string.recipe_delete_title)
                         message(R.string.recipe_delete_message)
                         positiveButton(R.string.recipe_delete_ok, click = SaveClickHandler(fragment))
-                        negativeButton(R.string.recipe_delete_cancel, click = DismissDialogAction)
+                        negativeButton(R.string.recipe_delete_cancel, click = DismissDialogAction.INSTANCE)
                     }
                     .show()
             }

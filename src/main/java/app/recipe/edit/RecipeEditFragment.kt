@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.ui.BaseFragment
-import app.utils.observe
+import app.util.observe
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import com.quatetra.app.R
@@ -40,6 +40,7 @@ class RecipeEditFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
     val viewModel: RecipeEditViewModel by viewModel()
     val permissionRequestCode = 100
     var imagePath = ""
+    val photoPath: String get() = imagePath
     var waitingDialog: MaterialDialog? = null
     var deleteWaitingDialog: MaterialDialog? =null
 
@@ -185,9 +186,9 @@ class RecipeEditFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
                 val cropBuilder = CropImage.activity(uri)
                         .setActivityTitle("CROP FOTO")
                         .setAspectRatio(16, 9)
-                cropBuilder.b.G = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
-                cropBuilder.b.C = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
-                cropBuilder.b(500, 300)
+                cropBuilder.setActivityMenuIconColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+                cropBuilder.setGuidelinesColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+                cropBuilder.setRequestedSize(500, 300)
                 cropBuilder.start(requireContext(), this@RecipeEditFragment)
             }
         })

@@ -1,7 +1,7 @@
 package app.recipe.edit
 
 import com.quatetra.app.R
-import com.quatetra.app.domain.entities.StatusEntity
+import app.domain.result.BaseResponse as StatusEntity
 import com.quatetra.app.mvvm.recipe.me.edit.RecipeEditActivity
 
 /**
@@ -27,3 +27,4 @@ class SaveDataObserver(private val fragment: RecipeEditFragment) : (StatusEntity
     }
 
 }
+private val StatusEntity.statusCode get() = code

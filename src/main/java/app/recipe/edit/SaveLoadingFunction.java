@@ -8,15 +8,15 @@ import androidx.fragment.app.Fragment;
 
 import com.quatetra.app.R;
 
-public final class SaveLoadingFunction extends ge.i_2 implements fe.l_2 {
+public final class SaveLoadingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public SaveLoadingFunction(RecipeEditFragment recipeEditFragment) {
         super(1, recipeEditFragment, RecipeEditFragment.class, "onLoadingSave", "onLoadingSave(Z)V", 0);
     }
 
     @Override
-    public Object f(Object obj) {
+    public kotlin.Unit invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        Fragment receiver = (RecipeEditFragment) this.o;
+        Fragment receiver = (RecipeEditFragment) this.receiver;
         int index = RecipeEditFragment.DEFAULT_INDEX;
         ProgressBar btnProgress;
         int visibility;
@@ -39,6 +39,6 @@ public final class SaveLoadingFunction extends ge.i_2 implements fe.l_2 {
         // Each branch only picks the bar and its visibility, and it is applied once here. With no
         // view, a NullPointerException is thrown.
         btnProgress.setVisibility(visibility);
-        return wd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
