@@ -2,15 +2,17 @@ package app.recipe.edit;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class LoadingUploadFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class LoadingUploadFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    private final Object o = this.receiver;
     public LoadingUploadFunction(RecipeEditFragment recipeEditFragment) {
         super(1, recipeEditFragment, RecipeEditFragment.class, "onLoadingUpload", "onLoadingUpload(Z)V", 0);
     }
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        RecipeEditFragment recipeEditFragment = (RecipeEditFragment) this.receiver;
+        RecipeEditFragment recipeEditFragment = (RecipeEditFragment) this.o;
         // waitingDialog may be unset; the change is then ignored rather than failing.
         MaterialDialog alertBuilder = recipeEditFragment.waitingDialog;
         // true shows the waiting dialog, false dismisses it.

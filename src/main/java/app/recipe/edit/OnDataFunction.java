@@ -14,16 +14,18 @@ import com.quatetra.app.R;
  * Forwards a loaded recipe to the fragment's onData, which stores its id and cover path and then
  * fills the cover image and text fields.
  */
-public final class OnDataFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class OnDataFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    private final Object o = this.receiver;
     public OnDataFunction(RecipeEditFragment recipeEditFragment) {
         super(1, recipeEditFragment, RecipeEditFragment.class, "onData", "onData(Lcom/quatetra/app/domain/entities/RecipeEditEntity;)V", 0);
     }
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         RecipeSummaryResponse recipeEditEntity = (RecipeSummaryResponse) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipeEditEntity, "p0");
-        RecipeEditFragment receiver = (RecipeEditFragment) this.receiver;
+        RecipeEditFragment receiver = (RecipeEditFragment) this.o;
         int index = RecipeEditFragment.DEFAULT_INDEX;
         RecipeSummaryResponse.RecipeSummary recipe = recipeEditEntity.data;
         // The id and cover path are kept on the fragment for later delete and save calls.

@@ -7,15 +7,17 @@ import androidx.fragment.app.Fragment;
 
 import com.quatetra.app.R;
 
-public final class ProgressVisibilityFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class ProgressVisibilityFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    private final Object o = this.receiver;
     public ProgressVisibilityFunction(RecipeEditFragment recipeEditFragment) {
         super(1, recipeEditFragment, RecipeEditFragment.class, "onProgress", "onProgress(Z)V", 0);
     }
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        Fragment receiver = (RecipeEditFragment) this.receiver;
+        Fragment receiver = (RecipeEditFragment) this.o;
         int index = RecipeEditFragment.DEFAULT_INDEX;
         // While in progress the main layout is GONE (8), otherwise VISIBLE (0); with no view this
         // throws NullPointerException.

@@ -39,15 +39,19 @@ class RecipeEditFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
 
     val viewModel: RecipeEditViewModel by viewModel()
     val permissionRequestCode = 100
+    @JvmField
     var imagePath = ""
     val photoPath: String get() = imagePath
+    @JvmField
     var waitingDialog: MaterialDialog? = null
+    @JvmField
     var deleteWaitingDialog: MaterialDialog? =null
 
 
     /**
      * Stays 0 until onViewCreated reads it from the activity.
      */
+    @JvmField
     var recipeId:Int = 0
 
     var imagePicker: EasyImage? = null
@@ -155,7 +159,7 @@ class RecipeEditFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
 
         fun launchCamera(fragment: RecipeEditFragment) {
             if (fragment.requestPermission()) {

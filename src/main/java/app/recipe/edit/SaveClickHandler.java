@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Dialog callback that deletes the fragment's recipe through the view model, then dismisses the
  * dialog.
  */
-public final class SaveClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class SaveClickHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final RecipeEditFragment fragment;
 
     public SaveClickHandler(RecipeEditFragment recipeEditFragment) {
@@ -17,7 +17,8 @@ public final class SaveClickHandler extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public kotlin.Unit invoke(Object obj) { f(obj); return kotlin.Unit.INSTANCE; }
+    public Object f(Object obj) {
         MaterialDialog alertBuilder = (MaterialDialog) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertBuilder, "it");
         RecipeEditFragment fragment = this.fragment;

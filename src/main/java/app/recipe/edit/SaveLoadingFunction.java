@@ -8,15 +8,17 @@ import androidx.fragment.app.Fragment;
 
 import com.quatetra.app.R;
 
-public final class SaveLoadingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class SaveLoadingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    private final Object o = this.receiver;
     public SaveLoadingFunction(RecipeEditFragment recipeEditFragment) {
         super(1, recipeEditFragment, RecipeEditFragment.class, "onLoadingSave", "onLoadingSave(Z)V", 0);
     }
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public Object invoke(Object obj) { return f(obj); }
+    public Object f(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        Fragment receiver = (RecipeEditFragment) this.receiver;
+        Fragment receiver = (RecipeEditFragment) this.o;
         int index = RecipeEditFragment.DEFAULT_INDEX;
         ProgressBar btnProgress;
         int visibility;
