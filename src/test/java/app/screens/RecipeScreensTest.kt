@@ -1,12 +1,16 @@
 package app.screens
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.domain.result.RecipeDetailResponse
 import app.pipeline.Repository
 import app.result.ResponseHandle
@@ -14,26 +18,36 @@ import app.testkit.ScreenTest
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.list.getRecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.like.LikeButton
 import com.quatetra.app.R
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.net.URL
 
 /** J33-J39 from the app's start, signed in as the demo buyer (user 1, author of recipe 1 "Sayur Bayam Bening"). */
+/** The tests share one backend and run in name order: j36 adds a recipe, j37 deletes recipe 1. */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class RecipeScreensTest : ScreenTest() {
     private val repo get() = GlobalContext.get().koin.get<Repository>()
 
     @Before
     fun signIn() = runBlocking<Unit> {
+        org.robolectric.shadows.ShadowLog.stream = System.out //DBG
         repo.phoneLogin("81234567890", "fcm-token")
         repo.updateRegion(1, "Bandung Kota", 1)
     }
@@ -57,12 +71,142 @@ class RecipeScreensTest : ScreenTest() {
         assertEquals(null, serverTitle(1))
     }
 
+    @Test
+    fun j33_recipesTabShowsTheServersRecipesAndOpensOne() {
+        val main = open(MAIN)
+        main.findViewById<BottomNavigationView>(R.id.nav).selectedItemId = R.id.nav_receipt
+        val latest = main.findViewById<RecyclerView>(R.id.rvLatest)
+        waitFor { latest.adapter!!.itemCount == 3 && main.findViewById<RecyclerView>(R.id.rvFavorite).adapter!!.itemCount == 3 }
+        assertEquals(listOf("TUMIS KANGKUNG PEDAS", "AYAM GORENG BAWANG", "SAYUR BAYAM BENING"), titles(latest))
+        assertEquals("Ayam Goreng Bawang", titles(main.findViewById(R.id.rvFavorite))[0]) // two likes
+        latest.getChildAt(1).performClick()
+        val detail = shadowOf(main).nextStartedActivity
+        assertEquals(listOf(DETAIL, 2), listOf(detail.component!!.className, detail.getIntExtra("ID", 0)))
+    }
+
+    @Test
+    fun j34_myAndFavouriteRecipesTabs() {
+        val mine = open(MINE) as AppCompatActivity
+        val pager = mine.findViewById<ViewPager2>(R.id.viewPager)
+        waitFor { lists(mine)[0].adapter!!.itemCount == 1 }
+        assertEquals(listOf("SAYUR BAYAM BENING"), titles(lists(mine)[0]))
+        pager.currentItem = 1
+        waitFor { lists(mine)[1].adapter!!.itemCount == 1 }
+        assertEquals(listOf("AYAM GORENG BAWANG"), titles(lists(mine)[1]))
+    }
+
+    @Test
+    fun j35_detailShowsIngredientsAddsThemToTheCartAndLikeTogglesOnTheServer() {
+        val detail = open(DETAIL, Intent().putExtra("ID", 2))
+        waitFor { detail.text(R.id.recipeTitle) == "Ayam Goreng Bawang" }
+        val ingredients = detail.findViewById<RecyclerView>(R.id.rvIngredient)
+        waitFor { ingredients.adapter?.itemCount == 3 }
+        val like = detail.findViewById<LikeButton>(R.id.btnLike)
+        assertTrue(like.isLiked)
+        like.performClick()
+        waitFor { serverLiked(2) == false }
+
+        detail.findViewById<View>(R.id.btnIngredientToCart).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        waitFor { runBlocking { repo.getCartItems().first() }.size == 3 }
+        assertEquals(CART, shadowOf(detail).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun j36_newRecipeWithCoverAndIngredientReachesTheServer() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val insert = open(INSERT, Intent().putExtra("MODE", 1)) as AppCompatActivity
+        insert.findViewById<EditText>(R.id.inputTitle).setText("Sup Wortel")
+        insert.findViewById<EditText>(R.id.inputSteps).setText("1. Rebus wortel.")
+        insert.findViewById<EditText>(R.id.inputIngredients).setText("2 buah wortel")
+
+        insert.findViewById<View>(R.id.btnAddIngredient).performClick()
+        idle()
+        val search = insert.supportFragmentManager.fragments.last()
+        search.requireView().findViewById<EditText>(R.id.inputSearch).setText("wortel")
+        val found = search.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { found.adapter!!.itemCount == 1 }
+        layout(found)
+        found.getChildAt(0).performClick()
+        idle()
+        insert.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.btnInsert).performClick()
+        idle()
+        waitFor { insert.findViewById<RecyclerView>(R.id.rvIngredient).adapter!!.itemCount == 1 }
+
+        insert.findViewById<View>(R.id.btnUpload).performClick()
+        idle()
+        val choices = (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView()
+        layout(choices)
+        choices.getChildAt(1).performClick() // gallery
+        idle()
+        val picked = File(app.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val gallery = shadowOf(insert).nextStartedActivityForResult
+        shadowOf(insert).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        idle()
+        val cropped = File(app.cacheDir, "cover.jpg").apply { writeBytes(byteArrayOf(4, 5, 6)) }
+        val crop = shadowOf(insert).nextStartedActivityForResult
+        shadowOf(insert).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", Uri.fromFile(cropped)))
+        waitFor { insert.findViewById<View>(R.id.btnUpload).visibility == View.INVISIBLE }
+
+        insert.findViewById<View>(R.id.btn).performClick()
+        waitFor { insert.isFinishing }
+        val saved = runBlocking { (repo.getRecipeDetail(4) as ResponseHandle.Success<*, RecipeDetailResponse>).value.data }
+        assertEquals(listOf("Sup Wortel", "1. Rebus wortel.", 1), listOf(saved.title, saved.steps, saved.photos.size))
+        val served = URL(backend.baseUrl().substringBefore("/api/") + "/files/" + saved.cover)
+        assertTrue(served.readBytes().contentEquals(cropped.readBytes()))
+    }
+
+    @Test
+    fun j38_searchFindsRecipesByQuery() {
+        val search = open(SEARCH) as AppCompatActivity
+        val content = search.supportFragmentManager.fragments[0].requireView()
+        val results = content.findViewById<RecyclerView>(R.id.recyclerView)
+        content.findViewById<EditText>(R.id.inputSearch).setText("kangkung")
+        waitFor { results.adapter?.itemCount == 1 }
+        assertEquals(listOf("TUMIS KANGKUNG PEDAS"), titles(results))
+        content.findViewById<EditText>(R.id.inputSearch).setText("ayam")
+        waitFor { titles(results) == listOf("AYAM GORENG BAWANG") }
+    }
+
     /** The recipe's title as the server has it, null when it is gone. */
     private fun serverTitle(id: Int): String? = runBlocking {
         runCatching { (repo.getRecipeDetail(id) as? ResponseHandle.Success<*, RecipeDetailResponse>)?.value?.data?.title }.getOrNull()
     }
 
+    private fun serverLiked(id: Int): Boolean? = runBlocking {
+        (repo.getRecipeDetail(id) as? ResponseHandle.Success<*, RecipeDetailResponse>)?.value?.data?.featured
+    }
+
+    private fun lists(activity: AppCompatActivity): List<RecyclerView> =
+        activity.supportFragmentManager.fragments.filter { it.javaClass.simpleName == "RecipeListFragment" }.sortedBy { it.tag }
+            .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+
+    private fun titles(list: RecyclerView): List<String> {
+        layout(list)
+        return (0 until list.childCount).map { texts(list.getChildAt(it))[0] }
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.visibility == View.VISIBLE && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun layout(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+    }
+
     companion object {
+        private const val MAIN = "com.quatetra.app.mvvm.main.MainActivity"
+        private const val MINE = "com.quatetra.app.mvvm.recipe.me.MyRecipeActivity"
+        private const val DETAIL = "com.quatetra.app.mvvm.recipe.RecipeDetailActivity"
+        private const val INSERT = "com.quatetra.app.mvvm.recipe.insert.RecipeInsertActivity"
+        private const val SEARCH = "com.quatetra.app.mvvm.recipe.search.RecipeSearchActivity"
+        private const val CART = "com.quatetra.app.mvvm.cart.CartActivity"
         private const val EDIT = "com.quatetra.app.mvvm.recipe.me.edit.RecipeEditActivity"
     }
 }
