@@ -3,9 +3,11 @@ package app.screens
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -34,6 +36,7 @@ import org.junit.runners.MethodSorters
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
@@ -114,6 +117,7 @@ class RecipeScreensTest : ScreenTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun j36_newRecipeWithCoverAndIngredientReachesTheServer() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val insert = open(INSERT, Intent().putExtra("MODE", 1)) as AppCompatActivity
@@ -124,7 +128,7 @@ class RecipeScreensTest : ScreenTest() {
         insert.findViewById<View>(R.id.btnAddIngredient).performClick()
         idle()
         val search = insert.supportFragmentManager.fragments.last()
-        search.requireView().findViewById<EditText>(R.id.inputSearch).setText("wortel")
+        search.requireView().findViewById<EditText>(R.id.inputSearch).apply { setText("wortel") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val found = search.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { found.adapter!!.itemCount == 1 }
         layout(found)
@@ -144,7 +148,8 @@ class RecipeScreensTest : ScreenTest() {
         val gallery = shadowOf(insert).nextStartedActivityForResult
         shadowOf(insert).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         idle()
-        val cropped = File(app.cacheDir, "cover.jpg").apply { writeBytes(byteArrayOf(4, 5, 6)) }
+        val cropped = File(app.cacheDir, "cover.jpg")
+        cropped.outputStream().use { Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val crop = shadowOf(insert).nextStartedActivityForResult
         shadowOf(insert).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", Uri.fromFile(cropped)))
         waitFor { insert.findViewById<View>(R.id.btnUpload).visibility == View.INVISIBLE }
