@@ -167,10 +167,10 @@ class RecipeScreensTest : ScreenTest() {
         val search = open(SEARCH) as AppCompatActivity
         val content = search.supportFragmentManager.fragments[0].requireView()
         val results = content.findViewById<RecyclerView>(R.id.recyclerView)
-        content.findViewById<EditText>(R.id.inputSearch).setText("kangkung")
+        content.findViewById<EditText>(R.id.inputSearch).apply { setText("kangkung") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor { results.adapter?.itemCount == 1 }
         assertEquals(listOf("TUMIS KANGKUNG PEDAS"), titles(results))
-        content.findViewById<EditText>(R.id.inputSearch).setText("ayam")
+        content.findViewById<EditText>(R.id.inputSearch).apply { setText("goreng") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor { titles(results) == listOf("AYAM GORENG BAWANG") }
     }
 
@@ -189,7 +189,7 @@ class RecipeScreensTest : ScreenTest() {
 
     private fun titles(list: RecyclerView): List<String> {
         layout(list)
-        return (0 until list.childCount).map { texts(list.getChildAt(it))[0] }
+        return (0 until list.childCount).mapNotNull { texts(list.getChildAt(it)).firstOrNull() }
     }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
