@@ -9,12 +9,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.domain.result.RecipeDetailResponse
 import app.pipeline.Repository
+import app.progress.ProgressRequestListener
+import app.progress.ProgressUpdater
+import app.progress.ProgressViews
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestListener
+import com.quatetra.app.base.extensions.images.ProgressAppGlideModule
 import app.result.ResponseHandle
 import app.testkit.ScreenTest
 import com.afollestad.materialdialogs.MaterialDialog
@@ -50,7 +59,6 @@ class RecipeScreensTest : ScreenTest() {
 
     @Before
     fun signIn() = runBlocking<Unit> {
-        org.robolectric.shadows.ShadowLog.stream = System.out //DBG
         repo.phoneLogin("81234567890", "fcm-token")
         repo.updateRegion(1, "Bandung Kota", 1)
     }
@@ -172,6 +180,18 @@ class RecipeScreensTest : ScreenTest() {
         assertEquals(listOf("TUMIS KANGKUNG PEDAS"), titles(results))
         content.findViewById<EditText>(R.id.inputSearch).apply { setText("goreng") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor { titles(results) == listOf("AYAM GORENG BAWANG") }
+    }
+
+    @Test
+    fun j39_imageLoadsThroughTheAppsGlideModuleWithProgress() {
+        val activity = open(DETAIL, Intent().putExtra("ID", 3))
+        val views = ProgressViews(ImageView(activity).apply { layout(0, 0, 64, 64) }, ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal))
+        val url = backend.baseUrl().substringBefore("/api/") + "/storage/assets/images/recepts/500/resep-kangkung.png"
+        ProgressAppGlideModule.ProgressDispatcher.listeners[url] = ProgressUpdater(views)
+        @Suppress("UNCHECKED_CAST") // the app adds this raw listener from Java, as ContentAdapter does
+        Glide.with(activity).load(url).listener(ProgressRequestListener(url, views) as RequestListener<Drawable>).into(views.imageView)
+        waitFor { views.imageView.drawable != null && views.progressBar.progress == 100 }
+        assertTrue(ProgressAppGlideModule.ProgressDispatcher.listeners.isEmpty())
     }
 
     /** The recipe's title as the server has it, null when it is gone. */
