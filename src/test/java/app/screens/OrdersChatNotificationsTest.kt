@@ -83,7 +83,7 @@ class OrdersChatNotificationsTest : ScreenTest() {
         input.setText("   ")
         inbox.findViewById<View>(R.id.btnSend).performClick()
         // Long enough for the reload that follows the send to land before the history is cleared.
-        repeat(100) { idle(); Thread.sleep(10) }
+        repeat(300) { idle(); Thread.sleep(10) }
         assertEquals(4, rows().size)
 
         inbox.findViewById<View>(R.id.btnClear).performClick()

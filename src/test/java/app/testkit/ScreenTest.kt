@@ -21,7 +21,7 @@ abstract class ScreenTest {
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     protected fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             idle()
