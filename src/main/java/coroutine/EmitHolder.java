@@ -1,37 +1,38 @@
 package coroutine;
 
-import fe.q_2;
+import kotlin.jvm.functions.Function3;
 
-import app.core.i_2;
-import app.core.s_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.utils.k_2;
+import kotlin.Unit;
 
-import yd.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class EmitHolder {
 
-    public static final q_2<c_2<Object>, Object, d_2<? super k_2>, Object> emitFunction;
+    public static final Function3<FlowCollector<Object>, Object, Continuation<? super Unit>, Object> emitFunction;
 
     static {
         // Wraps c_2.emit as a three-argument function; b forwards receiver, value and continuation
         // in that order.
-        final class EmitReference extends i_2 implements q_2 {
+        final class EmitReference extends FunctionReferenceImpl implements Function3 {
             @Override
+            public Object invoke(Object p1, Object p2, Object p3) { return b(p1, p2, p3); }
             public Object b(Object p1, Object p2, Object p3) {
-                return ((c_2) p1).a(p2, (d_2) p3);
+                return ((FlowCollector) p1).emit(p2, (Continuation) p3);
             }
 
             public EmitReference() {
                 // Arity 3 counts the receiver. The name and signature strings must match emit.
-                super(3, c_2.class, "emit",
+                super(3, FlowCollector.class, "emit",
                         "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
             }
         }
         EmitReference reference = new EmitReference();
-        s_2.a(reference, 3);
-        emitFunction = (q_2) reference;
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(reference, 3);
+        emitFunction = (Function3) reference;
     }
 }

@@ -1,20 +1,21 @@
 package coroutine;
 
-import yd.f_2;
-import yd.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Discards any result given to f. The single shared INSTANCE serves every caller.
  */
-public final class EmptyContinuation implements yd.d_2<Object> {
+public final class EmptyContinuation implements Continuation<Object> {
     @Override
-    public f_2 c() {
-        return h_2.n;
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 
     @Override
-    public void f(Object result) {
+    public void resumeWith(Object result) {
     }
 }

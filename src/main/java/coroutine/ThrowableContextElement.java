@@ -1,16 +1,16 @@
 package coroutine;
 
-import fe.p_2;
-
-import yd.f_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Context element whose cause is a Throwable. Every instance returns the same static KEY, so a
  * lookup by KEY finds whichever instance the context holds.
  */
-public final class ThrowableContextElement implements f_2.a_2 {
+public final class ThrowableContextElement implements CoroutineContext.Element {
     @Override
-    public f_2.b_2<?> getKey() {
+    public CoroutineContext.Key<?> getKey() {
         return KEY;
     }
 
@@ -23,13 +23,13 @@ public final class ThrowableContextElement implements f_2.a_2 {
     }
 
     @Override
-    public <R> R fold(R initial, p_2<? super R, ? super f_2.a_2, ? extends R> operation) {
-        return f_2.a_2.a_3.a(this, initial, operation);
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
-    public <E extends f_2.a_2> E get(f_2.b_2<E> key) {
-        return f_2.a_2.a_3.b(this, key);
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     public ThrowableContextElement(Throwable throwable) {
@@ -38,20 +38,20 @@ public final class ThrowableContextElement implements f_2.a_2 {
     }
 
     @Override
-    public f_2 minusKey(f_2.b_2<?> key) {
-        return f_2.a_2.a_3.c(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public f_2 plus(f_2 context) {
-        return f_2.a_2.a_3.d(this, context);
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
-    public static final class Key implements f_2.b_2<ThrowableContextElement> {
+    public static final class Key implements CoroutineContext.Key<ThrowableContextElement> {
         /**
          * marker is ignored, and KEY is the only instance built.
          */
-        public Key(ge.f_2 marker) {
+        public Key(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,13 +1,11 @@
 package json;
 
-import base.BaseException;
-
 /**
- * The three constructors match BaseException's message, message-with-cause and cause-only forms.
+ * The three constructors match RuntimeException's message, message-with-cause and cause-only forms.
  */
-public final class JsonParseException extends BaseException {
+public final class JsonParseException extends RuntimeException {
     public JsonParseException(String message, int kind) {
-        super(message, 2);
+        super(message);
     }
 
     public JsonParseException(String message, Throwable cause, int kind) {

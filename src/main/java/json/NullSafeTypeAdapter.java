@@ -1,8 +1,10 @@
 package json;
 
-import stream.JsonReader;
-import stream.JsonToken;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * Wraps a delegate so that a JSON null maps to a Java null in both directions. The delegate never
@@ -16,7 +18,7 @@ public class NullSafeTypeAdapter extends TypeAdapter<Object>  {
     }
 
     @Override
-    public Object read(JsonReader reader) {
+    public Object read(JsonReader reader) throws IOException {
         // The null token is consumed here, so the reader moves on to the next value.
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
@@ -27,7 +29,7 @@ public class NullSafeTypeAdapter extends TypeAdapter<Object>  {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void write(JsonWriter writer, Object value) {
+    public void write(JsonWriter writer, Object value) throws IOException {
         // Writes a JSON null without calling the delegate.
         if (value == null)
             writer.nullValue();

@@ -1,13 +1,15 @@
 package json;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
- * Converts values of T to and from the streaming JSON API. Neither method declares checked
- * exceptions.
+ * Converts values of T to and from the streaming JSON API. Both methods pass on the stream's
+ * IOException.
  */
 public abstract class TypeAdapter<T> {
-    public abstract void write(JsonWriter out, T value);
-    public abstract T read(JsonReader in);
+    public abstract void write(JsonWriter out, T value) throws IOException;
+    public abstract T read(JsonReader in) throws IOException;
 }

@@ -4,9 +4,8 @@ import android.content.Context;
 
 import com.quatetra.app.R;
 
-import theme.ThemeAttributes;
-
-import util.LazyExtensions;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Reads theme values once when constructed. If the theme lacks an attribute, the overlay is off
@@ -19,10 +18,10 @@ public class ElevationOverlayConfig {
     public final int surfaceColor;
 
     public ElevationOverlayConfig(Context context) {
-        this.enabled = ThemeAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
         // Colors come from a different resolver than the boolean flag.
-        this.overlayColor = LazyExtensions.resolveColor(context, R.attr.elevationOverlayColor, 0);
-        this.surfaceColor = LazyExtensions.resolveColor(context, R.attr.colorSurface, 0);
+        this.overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 }

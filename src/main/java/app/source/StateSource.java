@@ -1,6 +1,6 @@
 package app.source;
 
-import v5.h_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Source with a label, a callback hook and a flow of string states.
@@ -13,5 +13,5 @@ public interface StateSource {
 
     void observe(Callback callback);
 
-    h_2<String> getStateFlow();
+    Task<String> getStateFlow();
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.github.appintro.R;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import view.ThemeOverlayContext;
+import com.quatetra.app.R;
 
 public class ThemeOverlayHelper {
     public static final int[] themeAttrs = new int[] {android.R.attr.theme, R.attr.theme};
@@ -21,11 +21,11 @@ public class ThemeOverlayHelper {
         TypedArray overlayArray = context.obtainStyledAttributes(attributeSet, overlayAttrs, i, i2);
         int resourceId = overlayArray.getResourceId(0, 0);
         overlayArray.recycle();
-        boolean alreadyWrapped = context instanceof ThemeOverlayContext
-                && ((ThemeOverlayContext) context).themeResource == resourceId;
+        boolean alreadyWrapped = context instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) context).getThemeResId() == resourceId;
         // Wrap only when an overlay is set and the context does not already carry it.
         if (resourceId != 0 && !alreadyWrapped) {
-            ThemeOverlayContext overlayContext = new ThemeOverlayContext(context, resourceId);
+            ContextThemeWrapper overlayContext = new ContextThemeWrapper(context, resourceId);
             // Index 0 is android:theme and index 1 is the app theme attribute, in the order of
             // themeAttrs.
             TypedArray themeArray = context.obtainStyledAttributes(attributeSet, themeAttrs);

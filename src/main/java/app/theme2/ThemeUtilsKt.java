@@ -5,14 +5,13 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.Editable;
 
-import actions.CoroutineScopes;
+import androidx.core.content.ContextCompat;
 
-import app.input.ViewExtensions;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 
-import compat.ContextCompat;
-
-import dialog.AlertBuilder;
-import dialog.DialogAction;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
 
 public class ThemeUtilsKt {
     public static int clamp(int value, int min, int max) {
@@ -24,14 +23,14 @@ public class ThemeUtilsKt {
      * Enables the positive button only while the text fits the counter limit. The button is left
      * unchanged for empty text when allowEmpty is false, or when no limit (≤ 0) is set.
      */
-    public static final void updateCounter(AlertBuilder dialog, boolean allowEmpty) {
-        Editable editableText = ViewExtensions.getInputField(dialog).getText();
+    public static final void updateCounter(MaterialDialog dialog, boolean allowEmpty) {
+        Editable editableText = DialogInputExtKt.getInputField(dialog).getText();
         // A null Editable counts as length 0.
         int length = editableText != null ? editableText.length() : 0;
         if (allowEmpty || length != 0) {
-            int counterMaxLength = ViewExtensions.getInputLayout(dialog).getCounterMaxLength();
+            int counterMaxLength = DialogInputExtKt.getInputLayout(dialog).getCounterMaxLength();
             if (counterMaxLength > 0) {
-                CoroutineScopes.setActionButtonEnabled(dialog, DialogAction.POSITIVE, length <= counterMaxLength);
+                DialogActionExtKt.setActionButtonEnabled(dialog, WhichButton.POSITIVE, length <= counterMaxLength);
             }
         }
     }

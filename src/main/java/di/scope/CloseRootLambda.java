@@ -1,8 +1,10 @@
 package di.scope;
 
-import app.core.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CloseRootLambda extends k_2 implements fe.a_2 {
+public final class CloseRootLambda extends Lambda implements Function0 {
     public final ModuleLoader loader;
 
     public CloseRootLambda(ModuleLoader moduleLoader) {
@@ -14,8 +16,9 @@ public final class CloseRootLambda extends k_2 implements fe.a_2 {
      * Closes the loader's ScopeHolder and returns the no-value result.
      */
     @Override
+    public Object invoke() { return a(); }
     public final Object a() {
         this.loader.registry.close();
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package di.scope;
 
-import app.core.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class LoadModulesLambda extends k_2 implements fe.a_2 {
+public final class LoadModulesLambda extends Lambda implements Function0 {
     public final ModuleLoader loader;
     public final List modules;
 
@@ -18,8 +20,9 @@ public final class LoadModulesLambda extends k_2 implements fe.a_2 {
      * Loading of the captured module list is deferred until this is invoked.
      */
     @Override
+    public Object invoke() { return a(); }
     public final Object a() {
         this.loader.loadModules(this.modules);
-        return wd.k_2.a;
+        return Unit.INSTANCE;
     }
 }

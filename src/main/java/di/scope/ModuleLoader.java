@@ -1,20 +1,25 @@
 package di.scope;
 
-import g2.i_2;
+import org.koin.core.registry.BeanRegistry;
 
-import app.core.f_2;
-import app.core.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import j8.w_2;
+import org.koin.core.logger.EmptyLogger;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+
+import java.util.Collections;
 
 public final class ModuleLoader {
 
     public final ScopeHolder registry = new ScopeHolder();
-    public static qf.c_2 logger = new qf.a_2();
+    public static Logger logger = new EmptyLogger();
 
     public static final ModuleLoader empty = null;
 
-    public ModuleLoader(f_2 marker) {
+    public ModuleLoader(DefaultConstructorMarker marker) {
     }
 
     public ModuleLoader() {
@@ -24,19 +29,19 @@ public final class ModuleLoader {
      * Each module is registered with the root scope first and then with the module registry, so
      * the Iterable is walked twice and must allow that.
      */
-    public final void loadModules(Iterable<rf.a_2> modules) {
-        i_2 rootRegistry = this.registry.root.a;
+    public final void loadModules(Iterable<Module> modules) {
+        BeanRegistry rootRegistry = this.registry.root.getBeanRegistry();
         rootRegistry.getClass();
-        j_2.f(modules, "modules");
-        for (rf.a_2 module : modules) {
-            rootRegistry.m(module);
+        Intrinsics.checkParameterIsNotNull(modules, "modules");
+        for (Module module : modules) {
+            rootRegistry.loadModules(Collections.singletonList(module));
         }
 
-        w_2 moduleRegistry = this.registry.registry;
+        ScopeRegistry moduleRegistry = this.registry.registry;
         moduleRegistry.getClass();
-        j_2.f(modules, "modules");
-        for (rf.a_2 module : modules) {
-            moduleRegistry.b(module);
+        Intrinsics.checkParameterIsNotNull(modules, "modules");
+        for (Module module : modules) {
+            moduleRegistry.loadScopes$koin_core(Collections.singletonList(module));
         }
     }
 }

@@ -1,21 +1,25 @@
 package di.scope;
 
-import j8.w_2;
+import org.koin.core.Koin;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.InstanceContext;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 
-import java.util.HashSet;
+import java.util.Set;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ScopeHolder {
 
-    public final w_2 registry = new w_2(2);
+    public final ScopeRegistry registry = new ScopeRegistry();
 
-    public final uf.a_2 root;
+    public final Scope root;
 
     public ScopeHolder() {
         new ConcurrentHashMap<>();
-        // The root scope is created with this holder as its owner.
-        root = new uf.a_2("-Root-", true, this);
+        // The root scope is owned by a Koin of this holder's own.
+        root = new Scope("-Root-", true, new Koin());
     }
 
     /**
@@ -23,15 +27,15 @@ public final class ScopeHolder {
      * is called.
      */
     public final void close() {
-        uf.a_2 root = this.root;
-        if (root.d) {
-            HashSet closeListeners = (HashSet) root.a.r;
+        Scope root = this.root;
+        if (root.isRoot()) {
+            Set closeListeners = root.getBeanRegistry().getAllDefinitions();
             if (!closeListeners.isEmpty()) {
                 Iterator iterator = closeListeners.iterator();
 
                 while (iterator.hasNext()) {
-                    nf.a_2 it = (nf.a_2) iterator.next();
-                    it.a(new s.d_2(root.e, root, null, 4));
+                    BeanDefinition it = (BeanDefinition) iterator.next();
+                    it.getInstance().release(new InstanceContext(root.getKoin(), root, null));
                 }
             }
 

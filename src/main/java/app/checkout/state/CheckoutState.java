@@ -1,6 +1,6 @@
 package app.checkout.state;
 
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of checkout states. Each subclass exposes one shared Instance, so callers should use

@@ -9,13 +9,13 @@ import javax.annotation.Nullable;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
-import net.http.Protocol;
-import net.util.ErrorFactory;
+import okhttp3.Protocol;
+import okhttp3.internal.platform.Platform;
 
 /**
  * Sets and reads the ALPN protocols through reflectively invoked accessors of {@link SSLParameters} and {@link SSLSocket}.
  */
-public final class AlpnReflectionPlatform extends AlpnPlatform {
+public final class AlpnReflectionPlatform extends Platform {
     public final Method getAlpnMethod;
     public final Method setAlpnMethod;
 
@@ -34,7 +34,7 @@ public final class AlpnReflectionPlatform extends AlpnPlatform {
             SSLParameters sslParameters = sslSocket.getSSLParameters();
             // The cast below assumes protocolNames returns an ArrayList. Any other List type
             // throws ClassCastException.
-            List<String> names = AlpnPlatform.protocolNames(list);
+            List<String> names = Platform.Companion.alpnProtocolNames(list);
             // The String[] is wrapped in an Object[] so invoke passes it as one argument instead
             // of spreading it as varargs.
             this.setAlpnMethod.invoke(sslParameters, new Object[]{(String[]) ((ArrayList) names).toArray(new String[names.size()])});
@@ -43,8 +43,8 @@ public final class AlpnReflectionPlatform extends AlpnPlatform {
             sslSocket.setSSLParameters(sslParameters);
         } catch (IllegalAccessException | InvocationTargetException e) {
             // Reflective failures, including exceptions thrown by the accessor itself, are
-            // rethrown through ErrorFactory.
-            throw ErrorFactory.createError("unable to set ssl parameters", e);
+            // rethrown as AssertionError.
+            throw new AssertionError("unable to set ssl parameters", e);
         }
     }
 
@@ -60,7 +60,7 @@ public final class AlpnReflectionPlatform extends AlpnPlatform {
             }
             return protocol;
         } catch (IllegalAccessException | InvocationTargetException e) {
-            throw ErrorFactory.createError("unable to get selected protocols", e);
+            throw new AssertionError("unable to get selected protocols", e);
         }
     }
 }
