@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import com.like.LikeButton
 import com.quatetra.app.mvvm.voucher.main.VoucherActivity
 import org.junit.Assert.assertTrue
 import android.widget.TextView
@@ -43,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ui.item.CardItem
 
-/** J31 from the app's start, signed in as the demo buyer (500 points). */
+/** J30-J32 from the app's start, signed in as the demo buyer (500 points). */
 @RunWith(RobolectricTestRunner::class)
 class VoucherScreensTest : ScreenTest() {
     private val repo get() = GlobalContext.get().koin.get<Repository>()
@@ -157,6 +158,30 @@ class VoucherScreensTest : ScreenTest() {
         waitFor { texts(sheet.requireView()).contains("Gratis Ongkir") }
     }
 
+    @Test
+    fun j32_aProductLikedOnItsDetailIsListedInTheWishlist() {
+        // Apel Fuji is not on the demo buyer's wishlist (Wortel and Daging Ayam Fillet are).
+        runBlocking { repo.updateRegion(1, "Bandung Kota", 1) }
+        val detail = open(DETAIL, Intent().putExtra("ID", 5))
+        waitFor { detail.findViewById<TextView>(R.id.title).text.toString() == "Apel Fuji" }
+        detail.findViewById<LikeButton>(R.id.btnLike).performClick()
+        waitFor { toast() == "Added to wishlist" }
+
+        val wishlist = open(WISHLIST)
+        val list = wishlist.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.adapter!!.itemCount == 3 && rows(list).flatMap { texts(it) }.contains("Apel Fuji") }
+        assertTrue(rows(list).flatMap { texts(it) }.containsAll(listOf("Wortel", "Daging Ayam Fillet")))
+        // A row (its card's container) opens the product's detail.
+        rows(list).first { texts(it).contains("Apel Fuji") }.findViewById<View>(R.id.container).performClick()
+        assertEquals(5, shadowOf(wishlist).nextStartedActivity.getIntExtra("ID", 0))
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+    }
+
     private fun page(screen: FragmentActivity, position: Int): Fragment =
         screen.supportFragmentManager.findFragmentByTag("f$position")!!
 
@@ -179,6 +204,8 @@ class VoucherScreensTest : ScreenTest() {
     }
 
     companion object {
+        private const val DETAIL = "com.quatetra.app.mvvm.detail.DetailActivity"
+        private const val WISHLIST = "com.quatetra.app.mvvm.wishlist.WishlistActivity"
         private const val MAIN = "com.quatetra.app.mvvm.main.MainActivity"
         private const val VOUCHER = "com.quatetra.app.mvvm.voucher.main.VoucherActivity"
     }
