@@ -55,6 +55,34 @@ class VoucherScreensTest : ScreenTest() {
     }
 
     @Test
+    fun j30_voucherScreenShowsPointsTheServersVouchersAndAHistoryEntryOpensItsDetail() {
+        // Redeeming "Gratis Ongkir" (30 points) gives a voucher of mine and a history entry.
+        runBlocking { repo.commentsById(3) }
+        // The account tab's first menu row opens the vouchers screen.
+        val main = open(MAIN) as FragmentActivity
+        main.findViewById<BottomNavigationView>(R.id.nav).selectedItemId = R.id.nav_account
+        val menu = { main.supportFragmentManager.fragments.first { it is account.AccountFragment }.requireView().findViewById<RecyclerView>(R.id.recyclerView) }
+        waitFor { menu().findViewHolderForAdapterPosition(0) != null }
+        menu().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val screen = Robolectric.buildActivity(VoucherActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { screen.findViewById<TextView>(R.id.txtPoint).text.toString() == "${points()} Point" }
+        val tabs = screen.findViewById<TabLayout>(R.id.tab)
+        assertEquals(listOf("My vouchers", "Vouchers", "Goods", "History"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        waitFor { rowTexts(screen, 1).any { it.contains("Potongan 10rb") } }
+        assertTrue(rowTexts(screen, 1).containsAll(listOf("Diskon 5%", "Gratis Ongkir")))
+        waitFor { rowTexts(screen, 0).contains("Gratis Ongkir") }
+        // History: the newest entry is that redemption; it opens its detail sheet.
+        tabs.getTabAt(3)!!.select()
+        waitFor { rowTexts(screen, 3).isNotEmpty() }
+        assertEquals("Penukaran kupon barang 30 point", texts(list(screen, 3).findViewHolderForAdapterPosition(0)!!.itemView)[0])
+        list(screen, 3).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val sheet = page(screen, 3).childFragmentManager.findFragmentByTag("BOTTOM_VOUCHER_HISTORY_DETAIL") as DialogFragment
+        waitFor { texts(sheet.requireView()).contains("Gratis Ongkir") }
+    }
+
+    @Test
     fun j31_redeemingVoucherWithPointsLowersThePoints() {
         val before = points()
         // Seed voucher 1 "Potongan 10rb" costs 50 points.
@@ -126,38 +154,6 @@ class VoucherScreensTest : ScreenTest() {
         assertTrue(!detail.isFinishing)
     }
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast() ?: t.view?.findViewById<TextView>(R.id.message)?.text?.toString()
-    }
-
-    @Test
-    fun j30_voucherScreenShowsPointsTheServersVouchersAndAHistoryEntryOpensItsDetail() {
-        // Redeeming "Gratis Ongkir" (30 points) gives a voucher of mine and a history entry.
-        runBlocking { repo.commentsById(3) }
-        // The account tab's first menu row opens the vouchers screen.
-        val main = open(MAIN) as FragmentActivity
-        main.findViewById<BottomNavigationView>(R.id.nav).selectedItemId = R.id.nav_account
-        val menu = { main.supportFragmentManager.fragments.first { it is account.AccountFragment }.requireView().findViewById<RecyclerView>(R.id.recyclerView) }
-        waitFor { menu().findViewHolderForAdapterPosition(0) != null }
-        menu().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val screen = Robolectric.buildActivity(VoucherActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        waitFor { screen.findViewById<TextView>(R.id.txtPoint).text.toString() == "${points()} Point" }
-        val tabs = screen.findViewById<TabLayout>(R.id.tab)
-        assertEquals(listOf("My vouchers", "Vouchers", "Goods", "History"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-
-        waitFor { rowTexts(screen, 1).any { it.contains("Potongan 10rb") } }
-        assertTrue(rowTexts(screen, 1).containsAll(listOf("Diskon 5%", "Gratis Ongkir")))
-        waitFor { rowTexts(screen, 0).contains("Gratis Ongkir") }
-        // History: the newest entry is that redemption; it opens its detail sheet.
-        tabs.getTabAt(3)!!.select()
-        waitFor { rowTexts(screen, 3).isNotEmpty() }
-        assertEquals("Penukaran kupon barang 30 point", texts(list(screen, 3).findViewHolderForAdapterPosition(0)!!.itemView)[0])
-        list(screen, 3).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
-        val sheet = page(screen, 3).childFragmentManager.findFragmentByTag("BOTTOM_VOUCHER_HISTORY_DETAIL") as DialogFragment
-        waitFor { texts(sheet.requireView()).contains("Gratis Ongkir") }
-    }
-
     @Test
     fun j32_aProductLikedOnItsDetailIsListedInTheWishlist() {
         // Apel Fuji is not on the demo buyer's wishlist (Wortel and Daging Ayam Fillet are).
@@ -180,6 +176,10 @@ class VoucherScreensTest : ScreenTest() {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
         return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+    }
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast() ?: t.view?.findViewById<TextView>(R.id.message)?.text?.toString()
     }
 
     private fun page(screen: FragmentActivity, position: Int): Fragment =
