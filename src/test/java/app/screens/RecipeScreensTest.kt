@@ -50,8 +50,11 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
 
-/** J33-J39 from the app's start, signed in as the demo buyer (user 1, author of recipe 1 "Sayur Bayam Bening"). */
-/** The tests share one backend and run in name order: j36 adds a recipe, j37 deletes recipe 1. */
+/**
+ * J33-J39 from the app's start, signed in as the demo buyer (user 1, author of recipe 1 "Sayur Bayam
+ * Bening", fan of recipe 2). The tests share one backend and run in name order: j36 adds a recipe,
+ * j37 deletes recipe 1.
+ */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class RecipeScreensTest : ScreenTest() {
@@ -61,25 +64,6 @@ class RecipeScreensTest : ScreenTest() {
     fun signIn() = runBlocking<Unit> {
         repo.phoneLogin("81234567890", "fcm-token")
         repo.updateRegion(1, "Bandung Kota", 1)
-    }
-
-    @Test
-    fun j37_editScreenLoadsTheRecipeSavesAChangeAndDeletesIt() {
-        val edit = open(EDIT, Intent().putExtra("ID", 1))
-        val title = edit.findViewById<EditText>(R.id.inputTitle)
-        waitFor { title.text.toString() == "Sayur Bayam Bening" }
-        title.setText("Sayur Bayam Jagung")
-        edit.findViewById<View>(R.id.btn).performClick()
-        waitFor { edit.isFinishing }
-        assertEquals("Sayur Bayam Jagung", serverTitle(1))
-
-        val again = open(EDIT, Intent().putExtra("ID", 1))
-        waitFor { again.findViewById<EditText>(R.id.inputTitle).text.isNotEmpty() }
-        again.findViewById<View>(R.id.btnDelete).performClick()
-        idle()
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        waitFor { again.isFinishing }
-        assertEquals(null, serverTitle(1))
     }
 
     @Test
@@ -168,6 +152,25 @@ class RecipeScreensTest : ScreenTest() {
         assertEquals(listOf("Sup Wortel", "1. Rebus wortel.", 1), listOf(saved.title, saved.steps, saved.photos.size))
         val served = URL(backend.baseUrl().substringBefore("/api/") + "/files/" + saved.cover)
         assertTrue(served.readBytes().contentEquals(cropped.readBytes()))
+    }
+
+    @Test
+    fun j37_editScreenLoadsTheRecipeSavesAChangeAndDeletesIt() {
+        val edit = open(EDIT, Intent().putExtra("ID", 1))
+        val title = edit.findViewById<EditText>(R.id.inputTitle)
+        waitFor { title.text.toString() == "Sayur Bayam Bening" }
+        title.setText("Sayur Bayam Jagung")
+        edit.findViewById<View>(R.id.btn).performClick()
+        waitFor { edit.isFinishing }
+        assertEquals("Sayur Bayam Jagung", serverTitle(1))
+
+        val again = open(EDIT, Intent().putExtra("ID", 1))
+        waitFor { again.findViewById<EditText>(R.id.inputTitle).text.isNotEmpty() }
+        again.findViewById<View>(R.id.btnDelete).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        waitFor { again.isFinishing }
+        assertEquals(null, serverTitle(1))
     }
 
     @Test
