@@ -324,12 +324,15 @@ public class StartFlowTest {
         return enterCode(otp, RoleActivity.class);
     }
 
-    /** Opens the SMS code screen, types the code the stand-in sent and confirms it. */
+    /** Opens the SMS code screen, types the code that arrived as an SMS notification and confirms it. */
     private Intent enterCode(Intent otpIntent, Class<? extends Activity> next) {
         String before = PhoneAuthProvider.lastSentCode();
         Activity otp = Robolectric.buildActivity(OtpActivity.class, otpIntent).setup().get();
         waitFor(() -> !Objects.equals(before, PhoneAuthProvider.lastSentCode()));
-        ((PinView) otp.findViewById(R.id.inputPin)).setText(PhoneAuthProvider.lastSentCode());
+        android.app.NotificationManager notifications = otp.getSystemService(android.app.NotificationManager.class);
+        java.util.List<android.app.Notification> sms = shadowOf(notifications).getAllNotifications();
+        String text = sms.get(sms.size() - 1).extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString();
+        ((PinView) otp.findViewById(R.id.inputPin)).setText(text.substring(0, 6));
         otp.findViewById(R.id.btn).performClick();
         return waitForStarted(otp, next);
     }

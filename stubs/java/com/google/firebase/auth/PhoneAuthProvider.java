@@ -1,6 +1,10 @@
 // Stand-in for firebase-auth (not served here): only the members this app calls.
 package com.google.firebase.auth;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -14,8 +18,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 /**
- * Sends a fresh random 6-digit code for each verification. There is no SMS here: the last code
- * sent is kept in an "SMS inbox" that {@link #lastSentCode()} reads (for tests and local runs).
+ * Sends a fresh random 6-digit code for each verification. There is no SMS here: the code arrives
+ * on this device as a notification, the way an SMS would, and the last code sent is also kept in
+ * an "SMS inbox" that {@link #lastSentCode()} reads (for tests and local runs).
  */
 public class PhoneAuthProvider {
     private static final Pattern E164 = Pattern.compile("\\+[1-9][0-9]{6,14}");
@@ -38,12 +43,25 @@ public class PhoneAuthProvider {
         String code = String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000));
         SENT_CODES.put(verificationId, code);
         lastSentCode = code;
+        if (options.activity != null) deliver(options.activity, options.phoneNumber, code);
         ForceResendingToken token = new ForceResendingToken();
         main.post(() -> { if (alive(options)) callbacks.onCodeSent(verificationId, token); });
     }
 
     public static PhoneAuthCredential getCredential(String verificationId, String smsCode) {
         return new PhoneAuthCredential(verificationId, smsCode);
+    }
+
+    /** Posts the code as an incoming SMS would show: a notification from the sender. */
+    private static void deliver(Context context, String phoneNumber, String code) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        manager.createNotificationChannel(new NotificationChannel("sms", "SMS", NotificationManager.IMPORTANCE_HIGH));
+        Notification sms = new Notification.Builder(context, "sms")
+                .setSmallIcon(android.R.drawable.sym_action_chat)
+                .setContentTitle("SMS")
+                .setContentText(code + " is your verification code for " + phoneNumber)
+                .build();
+        manager.notify(phoneNumber.hashCode(), sms);
     }
 
     /** The stand-in's SMS inbox: the code of the latest verification, or null before any. */
