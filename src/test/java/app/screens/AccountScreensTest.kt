@@ -18,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.domain.result.OrderListResponse
 import app.domain.result.PointsResponse
 import app.model.UserProfile
-import app.pipeline.Repository
 import app.result.ResponseHandle
 import app.util.AppUtils
 import backend.ShopBackend
@@ -37,12 +36,10 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /**
  * J26-J29 from the app's start (App, its Koin beans, the backend stand-in), signed in as the demo
@@ -51,13 +48,8 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest : ScreenTest() {
-    private val repo get() = GlobalContext.get().koin.get<Repository>()
-
     @Before
-    fun signIn() = runBlocking<Unit> {
-        repo.phoneLogin("81234567890", "fcm-token")
-        repo.updateRegion(1, "Bandung Kota", 1)
-    }
+    fun signIn() = signInDemoBuyer()
 
     @Test
     fun j26_accountTabShowsOrderCountsMenuOpensWalletAndLogoutReturnsToLogin() {
@@ -231,9 +223,6 @@ class AccountScreensTest : ScreenTest() {
     }
 
     /** The latest toast's text; AppUtils.showToast puts it in its own view. */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast() ?: t.view?.findViewById<TextView>(R.id.message)?.text?.toString()
-    }
 
     private fun summary(): PointsResponse.PointsData = runBlocking {
         (repo.fetchSummary() as ResponseHandle.Success<*, PointsResponse>).value.data

@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.domain.result.RecipeListResponse
-import app.pipeline.Repository
 import app.recipe.item.RecipeItem
 import app.util.AppUtils
 import backend.ShopBackend
@@ -34,7 +33,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -47,12 +45,9 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutScreensTest : ScreenTest() {
-    private val repo get() = GlobalContext.get().koin.get<Repository>()
-
     @Before
     fun signIn() = runBlocking<Unit> {
-        repo.phoneLogin("81234567890", "fcm-token")
-        repo.updateRegion(1, "Bandung Kota", 1)
+        signInDemoBuyer()
         repo.insert(CartItem(3, 1L, "Wortel", "wortel.png", 12000, 2, 10.0, 30, 500.0))
     }
 
@@ -162,7 +157,6 @@ class CheckoutScreensTest : ScreenTest() {
     private fun snackbarText(activity: Activity) =
         activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
 
     /** The screens are not in the build yet, so they are opened by name. */
     @Suppress("UNCHECKED_CAST")

@@ -17,14 +17,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
-import app.pipeline.Repository
 import app.util.AppUtils
 import backend.ShopBackend
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quatetra.app.R
-import kotlinx.coroutines.runBlocking
 import model.CartItem
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -33,7 +31,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -49,13 +46,8 @@ import java.net.URL
  */
 @RunWith(RobolectricTestRunner::class)
 class MainShellScreensTest : ScreenTest() {
-    private val repo get() = GlobalContext.get().koin.get<Repository>()
-
     @Before
-    fun signIn() = runBlocking<Unit> {
-        repo.phoneLogin("81234567890", "fcm-token")
-        repo.updateRegion(1, "Bandung Kota", 1)
-    }
+    fun signIn() = signInDemoBuyer()
 
     @Test
     fun j09_tabsSwitchAndBadgesShowCartAndUnreadCounts() {
@@ -198,7 +190,6 @@ class MainShellScreensTest : ScreenTest() {
         return (0 until list.childCount).map { texts(list.getChildAt(it))[0] }
     }
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> if (view.visibility == View.VISIBLE && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
@@ -206,10 +197,6 @@ class MainShellScreensTest : ScreenTest() {
         else -> emptyList()
     }
 
-    private fun layout(list: RecyclerView) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-    }
 
 
     companion object {

@@ -13,7 +13,6 @@ import app.notification2.NotificationItem
 import app.transaction.model.TransactionItem
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.google.firebase.messaging.RemoteMessage
-import org.robolectric.shadows.ShadowToast
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -27,7 +26,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.google.firebase.messaging.FirebaseMessagingService
 import app.message.TextMessageViewModel
-import app.pipeline.Repository
 import backend.ShopBackend
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -42,7 +40,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -54,13 +51,8 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class OrdersChatNotificationsTest : ScreenTest() {
-    private val repo get() = GlobalContext.get().koin.get<Repository>()
-
     @Before
-    fun signIn() = runBlocking<Unit> {
-        repo.phoneLogin("81234567890", "fcm-token")
-        repo.updateRegion(1, "Bandung Kota", 1)
-    }
+    fun signIn() = signInDemoBuyer()
 
     @Test
     fun j23_askAdminPrefillsTheChat_sentMessageShows_clearEmptiesTheHistory() {
@@ -221,9 +213,6 @@ class OrdersChatNotificationsTest : ScreenTest() {
         ((javaClass.fields.firstOrNull { it.name == adapter }?.get(this)
             ?: javaClass.getMethod("get" + adapter.replaceFirstChar { it.uppercase() }).invoke(this)) as BaseAdapter).items
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast() ?: t.view?.findViewById<TextView>(R.id.message)?.text?.toString()
-    }
 
     /** The buyer's unread notifications as the backend counts them. */
     private fun unreadNotifications(): Int {

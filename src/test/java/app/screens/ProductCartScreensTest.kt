@@ -11,7 +11,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.pipeline.Repository
 import app.result.ResponseHandle
 import app.util.AppUtils
 import backend.ShopBackend
@@ -31,12 +30,10 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /**
  * J14-J16 from the app's start (App, its Koin beans, the backend stand-in), signed in as the demo
@@ -45,13 +42,8 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductCartScreensTest : ScreenTest() {
-    private val repo get() = GlobalContext.get().koin.get<Repository>()
-
     @Before
-    fun signIn() = runBlocking<Unit> {
-        repo.phoneLogin("81234567890", "fcm-token")
-        repo.updateRegion(1, "Bandung Kota", 1)
-    }
+    fun signIn() = signInDemoBuyer()
 
     @Test
     fun j14_detailShowsPicturesPacksPriceSimilarAndTogglesWishlist() {
@@ -147,7 +139,6 @@ class ProductCartScreensTest : ScreenTest() {
     }
 
     /** The text of the app's toast (its own view_toast layout). */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.message)?.text?.toString()
 
     private fun cart(): List<CartItem> = runBlocking { repo.getCartItems().first() }
 
@@ -155,8 +146,6 @@ class ProductCartScreensTest : ScreenTest() {
         @Suppress("UNCHECKED_CAST")
         (repo.getItemByIndex(1) as ResponseHandle.Success<Any, app.domain.result.PagedRecipeResponse>).value.data.items.map { it.ingredientKey }
     }
-
-    private fun android.app.Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
 
     private fun Activity.row(position: Int): View =
         findViewById<RecyclerView>(R.id.recyclerView)!!.let {

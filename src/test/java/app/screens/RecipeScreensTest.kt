@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.domain.result.RecipeDetailResponse
-import app.pipeline.Repository
 import app.progress.ProgressRequestListener
 import app.progress.ProgressUpdater
 import app.progress.ProgressViews
@@ -42,7 +41,6 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -58,13 +56,8 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class RecipeScreensTest : ScreenTest() {
-    private val repo get() = GlobalContext.get().koin.get<Repository>()
-
     @Before
-    fun signIn() = runBlocking<Unit> {
-        repo.phoneLogin("81234567890", "fcm-token")
-        repo.updateRegion(1, "Bandung Kota", 1)
-    }
+    fun signIn() = signInDemoBuyer()
 
     @Test
     fun j33_recipesTabShowsTheServersRecipesAndOpensOne() {
@@ -215,7 +208,6 @@ class RecipeScreensTest : ScreenTest() {
         return (0 until list.childCount).mapNotNull { texts(list.getChildAt(it)).firstOrNull() }
     }
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> if (view.visibility == View.VISIBLE && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
@@ -223,10 +215,6 @@ class RecipeScreensTest : ScreenTest() {
         else -> emptyList()
     }
 
-    private fun layout(list: RecyclerView) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-    }
 
     companion object {
         private const val MAIN = "com.quatetra.app.mvvm.main.MainActivity"

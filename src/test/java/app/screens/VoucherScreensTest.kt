@@ -21,7 +21,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.domain.result.CountResponse
 import app.domain.result.OrderResponse
 import app.domain.result.TicketResponse
-import app.pipeline.Repository
 import app.result.ResponseHandle
 import backend.ShopBackend
 import com.afollestad.materialdialogs.MaterialDialog
@@ -36,7 +35,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -47,8 +45,6 @@ import ui.item.CardItem
 /** J30-J32 from the app's start, signed in as the demo buyer (500 points). */
 @RunWith(RobolectricTestRunner::class)
 class VoucherScreensTest : ScreenTest() {
-    private val repo get() = GlobalContext.get().koin.get<Repository>()
-
     @Before
     fun signIn() = runBlocking<Unit> {
         repo.phoneLogin("81234567890", "fcm-token")
@@ -178,9 +174,6 @@ class VoucherScreensTest : ScreenTest() {
         return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
     }
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast() ?: t.view?.findViewById<TextView>(R.id.message)?.text?.toString()
-    }
 
     private fun page(screen: FragmentActivity, position: Int): Fragment =
         screen.supportFragmentManager.findFragmentByTag("f$position")!!

@@ -4,16 +4,25 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.pipeline.Repository
 import backend.ShopBackend
+import com.quatetra.app.R
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Base of the screen tests: the backend stand-in runs for the test class and the app's base-URL
- * setting points at it before the app starts; the looper helpers the screens' coroutines need.
+ * setting points at it before the app starts; the looper helpers the screens' coroutines need,
+ * and the reading helpers the tests share.
  */
 abstract class ScreenTest {
     protected val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -29,10 +38,31 @@ abstract class ScreenTest {
         }
     }
 
-    /** Not every screen is in the build yet, so they are named. */
+    /** Opens a screen by its class name, as the tests name them. */
     @Suppress("UNCHECKED_CAST")
     protected fun open(name: String, intent: Intent = Intent()): Activity =
         Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent.setClassName(app, name)).setup().get()
+
+    protected val repo: Repository get() = GlobalContext.get().koin.get()
+
+    /** The demo buyer, signed in and in region Bandung Kota. */
+    protected fun signInDemoBuyer() = runBlocking<Unit> {
+        repo.phoneLogin("81234567890", "fcm-token")
+        repo.updateRegion(1, "Bandung Kota", 1)
+    }
+
+    protected fun Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
+
+    /** The app's toasts carry their text in a custom view (AppUtils.showToast). */
+    protected fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast() ?: t.view?.findViewById<TextView>(R.id.message)?.text?.toString()
+    }
+
+    /** Lays a list out at phone width so its rows exist. */
+    protected fun layout(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+    }
 
     companion object {
         @JvmStatic protected lateinit var backend: ShopBackend
