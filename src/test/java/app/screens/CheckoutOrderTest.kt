@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.checkout.progress.CheckoutProgressViewModel
 import app.result.ResponseHandle
-import app.testkit.ShopTestKit
+import app.testkit.KitTest
 import app.testkit.await
 import app.testkit.awaitValue
 import app.ui.checkout.FinishDataLoader
@@ -16,11 +16,9 @@ import com.quatetra.app.domain.entities.InsertCartEntity
 import com.quatetra.app.mvvm.checkout.progress.item.CheckoutParams
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,19 +31,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class CheckoutOrderTest {
-    private lateinit var kit: ShopTestKit
-    private val repo get() = kit.repository
-
-    @Before
-    fun signIn() {
-        kit = ShopTestKit()
-        runBlocking { repo.phoneLogin("81234567890", "fcm-token") }
-    }
-
-    @After
-    fun close() = kit.close()
-
+class CheckoutOrderTest : KitTest() {
     @Test
     fun j18_eWalletOrderKeepsNoteAndShiftAndGivesItsPaymentPage() {
         val state = placeOrder(paymentType = 3, paymentId = 4, address = 1)

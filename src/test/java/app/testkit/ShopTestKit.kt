@@ -14,6 +14,9 @@ import backend.ShopBackend
 import com.quatetra.app.data.database.AppDatabase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -38,6 +41,21 @@ class ShopTestKit {
         database.close()
         backend.stop()
     }
+}
+
+/** Base of the tests on the kit: a fresh kit for each test, the demo buyer signed in unless [signedIn] is false. */
+abstract class KitTest(private val signedIn: Boolean = true) {
+    protected lateinit var kit: ShopTestKit
+    protected val repo get() = kit.repository
+
+    @Before
+    fun openKit() {
+        kit = ShopTestKit()
+        if (signedIn) runBlocking { repo.phoneLogin("81234567890", "fcm-token") }
+    }
+
+    @After
+    fun closeKit() = kit.close()
 }
 
 /** Runs the main looper until the job is done (view-model coroutines resume on the main thread). */

@@ -11,7 +11,7 @@ import app.recipe.ingredient.IngredientItem
 import app.recipe.insert.RecipeFormViewModel
 import app.recipe.insert.RecipeItemsViewModel
 import app.recipe.insert.recipeInsert
-import app.testkit.ShopTestKit
+import app.testkit.KitTest
 import app.testkit.await
 import app.testkit.awaitValue
 import app.testkit.run
@@ -46,11 +46,9 @@ import app.wallet.WithdrawViewModel
 import app.wallet.withdrawCoroutine
 import com.quatetra.app.mvvm.checkout.progress.item.CheckoutParams
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,19 +60,7 @@ import voucher.redeemVoucher
 /** J17-J36: checkout and orders, vouchers and points, wallet, account, recipe form. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class OrdersAccountViewModelsTest {
-    private lateinit var kit: ShopTestKit
-    private val repo get() = kit.repository
-
-    @Before
-    fun signIn() {
-        kit = ShopTestKit()
-        runBlocking { repo.phoneLogin("81234567890", "fcm-token") }
-    }
-
-    @After
-    fun tearDown() = kit.close()
-
+class OrdersAccountViewModelsTest : KitTest() {
     private fun order(address: Int, products: String, useSaldo: Int = 0) = CheckoutParams(40000, 45000, 5000, "Bandung", 1, address, 1, 1,
         products, "", "2030-01-01", 0, null, useSaldo, 0, "", "", 0, "Pagi", 0, 1, "")
 

@@ -25,7 +25,7 @@ import app.search.SearchViewModel
 import app.search.filter.FilterModel
 import app.search.filter.FilterSideEffect
 import app.search.filter.SearchFilterViewModel
-import app.testkit.ShopTestKit
+import app.testkit.KitTest
 import app.testkit.await
 import app.testkit.awaitValue
 import app.testkit.run
@@ -49,16 +49,13 @@ import app.usecase.SaveRecord
 import app.usecase.SetItemQuantity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import main.MainViewModel
 import main.fetchNotificationCount
 import main.syncNotification
 import model.CartItem
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,19 +64,7 @@ import org.robolectric.annotation.Config
 /** J09-J16: main badges, home, categories, product lists, search filter, detail, add to cart, cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ShoppingViewModelsTest {
-    private lateinit var kit: ShopTestKit
-    private val repo get() = kit.repository
-
-    @Before
-    fun signIn() {
-        kit = ShopTestKit()
-        runBlocking { repo.phoneLogin("81234567890", "fcm-token") }
-    }
-
-    @After
-    fun tearDown() = kit.close()
-
+class ShoppingViewModelsTest : KitTest() {
     @Test
     fun mainBadgesHomeAndCatalogue() {
         val main = MainViewModel(FetchAllUseCase(repo), repo)

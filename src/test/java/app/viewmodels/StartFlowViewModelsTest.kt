@@ -11,7 +11,7 @@ import app.region.updateRegionCoroutine
 import app.roles.RoleViewModel
 import app.roles.updateRole
 import app.splash.viewmodel.SplashViewModel
-import app.testkit.ShopTestKit
+import app.testkit.KitTest
 import app.testkit.await
 import app.testkit.awaitValue
 import app.testkit.run
@@ -32,11 +32,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import notificationitem.NotificationItem
 import option.OptionModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,18 +43,7 @@ import org.robolectric.annotation.Config
 /** J01-J08: splash routing, login check, OTP sign-in/up, birth date, role, region and intro. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class StartFlowViewModelsTest {
-    private lateinit var kit: ShopTestKit
-    private val repo get() = kit.repository
-
-    @Before
-    fun setUp() {
-        kit = ShopTestKit()
-    }
-
-    @After
-    fun tearDown() = kit.close()
-
+class StartFlowViewModelsTest : KitTest(signedIn = false) {
     /** What OtpResultListener does with the use case's answer. */
     private fun VerifyViewModel.login(phone: String) = run {
         loginUseCase.execute(PhoneLogin.Params(phone, "fcm-token")).fold(::handleFailure) { mutableAuthResult.value = it }
