@@ -5,13 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import backend.ShopBackend;
+import app.testkit.ScreenTest;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -21,19 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J01: the app from the manifest starts Koin, and every definition of the app module resolves. */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-    private static ShopBackend backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = ShopBackend.start(0);
-        System.setProperty("api.base.url", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class AppStartTest extends ScreenTest {
 
     @Test
     public void everyViewModelAndUseCaseResolves() {

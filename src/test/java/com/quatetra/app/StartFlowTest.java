@@ -26,7 +26,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.data.local.LocalDataSource;
 import app.model.UserProfile;
 
-import backend.ShopBackend;
+import app.testkit.ScreenTest;
 
 import com.chaos.view.PinView;
 import com.google.android.gms.tasks.Task;
@@ -56,9 +56,7 @@ import java.util.function.Supplier;
 import kotlin.jvm.internal.Reflection;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -78,8 +76,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartFlowTest.ShadowFirebaseInstanceId.class, instrumentedPackages = "com.google.firebase.iid")
-public class StartFlowTest {
-    private static ShopBackend backend;
+public class StartFlowTest extends ScreenTest {
 
     /** The FCM registration the device would get from Google Play services. */
     @Implements(value = FirebaseInstanceId.class, isInAndroidSdk = false)
@@ -98,17 +95,6 @@ public class StartFlowTest {
                 }
             });
         }
-    }
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = ShopBackend.start(0);
-        System.setProperty("api.base.url", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
     }
 
     /** What FirebaseInitProvider does on a device (Robolectric does not start manifest providers). */
@@ -135,7 +121,7 @@ public class StartFlowTest {
         assertTrue(splash.isFinishing());
 
         Activity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-        idle();
+        idleFrame();
         assertEquals(login.getString(R.string.login_text), ((TextView) login.findViewById(R.id.btn)).getText().toString());
         View root = login.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -180,7 +166,7 @@ public class StartFlowTest {
     public void emptyPhoneIsRefused() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.btn).performClick();
-        idle();
+        idleFrame();
         assertEquals(login.getString(R.string.login_empty_phone), lastToast());
         assertEquals(null, shadowOf(login).peekNextStartedActivity());
     }
@@ -236,7 +222,7 @@ public class StartFlowTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1995, 10, 20);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        idleFrame();
         assertEquals("20-11-1995", ((TextView) profile.findViewById(R.id.inputDOB)).getText().toString());
         profile.findViewById(R.id.btnFemale).performClick();
         profile.findViewById(R.id.btn).performClick();
@@ -249,7 +235,7 @@ public class StartFlowTest {
         Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         ((EditText) register.findViewById(R.id.inputName)).setText("Rina Baru");
         register.findViewById(R.id.btn).performClick();
-        idle();
+        idleFrame();
         assertEquals(register.getString(R.string.register_field_empty), lastToast());
         assertEquals(null, shadowOf(register).peekNextStartedActivity());
     }
@@ -265,7 +251,7 @@ public class StartFlowTest {
                 && "Pemilik Warung".equals(textIn(list.getChildAt(1), "Pemilik Warung")));
 
         role.findViewById(R.id.btn).performClick();
-        idle();
+        idleFrame();
         assertEquals(role.getString(R.string.role_empty_id), lastToast());
 
         list.getChildAt(1).performClick();
@@ -282,7 +268,7 @@ public class StartFlowTest {
         Intent regionIntent = new Intent().putExtra("IS_START_DATA", true);
         FragmentActivity region = Robolectric.buildActivity(RegionActivity.class, regionIntent).setup().get();
         region.findViewById(R.id.btn).performClick();
-        idle();
+        idleFrame();
         assertEquals(region.getString(R.string.region_empty), lastToast());
 
         region.findViewById(R.id.inputRegion).performClick();
@@ -298,7 +284,7 @@ public class StartFlowTest {
         }
         assertNotNull(row);
         row.performClick();
-        idle();
+        idleFrame();
         assertEquals("Bandung Timur", ((TextView) region.findViewById(R.id.inputRegion)).getText().toString());
 
         region.findViewById(R.id.btn).performClick();
@@ -355,7 +341,7 @@ public class StartFlowTest {
     private static void waitFor(BooleanSupplier done) {
         long deadline = System.currentTimeMillis() + 15_000;
         while (true) {
-            idle();
+            idleFrame();
             if (done.getAsBoolean()) return;
             if (System.currentTimeMillis() > deadline) fail("timed out; last toast: " + lastToast());
             try {
@@ -367,7 +353,7 @@ public class StartFlowTest {
     }
 
     /** Runs the main looper, one frame ahead, so that layout passes and posted work happen. */
-    private static void idle() {
+    private static void idleFrame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
     }
 
