@@ -87,7 +87,7 @@ class MainShellScreensTest : ScreenTest() {
         waitFor { main.text(R.id.userSaldo) == AppUtils.formatRupiah(150000) }
 
         layout(sections)
-        val promo = texts(sections.getChildAt(0))
+        val promo = shownTexts(sections.getChildAt(0))
         assertEquals("Promo Minggu Ini", promo[0])
         assertTrue(promo.contains("Wortel"))
         val promoProducts = sections.getChildAt(0).findViewById<RecyclerView>(R.id.recyclerView)!!
@@ -135,7 +135,7 @@ class MainShellScreensTest : ScreenTest() {
         val grid = categories.findViewById<RecyclerView>(R.id.recyclerView)!!
         waitFor { grid.adapter!!.itemCount == 5 }
         layout(grid)
-        assertEquals(listOf("Sembako"), texts(grid.getChildAt(4)))
+        assertEquals(listOf("Sembako"), shownTexts(grid.getChildAt(4)))
         grid.getChildAt(4).performClick()
         val intent = shadowOf(categories).nextStartedActivity
         assertEquals(listOf("Sembako", 1, 5), listOf(intent.getStringExtra("SET_TITLE"), intent.getIntExtra("MORE_TYPE", 0), intent.getIntExtra("MORE_ID", 0)))
@@ -145,7 +145,7 @@ class MainShellScreensTest : ScreenTest() {
         waitFor { products.adapter!!.itemCount == 4 }
         assertEquals("Sembako", more.text(R.id.toolbarTitle))
         layout(products)
-        assertTrue(texts(products.getChildAt(0)).contains("Beras Pandan Wangi"))
+        assertTrue(shownTexts(products.getChildAt(0)).contains("Beras Pandan Wangi"))
         products.getChildAt(0).tap()
         val detail = shadowOf(more).nextStartedActivity
         assertEquals(listOf(DETAIL, 13), listOf(detail.component!!.className, detail.getIntExtra("ID", 0)))
@@ -171,7 +171,7 @@ class MainShellScreensTest : ScreenTest() {
         val sheet = content.childFragmentManager.fragments.single { it.javaClass.simpleName == "SearchFilterSheet" }
         val sorts = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         layout(sorts)
-        assertEquals(listOf("Harga Terendah"), texts(sorts.getChildAt(3)))
+        assertEquals(listOf("Harga Terendah"), shownTexts(sorts.getChildAt(3)))
         sorts.getChildAt(3).performClick()
         idle()
         sheet.requireView().findViewById<View>(R.id.btnSave)!!.performClick()
@@ -187,17 +187,8 @@ class MainShellScreensTest : ScreenTest() {
     private fun names(list: RecyclerView): List<String> {
         if (list.adapter!!.javaClass.simpleName != "SearchResultAdapter") return emptyList()
         layout(list)
-        return (0 until list.childCount).map { texts(list.getChildAt(it))[0] }
+        return (0 until list.childCount).map { shownTexts(list.getChildAt(it))[0] }
     }
-
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> if (view.visibility == View.VISIBLE && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-
 
     companion object {
         private const val MAIN = "com.quatetra.app.mvvm.main.MainActivity"

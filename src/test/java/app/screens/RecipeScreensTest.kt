@@ -205,16 +205,8 @@ class RecipeScreensTest : ScreenTest() {
 
     private fun titles(list: RecyclerView): List<String> {
         layout(list)
-        return (0 until list.childCount).mapNotNull { texts(list.getChildAt(it)).firstOrNull() }
+        return (0 until list.childCount).mapNotNull { shownTexts(list.getChildAt(it)).firstOrNull() }
     }
-
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> if (view.visibility == View.VISIBLE && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
 
     companion object {
         private const val MAIN = "com.quatetra.app.mvvm.main.MainActivity"

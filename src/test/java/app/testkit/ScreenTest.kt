@@ -58,6 +58,13 @@ abstract class ScreenTest {
         ShadowToast.getTextOfLatestToast() ?: t.view?.findViewById<TextView>(R.id.message)?.text?.toString()
     }
 
+    /** The visible, non-empty texts under a view, in layout order. */
+    protected fun shownTexts(view: View): List<String> = when (view) {
+        is TextView -> if (view.visibility == View.VISIBLE && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Lays a list out at phone width so its rows exist. */
     protected fun layout(list: RecyclerView) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
