@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The Room database (decompiled AppDatabase_Impl and DAO impls) through LocalDataSource. */
+/** The Room database (the AppDatabase_Impl and DAO implementations Room generates) through LocalDataSource. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocalDataSourceTest {
