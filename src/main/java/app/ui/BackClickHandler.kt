@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 
 /**
- * A screen's back button: the screen's activity goes back, as app.ui.ClickHandler does for the
- * screens it names (that dispatcher only builds once every screen it names does).
+ * A screen's back button: the screen's activity goes back (the back case of the merged
+ * app.ui.ClickHandler, which stays out of the build).
  */
 class BackClickHandler private constructor(private val activity: () -> Activity?) : View.OnClickListener {
 
