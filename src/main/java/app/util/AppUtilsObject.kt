@@ -140,11 +140,6 @@ fun <T, L : LiveData<T>> LifecycleOwner.observeResource(liveData: L, body: (T) -
 fun <T, L : LiveData<T>> LifecycleOwner.observeNonNull(liveData: L, body: (T) -> Unit) =
     observeLiveData(liveData) { if (it != null) body(it) }
 
-/** [observeOn] for the Java observers (raw Function1). */
-@JvmName("observeOnAny")
-fun <T, L : LiveData<T>> LifecycleOwner.observeOn(liveData: L, body: Function1<T, Any?>) =
-    observeLiveData(liveData) { it: T -> body(it); Unit }
-
 /** The receiver forms of the AppUtils.kt helpers, as some screens call them. */
 fun Context.copyToClipboard(text: String) = copyToClipboard(this, text)
 
