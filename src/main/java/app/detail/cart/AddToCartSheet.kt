@@ -16,7 +16,7 @@ import app.recipe.item.RecipeItem
 import app.util.AppUtils
 import model.CartItem
 import courier.ui.BottomSheetShowListener
-import support.ImageLoader
+import app.support.loadImage
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -185,8 +185,6 @@ private fun InsertOrUpdateCartJob(viewModel: AddCartViewModel, item: CartItem): 
 @Suppress("FunctionName")
 private fun VerifyCheckoutJob(viewModel: AddCartViewModel, total: Int): suspend CoroutineScope.() -> Unit =
     { verifyCheckoutJob(viewModel, total) }
-
-private fun ImageView.loadImage(folder: String, image: String) = ImageLoader.loadImage(this, folder, image)
 
 /** The sheet's views (layout bottom_add_cart). */
 private val View.cover: ImageView get() = findViewById(R.id.cover)

@@ -14,7 +14,7 @@ import com.faltenreich.skeletonlayout.createSkeleton
 import com.like.LikeButton
 import com.quatetra.app.R
 import com.quatetra.app.mvvm.recipe.RecipeDetailActivity
-import extension.observeLiveData
+import app.util.observeLiveData
 import kotlinx.coroutines.launch
 import app.recipe.detail.DetailRefreshListener as MultiListener
 import app.domain.result.BaseResponse

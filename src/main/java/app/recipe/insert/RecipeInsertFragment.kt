@@ -13,7 +13,7 @@ import app.adapter.MultiItemAdapter
 import app.ingredient.Ingredient
 import app.ingredient.IngredientViewHolder
 import recipe.IngredientInsertSheet
-import app.lifecycle.observeLiveData
+import app.util.observeLiveData
 import app.ingredient.item.ProductItem
 import app.ui.BaseFragment
 import app.ui.ListItem

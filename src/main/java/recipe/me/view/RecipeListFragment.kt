@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.lifecycle.observeLiveData
+import app.util.observeLiveData
 import app.nav.recipe.RecipeAdapter
 import app.skeleton.createRecyclerSkeleton
 import app.ui.BaseFragment
