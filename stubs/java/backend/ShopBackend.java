@@ -130,6 +130,9 @@ public final class ShopBackend {
 
     public String baseUrl() { return "http://127.0.0.1:" + port() + API; }
 
+    /** The FCM token stored for the user with this phone (null when there is none). */
+    public String fcmToken(String phone) { JsonObject u = store.userByPhone(phone); return u == null ? null : Store.s(u, "fcm"); }
+
     public void stop() {
         server.stop(0);
         pool.shutdownNow();

@@ -29,12 +29,9 @@ import app.model.UserProfile;
 import app.testkit.ScreenTest;
 
 import com.chaos.view.PinView;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.iid.InstanceIdResult;
 import com.quatetra.app.mvvm.intro.IntroActivity;
 import com.quatetra.app.mvvm.login.LoginActivity;
 import com.quatetra.app.mvvm.main.MainActivity;
@@ -64,38 +61,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start flow (J01-J08) from the app's own start against the backend stand-in: splash routing,
- * log in and register with the SMS code, birth date and gender, role, region and intro. There is no
- * FCM server here: the FCM registration token comes from the shadow below.
+ * log in and register with the SMS code, birth date and gender, role, region and intro. The FCM
+ * registration token comes from the host's stand-in for Play services' instance-ID service.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StartFlowTest.ShadowFirebaseInstanceId.class, instrumentedPackages = "com.google.firebase.iid")
 public class StartFlowTest extends ScreenTest {
-
-    /** The FCM registration the device would get from Google Play services. */
-    @Implements(value = FirebaseInstanceId.class, isInAndroidSdk = false)
-    public static class ShadowFirebaseInstanceId {
-        @Implementation
-        protected Task<InstanceIdResult> getInstanceId() {
-            return Tasks.forResult(new InstanceIdResult() {
-                @Override
-                public String getId() {
-                    return "test-installation";
-                }
-
-                @Override
-                public String getToken() {
-                    return "test-fcm-token";
-                }
-            });
-        }
-    }
 
     /** What FirebaseInitProvider does on a device (Robolectric does not start manifest providers). */
     @Before
@@ -310,7 +285,7 @@ public class StartFlowTest extends ScreenTest {
         return enterCode(otp, RoleActivity.class);
     }
 
-    /** Opens the SMS code screen, types the code that arrived as an SMS notification and confirms it. */
+    /** Opens the SMS code screen, types the code that arrived as an SMS notification and confirms it; the token reached the backend. */
     private Intent enterCode(Intent otpIntent, Class<? extends Activity> next) {
         String before = PhoneAuthProvider.lastSentCode();
         Activity otp = Robolectric.buildActivity(OtpActivity.class, otpIntent).setup().get();
@@ -320,7 +295,11 @@ public class StartFlowTest extends ScreenTest {
         String text = sms.get(sms.size() - 1).extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString();
         ((PinView) otp.findViewById(R.id.inputPin)).setText(text.substring(0, 6));
         otp.findViewById(R.id.btn).performClick();
-        return waitForStarted(otp, next);
+        Intent started = waitForStarted(otp, next);
+        // The installation's FCM token went with the sign-in to the backend.
+        String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
+        assertEquals(token, getBackend().fcmToken(otpIntent.getStringExtra("phone")));
+        return started;
     }
 
     /** Waits until an activity of the target class was started (earlier starts are skipped). */
