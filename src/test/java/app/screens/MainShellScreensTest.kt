@@ -58,6 +58,8 @@ class MainShellScreensTest : ScreenTest() {
         waitFor { main.text(R.id.badgeBell) == "4" }
         assertEquals(View.GONE, main.findViewById<View>(R.id.badgeMessage)!!.visibility)
         waitFor { main.text(R.id.txtLocation) == "Bandung Kota" }
+        main.findViewById<View>(R.id.txtLocation)!!.performClick()
+        assertEquals(REGION, shadowOf(main).nextStartedActivity.component!!.className)
 
         nav.selectedItemId = R.id.nav_cart
         idle()
@@ -72,6 +74,7 @@ class MainShellScreensTest : ScreenTest() {
 
         nav.selectedItemId = R.id.nav_home
         idle()
+        assertEquals(1, (main as AppCompatActivity).supportFragmentManager.fragments.count { it is app.home2.HomeFragment })
         main.findViewById<View>(R.id.iconBell)!!.performClick()
         assertEquals(NOTIFICATIONS, shadowOf(main).nextStartedActivity.component!!.className)
     }
@@ -198,6 +201,7 @@ class MainShellScreensTest : ScreenTest() {
         private const val DETAIL = "com.quatetra.app.mvvm.detail.DetailActivity"
         private const val RECIPE_SEARCH = "com.quatetra.app.mvvm.recipe.search.RecipeSearchActivity"
         private const val NOTIFICATIONS = "com.quatetra.app.mvvm.notification.NotificationActivity"
+        private const val REGION = "com.quatetra.app.mvvm.region.RegionActivity"
     }
 
     /** A product row takes taps on its inner container, which fills the card. */

@@ -30,9 +30,7 @@ import account.AccountFragment;
 
 import app.cart.CartFragment;
 
-import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 
 import app.home2.HomeFragment;
 
@@ -306,15 +304,18 @@ public final class MainActivity extends BaseCompatActivity implements BottomNavi
         ((AppCompatButton) findViewById(R.id.inputSearch)).setOnClickListener(new HeaderClickListener(this, 0));
         ((ImageView) findViewById(R.id.iconMessage)).setOnClickListener(new HeaderClickListener(this, 1));
         ((ImageView) findViewById(R.id.iconBell)).setOnClickListener(new HeaderClickListener(this, 2));
-        ((Group) findViewById(R.id.groupLocation)).setOnClickListener(new HeaderClickListener(this, 3));
+        // A Group draws nothing and takes no touch, so the click goes on the views it references.
+        for (int id : ((Group) findViewById(R.id.groupLocation)).getReferencedIds()) {
+            findViewById(id).setOnClickListener(new HeaderClickListener(this, 3));
+        }
 
         ((BottomNavigationView) findViewById(R.id.nav)).setItemIconTintList(null);
         ((BottomNavigationView) findViewById(R.id.nav)).setOnNavigationItemSelectedListener(this);
         ((BottomNavigationView) findViewById(R.id.nav)).setOnNavigationItemReselectedListener(this);
 
-        // The first tab is tagged with the simple class name, while tab selections use title
+        // The first tab is tagged with its title, as tab selections use title
         // strings as tags.
-        showFragment(new HomeFragment(), String.valueOf(((ClassReference) Reflection.getOrCreateKotlinClass(HomeFragment.class)).getSimpleName()));
+        showFragment(new HomeFragment(), getString(R.string.nav_home));
     }
 
     @Override
