@@ -78,15 +78,25 @@ class ProductCartScreensTest : ScreenTest() {
         waitFor { cart().single().qty == 3 }
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.bagBadge)!!.visibility)
 
-        // Buy now: plus stops at the stock (30), and one Wortel is under the minimum order.
+        // Buy now: plus stops at the stock (30) and minus goes on; one Wortel is under the minimum order.
         detail.findViewById<View>(R.id.btnBuy)!!.performClick()
         idle()
         val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<EditText>(R.id.inputQty)!!.setText("30")
-        assertFalse(sheet.findViewById<View>(R.id.btnPlus)!!.isEnabled)
-        sheet.findViewById<EditText>(R.id.inputQty)!!.setText("1")
+        val qty = sheet.findViewById<EditText>(R.id.inputQty)!!
+        qty.setText("30")
+        assertEquals(listOf(true, false), listOf(sheet.findViewById<View>(R.id.btnMinus)!!.isEnabled, sheet.findViewById<View>(R.id.btnPlus)!!.isEnabled))
+        qty.setText("")
+        qty.setText("1")
+        assertTrue(sheet.findViewById<View>(R.id.btnPlus)!!.isEnabled)
         sheet.findViewById<View>(R.id.btnBuy)!!.performClick()
         waitFor { toast() == "Minimal pemesanan Rp20000" }
+
+        // The retry with two (Rp21.600) goes to checkout as the one entry.
+        qty.setText("2")
+        sheet.findViewById<View>(R.id.btnBuy)!!.performClick()
+        waitFor { shadowOf(detail).peekNextStartedActivity()?.component?.className == CHECKOUT }
+        val entries = (shadowOf(detail).nextStartedActivity.getSerializableExtra("PARAMS") as app.domain.result.RecipeListResponse).data
+        assertEquals(listOf(2), entries.map { it.cookTime }) // RecipeItem keeps the quantity as cookTime
     }
 
     @Test

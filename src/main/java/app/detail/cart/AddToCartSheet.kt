@@ -130,7 +130,8 @@ class AddToCartSheet : BottomSheetDialogFragment() {
                 // The RecipeItem gets a full image URL, while the CartItem stores the bare cover
                 // name.
                 val imageUrl = "https://store.example/storage/assets/images/products/300/".plus(product.cover)
-                // Each press appends another entry, and the list is emptied only in onDismiss.
+                // Each press replaces the entry of the one before, so a retry is not sent twice.
+                addedItems.clear()
                 addedItems.add(
                     RecipeItem(
                         product.recipeKey,

@@ -18,11 +18,14 @@ public final class QuantityTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // At 1 or below, only minus is disabled and plus keeps its previous state. At or above
+        // An empty field disables both buttons, so neither step parses it.
+        // At 1 or below, minus is disabled and plus is enabled below cookTime. At or above
         // cookTime, only plus is disabled.
-        if (Integer.parseInt(String.valueOf(s)) <= 1) {
+        if (s.length() == 0 || Integer.parseInt(String.valueOf(s)) <= 1) {
             cartFragment.setMinusEnabled(false);
+            cartFragment.setPlusEnabled(s.length() > 0 && Integer.parseInt(String.valueOf(s)) < detailEntity.views);
         } else if (Integer.parseInt(String.valueOf(s)) >= detailEntity.views) {
+            cartFragment.setMinusEnabled(true);
             cartFragment.setPlusEnabled(false);
         } else {
             // Both buttons are re-enabled only strictly between 1 and cookTime, for example 2 with
