@@ -13,6 +13,8 @@ class DetailClickListener(private val fragment: TransactionDetailFragment, val m
                 (fragment.activity as TransactionDetailActivity).onBackPressed()
             }
             else -> {
+                // Only the button flips the flag, so a refresh keeps the list as it is shown.
+                fragment.showingAllProducts = !fragment.showingAllProducts
                 fragment.toggleProductList()
             }
         }

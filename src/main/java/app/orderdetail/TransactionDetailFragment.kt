@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 class TransactionDetailFragment : BaseFragment() {
-    private var showingAllProducts = false
+    var showingAllProducts = false
     override fun getLayoutResId() = R.layout.fragment_transaction_detail
     val viewModel by lazy { getViewModel<TransactionDetailViewModel>() }
     private val adapter = ContentAdapter(1)
@@ -46,7 +46,7 @@ class TransactionDetailFragment : BaseFragment() {
         viewModel.loadTransactionDetail(transactionId)
     }
 
-    // Alternates between showing the first three products with a "more" button and the full list
+    // Shows the first three products with a "more" button, or the full list
     // with a "hide" label.
     fun toggleProductList() {
         products.takeIf { !it.isNullOrEmpty() }?.let {
@@ -86,9 +86,6 @@ class TransactionDetailFragment : BaseFragment() {
                 } ?: kotlin.run { adapter.setItems(it) }
             }
         }
-        // Flipped on every call, even when products is null or empty, so the next call takes the
-        // other branch.
-        showingAllProducts = !showingAllProducts
     }
 
     companion object {

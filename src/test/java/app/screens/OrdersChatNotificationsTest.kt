@@ -19,6 +19,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import app.inbox.InboxAdapter
 import app.ui.BaseAdapter
@@ -154,6 +155,19 @@ class OrdersChatNotificationsTest : ScreenTest() {
         assertTrue(count > 0)
         assertEquals("Total Harga ($count Item)", detail.findViewById<TextView>(R.id.txtSubtotal).text.toString())
         assertEquals(minOf(count, 3).let { if (count > 3) 3 else count }, detail.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+
+        // An order of four shows three, a refresh keeps it so, and "more" shows all four.
+        val four = """[{"id_product":1,"qty":1},{"id_product":2,"qty":1},{"id_product":4,"qty":1},{"id_product":9,"qty":1}]"""
+        val placed = runBlocking { repo.createOrder(0, 0, 0, "", 1, 1, 1, 1, four, "", "", 0, null, 0, 0, "", "", 0, "", 0, 1, "") }
+        val big = open(DETAIL, Intent().putExtra("ID", (placed as app.result.ResponseHandle.Success).value.data.status))
+        val rows = big.findViewById<RecyclerView>(R.id.recyclerView).adapter!!
+        waitFor { rows.itemCount == 3 }
+        val swipe = big.findViewById<SwipeRefreshLayout>(R.id.swipe)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor { !swipe.isRefreshing }
+        assertEquals(3, rows.itemCount)
+        big.findViewById<View>(R.id.btnMoreProduct).performClick()
+        assertEquals(4, rows.itemCount)
     }
 
     @Test
