@@ -93,6 +93,8 @@ class RecipeScreensTest : ScreenTest() {
         assertTrue(like.isLiked)
         like.performClick()
         waitFor { serverLiked(2) == false }
+        like.performClick()
+        waitFor { serverLiked(2) == true }
 
         detail.findViewById<View>(R.id.btnIngredientToCart).performClick()
         idle()

@@ -24,9 +24,7 @@ public final class RecipeLikeListener implements OnLikeListener {
         int flags = RecipeDetailFragment.DEFAULT_FLAGS;
         // The local like state is updated before the view model is asked to change the favorite.
         recipeDetailFragment.setLikeState(false);
-        // Both callbacks send the negation of the captured featured value, so they send the same
-        // value until a new recipe is bound.
-        this.fragment.getViewModel().setFavorite(this.fragment.recipeId, !this.recipe.featured);
+        this.fragment.getViewModel().setFavorite(this.fragment.recipeId, false);
     }
 
     @Override
@@ -34,6 +32,6 @@ public final class RecipeLikeListener implements OnLikeListener {
         RecipeDetailFragment recipeDetailFragment = this.fragment;
         int flags = RecipeDetailFragment.DEFAULT_FLAGS;
         recipeDetailFragment.setLikeState(true);
-        this.fragment.getViewModel().setFavorite(this.fragment.recipeId, !this.recipe.featured);
+        this.fragment.getViewModel().setFavorite(this.fragment.recipeId, true);
     }
 }
