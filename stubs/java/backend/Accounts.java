@@ -92,12 +92,13 @@ final class Accounts {
         b.get("banks", r -> obj("data", Store.arr(st.rows("banks"))));
         b.post("withdraw", r -> {
             int nominal = r.num("nominal");
-            if (nominal < st.setting("min_withdraw")) throw new ShopBackend.ApiError("Minimal penarikan Rp" + st.setting("min_withdraw"));
-            if (nominal > i(r.user, "saldo")) throw new ShopBackend.ApiError("Saldo tidak cukup");
-            if (r.str("bank").isEmpty() || r.str("rek").isEmpty() || r.str("an").isEmpty()) throw new ShopBackend.ApiError("Data rekening wajib diisi");
+            if (nominal < st.setting("min_withdraw")) throw new ShopBackend.Refusal("Minimal penarikan Rp" + st.setting("min_withdraw"));
+            if (nominal > i(r.user, "saldo")) throw new ShopBackend.Refusal("Saldo tidak cukup");
+            if (r.str("bank").isEmpty() || r.str("rek").isEmpty() || r.str("an").isEmpty()) throw new ShopBackend.Refusal("Data rekening wajib diisi");
             r.user.addProperty("saldo", i(r.user, "saldo") - nominal);
             int id = st.nextId("withdrawals");
-            st.rows("withdrawals").add(0, obj("id", id, "id_user", r.uid(), "nominal", nominal, "created_at", Store.now(), "status", 1,
+            // A new withdrawal is pending: status 0, which the history shows as waiting.
+            st.rows("withdrawals").add(0, obj("id", id, "id_user", r.uid(), "nominal", nominal, "created_at", Store.now(), "status", 0,
                     "bank", r.str("bank"), "rek", r.str("rek"), "an", r.str("an")));
             st.notify(r.uid(), "saldo", 4, id, 0, nominal, "");
             r.message = "Penarikan sedang diproses";
@@ -139,10 +140,9 @@ final class Accounts {
             r.message = "Alamat dihapus";
             return null;
         });
+        // The id is a delivery region (the add-address sheets send the stored region's id); its villages are its city's.
         b.get("address/village/{id}", r -> {
-            int id = r.pathInt("id");
-            JsonObject region = Store.byId(st.rows("regions"), id);
-            int city = Store.byId(st.rows("cities"), id) != null ? id : i(region, "id_city");
+            int city = i(st.need("regions", r.pathInt("id"), "Wilayah"), "id_city");
             JsonObject c = Store.byId(st.rows("cities"), city);
             String q = r.str("q").toLowerCase();
             List<JsonElement> out = new ArrayList<>();

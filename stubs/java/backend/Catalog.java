@@ -31,6 +31,9 @@ final class Catalog {
         b.get("home", r -> {
             List<JsonElement> groups = new ArrayList<>();
             for (JsonObject f : st.rows("feeds")) groups.add(obj("id", i(f, "id"), "title", s(f, "title"), "data", Store.arr(st.productItems(feedProducts(st, f)))));
+            // The newest products as section 0, which the home opens as the "latest" list.
+            List<JsonElement> latest = st.productItems(latest(st));
+            groups.add(obj("id", 0, "title", "Produk Terbaru", "data", Store.arr(latest.subList(0, Math.min(8, latest.size())))));
             List<JsonObject> categories = st.rows("categories");
             return obj("banner", Store.arr(st.rows("banners")), "category", Store.arr(categories.subList(0, Math.min(8, categories.size()))),
                     "feeds", Store.page(groups, r.num("page"), 5));
@@ -40,11 +43,7 @@ final class Catalog {
             int id = st.need("categories", r.pathInt("id"), "Kategori").get("id").getAsInt();
             return st.page(st.productItems(Store.where(st.rows("products"), p -> i(p, "id_category") == id)), r.num("page"));
         });
-        b.get("latest", r -> {
-            List<JsonObject> all = new ArrayList<>(st.rows("products"));
-            all.sort(Comparator.comparingInt((JsonObject p) -> i(p, "id")).reversed());
-            return st.page(st.productItems(all), r.num("page"));
-        });
+        b.get("latest", r -> st.page(st.productItems(latest(st)), r.num("page")));
         b.get("feed/{id}", r -> st.page(st.productItems(feedProducts(st, st.need("feeds", r.pathInt("id"), "Feed"))), r.num("page")));
         b.get("product/{id}", r -> detail(st, st.need("products", r.pathInt("id"), "Produk"), r.user));
         b.get("product/{id}/similar", r -> {
@@ -134,6 +133,13 @@ final class Catalog {
         });
     }
 
+    /** All products, newest (highest id) first. */
+    private static List<JsonObject> latest(Store st) {
+        List<JsonObject> all = new ArrayList<>(st.rows("products"));
+        all.sort(Comparator.comparingInt((JsonObject p) -> i(p, "id")).reversed());
+        return all;
+    }
+
     private static List<JsonObject> feedProducts(Store st, JsonObject feed) {
         List<JsonObject> out = new ArrayList<>();
         for (int id : Store.ints(feed, "products")) if (st.product(id) != null) out.add(st.product(id));
@@ -198,7 +204,10 @@ final class Catalog {
         }
     }
 
-    /** Title, cover, ingredients text and steps; list_ingredient is the JSON list [{id, qty}] of catalogue products. */
+    /**
+     * Title, cover, ingredients text and steps; list_ingredient is the JSON list [{id, qty}] of catalogue products.
+     * An update without a list (the legacy edit screen sends "") keeps the recipe's products.
+     */
     private static void fillRecipe(Store st, JsonObject o, ShopBackend.Req r) {
         if (r.str("title").isEmpty() || r.str("steps").isEmpty()) throw new ShopBackend.ApiError("Judul dan langkah wajib diisi");
         JsonArray lines = new JsonArray();
@@ -215,6 +224,6 @@ final class Catalog {
         o.addProperty("steps", r.str("steps"));
         o.addProperty("ingredients", r.str("ingredients"));
         if (!r.str("cover").isEmpty()) o.addProperty("cover", r.str("cover"));
-        o.add("list_ingredients", lines);
+        if (!r.str("list_ingredient").isEmpty() || !o.has("list_ingredients")) o.add("list_ingredients", lines);
     }
 }

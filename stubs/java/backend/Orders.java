@@ -14,6 +14,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import static backend.Store.d;
@@ -24,6 +25,8 @@ import static backend.Store.s;
 final class Orders {
     private Orders() {}
 
+    /** The delivery date as the order detail's date row shows it: "Selasa, 16 Desember 2025". */
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy", Locale.forLanguageTag("id"));
     static final String[] STATUS = {"Semua", "Menunggu Pembayaran", "Diproses", "Dikirim", "Selesai", "Dibatalkan"};
     private static final String[] DETAIL_KEYS = {"id", "subtotal", "total", "ongkir", "status", "note", "use_voucher", "payment_methodes", "use_saldo",
             "saldo", "date", "shipping_address", "ongkir_detail", "status_detail", "shipping_date", "shipping_date_detail", "voucher", "order_products",
@@ -34,7 +37,7 @@ final class Orders {
 
         // ---- before the order
         b.post("checkout", r -> {
-            if (r.num("total") < st.setting("min_order")) throw new ShopBackend.ApiError("Minimal pemesanan Rp" + st.setting("min_order"));
+            if (r.num("total") < st.setting("min_order")) throw new ShopBackend.Refusal("Minimal pemesanan Rp" + st.setting("min_order"));
             r.message = "Lanjutkan ke pembayaran";
             return null;
         });
@@ -69,7 +72,7 @@ final class Orders {
         });
         b.post("order/confirmation", r -> {
             JsonObject o = Accounts.own(st, "orders", r.num("id"), r);
-            if (i(o, "status") != 2 && i(o, "status") != 3) throw new ShopBackend.ApiError("Pesanan belum bisa dikonfirmasi");
+            if (i(o, "status") != 2 && i(o, "status") != 3) throw new ShopBackend.Refusal("Pesanan belum bisa dikonfirmasi");
             // The points first, so the order's own notification is the newest.
             int earned = i(o, "subtotal") / Math.max(1, st.setting("rupiah_per_point"));
             if (earned > 0) st.points(r.user, earned, 0, 0, "Pesanan " + s(o, "inv"));
@@ -79,9 +82,10 @@ final class Orders {
         });
         b.post("order/cancelled", r -> {
             JsonObject o = Accounts.own(st, "orders", r.num("id"), r);
-            if (i(o, "status") != 1 && i(o, "status") != 2) throw new ShopBackend.ApiError("Pesanan tidak bisa dibatalkan");
+            if (i(o, "status") != 1 && i(o, "status") != 2) throw new ShopBackend.Refusal("Pesanan tidak bisa dibatalkan");
             String reason = r.str("reason");
-            cancel(st, o, reason.isEmpty() ? "-" : reason, Store.where(st.rows("reasons"), x -> s(x, "reason").equals(reason)).isEmpty() ? 2 : 1);
+            // The buyer cancels (reason_type 1, "Pembeli"), with a listed reason or their own text.
+            cancel(st, o, reason.isEmpty() ? "-" : reason, 1);
             r.message = "Pesanan dibatalkan";
             return null;
         });
@@ -105,7 +109,8 @@ final class Orders {
         });
         b.get("group", r -> {
             JsonObject inv = invitation(st, r.uid());
-            if (inv == null) return null;
+            // No invitation: not found, which hides the invitation panels (home and checkout show them on success and code 0).
+            if (inv == null) throw new ShopBackend.ApiError(200, 404, "Tidak ada undangan");
             JsonObject group = Store.byId(st.rows("groups"), i(inv, "id_group")), creator = Store.byId(st.rows("users"), i(group, "id_user"));
             JsonObject type = Store.byId(st.rows("group_types"), i(group, "id_type"));
             return obj("id_participant", i(inv, "id"), "participants", Store.where(st.rows("invitations"), x -> i(x, "id_group") == i(group, "id")).size(),
@@ -114,7 +119,7 @@ final class Orders {
         });
         b.get("group/reject/{id}", r -> {
             JsonObject inv = Accounts.own(st, "invitations", r.pathInt("id"), r);
-            if (i(inv, "status") != 0) throw new ShopBackend.ApiError("Undangan sudah tidak berlaku");
+            if (i(inv, "status") != 0) throw new ShopBackend.Refusal("Undangan sudah tidak berlaku");
             inv.addProperty("status", 3);
             r.message = "Undangan ditolak";
             return null;
@@ -141,7 +146,7 @@ final class Orders {
         });
         b.post("vouchers/redeem", r -> {
             JsonObject v = spend(st, r, r.num("id"));
-            if (i(v, "type") == 2) throw new ShopBackend.ApiError("Voucher barang perlu alamat pengiriman");
+            if (i(v, "type") == 2) throw new ShopBackend.Refusal("Voucher barang perlu alamat pengiriman");
             pay(st, r, v, 0);
             st.rows("user_vouchers").add(obj("id", st.nextId("user_vouchers"), "id_user", r.uid(), "id_voucher", i(v, "id"), "used", false));
             r.message = "Voucher berhasil ditukar";
@@ -149,13 +154,17 @@ final class Orders {
         });
         b.post("vouchers/buy", r -> {
             JsonObject v = spend(st, r, r.num("id_voucher"));
-            pay(st, r, v, i(Accounts.own(st, "addresses", r.num("id_address"), r), "id"));
+            int address = i(Accounts.own(st, "addresses", r.num("id_address"), r), "id");
+            pay(st, r, v, address);
+            // The goods exchange the history lists: 0 waits for shipping, any other status is shipped.
+            st.rows("exchanges").add(0, obj("id", st.nextId("exchanges"), "id_user", r.uid(), "id_voucher", i(v, "id"), "id_address", address,
+                    "point", i(v, "point"), "name", s(v, "name"), "status", 0, "created_at", Store.now()));
             r.message = "Voucher berhasil dibeli, barang akan dikirim";
             return null;
         });
-        b.get("voucher/history", r -> st.page(Accounts.view(Accounts.mine(st, "point_history", r), "id", "point", "created_at", "status"), r.num("page")));
+        b.get("voucher/history", r -> st.page(Accounts.view(Accounts.mine(st, "exchanges", r), "id", "point", "created_at", "status"), r.num("page")));
         b.get("vouchers/{id}/history", r -> {
-            JsonObject h = Accounts.own(st, "point_history", r.pathInt("id"), r), a = Store.byId(st.rows("addresses"), i(h, "id_address"));
+            JsonObject h = Accounts.own(st, "exchanges", r.pathInt("id"), r), a = Store.byId(st.rows("addresses"), i(h, "id_address"));
             return obj("id", i(h, "id"), "status", i(h, "status"), "created", s(h, "created_at"), "vouchers", obj("name", s(h, "name")),
                     "shipping_address", obj("address", s(a, "address"), "long_address", s(a, "long_address"), "pick_name", s(a, "pick_name"), "pick_phone", s(a, "pick_phone")));
         });
@@ -184,8 +193,8 @@ final class Orders {
             int qty = Math.max(1, i(line, "qty")), units = pack != null ? qty * Math.max(1, i(pack, "qty")) : qty;
             int price = pack != null ? i(pack, "price") : i(p, "price");
             double discount = pack != null ? 0 : d(p, "discount");
-            if (units > i(p, "qty")) throw new ShopBackend.ApiError("Stok " + s(p, "name") + " tidak cukup");
-            if (type == 2 && i(p, "is_cod") != 1) throw new ShopBackend.ApiError(s(p, "name") + " tidak bisa dibayar di tempat");
+            if (units > i(p, "qty")) throw new ShopBackend.Refusal("Stok " + s(p, "name") + " tidak cukup");
+            if (type == 2 && i(p, "is_cod") != 1) throw new ShopBackend.Refusal(s(p, "name") + " tidak bisa dibayar di tempat");
             int total = Store.discounted(price * qty, discount);
             subtotal += total;
             products.add(obj("cover", s(p, "cover"), "name", pack != null ? s(p, "name") + " - " + s(pack, "name") : s(p, "name"), "type_weight", s(p, "type_weight"),
@@ -200,10 +209,11 @@ final class Orders {
             for (JsonObject uv : st.rows("user_vouchers"))
                 if (owned == null && i(uv, "id_user") == uid && i(uv, "id_voucher") == num(f, "id_voucher") && !uv.get("used").getAsBoolean()) owned = uv;
             JsonObject v = owned == null ? null : Store.byId(st.rows("vouchers"), i(owned, "id_voucher"));
-            if (v == null || i(v, "type") != 1) throw new ShopBackend.ApiError("Voucher tidak ditemukan");
-            if (expired(v)) throw new ShopBackend.ApiError("Voucher sudah kedaluwarsa");
-            if (subtotal < i(v, "min")) throw new ShopBackend.ApiError("Minimal belanja untuk voucher ini Rp" + i(v, "min"));
-            int base = s(v, "apply").equals("ongkir") ? ongkir : subtotal;
+            if (v == null) throw new ShopBackend.ApiError("Voucher tidak ditemukan");
+            if (expired(v)) throw new ShopBackend.Refusal("Voucher sudah kedaluwarsa");
+            if (subtotal < i(v, "min")) throw new ShopBackend.Refusal("Minimal belanja untuk voucher ini Rp" + i(v, "min"));
+            // As the checkout form: type 1 comes off the subtotal, any other type off the shipping.
+            int base = i(v, "type") == 1 ? subtotal : ongkir;
             cut = Math.min(base, i(v, "discount_type") == 1 ? i(v, "discount") : base / 100 * i(v, "discount"));
             voucherInfo = obj("name", s(v, "name"), "discount", i(v, "discount"), "type", i(v, "type"), "discount_type", i(v, "discount_type"),
                     "type_name", s(v, "type_name"), "total", String.valueOf(cut));
@@ -212,11 +222,18 @@ final class Orders {
         if (num(f, "use_saldo") == 1) saldo = Math.min(Math.min(num(f, "saldo") > 0 ? num(f, "saldo") : gross, i(user, "saldo")), gross);
         int total = gross - saldo;
         if (total > 0 && (total < i(option, "min") || total > i(option, "max")))
-            throw new ShopBackend.ApiError("Total Rp" + total + " di luar batas " + s(option, "name") + " (Rp" + i(option, "min") + " - Rp" + i(option, "max") + ")");
+            throw new ShopBackend.Refusal("Total Rp" + total + " di luar batas " + s(option, "name") + " (Rp" + i(option, "min") + " - Rp" + i(option, "max") + ")");
 
         JsonObject invite = num(f, "use_group_reward") == 1 ? invitation(st, uid) : null, reward = reward(st, invite);
         JsonObject group = null;
         try { group = JsonParser.parseString(f.getOrDefault("order_group", "")).getAsJsonObject(); } catch (RuntimeException notAGroup) { /* no group order */ }
+        // The shift as the app sends it, its label "name start - end" (none for a courier without a choice of shift), and the date.
+        String shift = f.getOrDefault("ongkir_shift", "");
+        JsonObject shiftRow = null;
+        for (JsonElement e : courier.getAsJsonArray("shift")) if (label(e.getAsJsonObject()).equals(shift)) shiftRow = e.getAsJsonObject();
+        if (!shift.isEmpty() && shiftRow == null) throw new ShopBackend.Refusal("Shift " + shift + " tidak tersedia untuk " + s(courier, "name"));
+        LocalDateTime shipDate = Store.time(f.getOrDefault("shipping_date", ""));
+        if (shipDate == null) throw new ShopBackend.Refusal("Tanggal pengiriman tidak valid");
 
         // commit
         for (JsonElement e : taken) { JsonObject p = st.product(i(e.getAsJsonObject(), "id")); p.addProperty("qty", i(p, "qty") - i(e.getAsJsonObject(), "units")); }
@@ -225,18 +242,14 @@ final class Orders {
         if (invite != null) invite.addProperty("status", 2);
         int id = st.nextId("orders");
         LocalDateTime now = LocalDateTime.now();
-        String shift = f.getOrDefault("ongkir_shift", "");
-        JsonObject shiftRow = null;
-        for (JsonElement e : courier.getAsJsonArray("shift")) if (shiftRow == null || s(e.getAsJsonObject(), "name").equals(shift) || s(e.getAsJsonObject(), "id").equals(shift)) shiftRow = e.getAsJsonObject();
-        String shipDate = Store.time(f.getOrDefault("shipping_date", "")) != null ? f.get("shipping_date") : now.plusDays(1).toLocalDate().toString();
         JsonObject o = obj("id", id, "id_user", uid, "inv", inv(now, id),
                 "subtotal", subtotal, "total", total, "ongkir", ongkir, "status", 0, "note", f.getOrDefault("note", ""),
                 "use_voucher", owned != null ? 1 : 0, "id_user_voucher", owned != null ? i(owned, "id") : 0, "use_saldo", saldo > 0 ? 1 : 0, "saldo", saldo,
                 "date", Store.now(), "created_at", Store.now(),
                 "shipping_address", Accounts.view(List.of(address), "address", "long_address", "pick_name", "pick_phone").get(0),
                 "ongkir_detail", obj("name", s(courier, "name"), "description", s(courier, "description"), "type", s(courier, "type")),
-                "shipping_date", shipDate, "shipping_date_detail", shiftRow == null ? "" : s(shiftRow, "name") + " (" + s(shiftRow, "start") + " - " + s(shiftRow, "end") + ")",
-                "ongkir_shift", shiftRow == null ? shift : s(shiftRow, "name"), "order_products", products, "taken", taken,
+                "shipping_date", shipDate.toLocalDate().toString(), "shipping_date_detail", shipDate.format(DAY),
+                "ongkir_shift", shift, "order_products", products, "taken", taken,
                 "payment_methode", type, "payment_methodes", s(option, "name"), "reason_type", 0, "reason", "", "payment_expired", "");
         if (voucherInfo != null) o.add("voucher", voucherInfo);
         if (reward != null) o.add("group_reward", obj("id", i(reward, "id"), "cover", s(reward, "cover"), "name", s(reward, "name")));
@@ -279,6 +292,8 @@ final class Orders {
         f.put("id_payment_instant", s(option, "id"));
         f.put("payment_methode", s(option, "type"));
         f.put("products", lines.toString());
+        f.put("shipping_date", LocalDateTime.now().minusDays(i(row, "days_ago") - 1).toLocalDate().toString());
+        f.put("ongkir_shift", s(row, "shift"));
         JsonObject o = create(st, user, f);
         int status = i(row, "status");
         if (status == 5) cancel(st, o, "-", 2);
@@ -297,7 +312,11 @@ final class Orders {
         st.rows("notifications").add(0, note);
     }
 
-    private static String inv(LocalDateTime t, int id) { return "INV/" + t.format(DateTimeFormatter.BASIC_ISO_DATE) + "/" + String.format("%04d", id); }
+    /** The invoice number after the "#INV/" the app puts before it: "20240115/0005". */
+    private static String inv(LocalDateTime t, int id) { return t.format(DateTimeFormatter.BASIC_ISO_DATE) + "/" + String.format("%04d", id); }
+
+    /** A shift as the app lists and sends it (CourierLoadCoroutine): "Sore 15:00 - 18:00". */
+    private static String label(JsonObject shift) { return s(shift, "name") + " " + s(shift, "start") + " - " + s(shift, "end"); }
 
     private static int num(Map<String, String> f, String k) { return ShopBackend.Req.toInt(f.get(k)); }
 
@@ -363,7 +382,7 @@ final class Orders {
         String now = Store.now();
         for (JsonObject o : st.rows("orders"))
             if (i(o, "status") == 1 && !s(o, "payment_expired").isEmpty() && s(o, "payment_expired").compareTo(now) < 0)
-                cancel(st, o, "Pembayaran melewati batas waktu", 0);
+                cancel(st, o, "Pembayaran melewati batas waktu", 4);
     }
 
     private static JsonObject listItem(JsonObject o) {
@@ -409,9 +428,9 @@ final class Orders {
 
     private static JsonObject spend(Store st, ShopBackend.Req r, int voucherId) {
         JsonObject v = st.need("vouchers", voucherId, "Voucher");
-        if (expired(v)) throw new ShopBackend.ApiError("Voucher sudah kedaluwarsa");
-        if (i(v, "qty") <= 0) throw new ShopBackend.ApiError("Stok voucher habis");
-        if (i(r.user, "point") < i(v, "point")) throw new ShopBackend.ApiError("Poin tidak cukup");
+        if (expired(v)) throw new ShopBackend.Refusal("Voucher sudah kedaluwarsa");
+        if (i(v, "qty") <= 0) throw new ShopBackend.Refusal("Stok voucher habis");
+        if (i(r.user, "point") < i(v, "point")) throw new ShopBackend.Refusal("Poin tidak cukup");
         return v;
     }
 

@@ -30,7 +30,10 @@
  *
  * Rules: every reply is {success, code, locale, message, data}, code 0 when it succeeded (the app
  * checks success and code 0). A missing or unknown token gives HTTP 401; a refused request gives
- * HTTP 200 with success=false and a message (the app only reads bodies of 2xx replies). The token
+ * HTTP 200 with success=false and a message (the app only reads bodies of 2xx replies), except a
+ * business refusal (a minimum, the balance, points, stock, an order's state, shift or date), which
+ * gives success=true with code 422 and the message: the form the readers of those calls show
+ * (withdraw and vouchers/buy show the message only then). The token
  * ("key") comes from auth/login or auth/register and is sent as "Authorization: Bearer KEY" (a bare
  * KEY is accepted too); logout revokes it. No SMS is sent: the app checks the code itself,
  * login/validation only says whether the phone is registered. Phones are kept without 0/62/+62
@@ -76,10 +79,15 @@ public final class ShopBackend {
     interface Handler { JsonElement handle(Req r) throws Exception; }
 
     /** A refused call: HTTP status, body code and message. */
-    static final class ApiError extends RuntimeException {
+    static class ApiError extends RuntimeException {
         final int http, code;
         ApiError(int http, int code, String message) { super(message); this.http = http; this.code = code; }
         ApiError(String message) { this(200, 422, message); }
+    }
+
+    /** A business refusal: success with code 422 and the message (see the rules above). */
+    static final class Refusal extends ApiError {
+        Refusal(String message) { super(message); }
     }
 
     /** One call: path parameters, query/form fields, uploaded files and the calling user. */
@@ -197,7 +205,7 @@ public final class ShopBackend {
                 send(ex, 200, "application/json", envelope(true, 0, r.message, data));
             }
         } catch (ApiError e) {
-            send(ex, e.http, "application/json", envelope(false, e.code, e.getMessage(), null));
+            send(ex, e.http, "application/json", envelope(e instanceof Refusal, e.code, e.getMessage(), null));
         } catch (Exception e) {
             send(ex, 500, "application/json", envelope(false, 500, String.valueOf(e), null));
         }

@@ -168,15 +168,20 @@ class AccountScreensTest : ScreenTest() {
         val wallet = open(WALLET)
         waitFor { wallet.findViewById<TextView>(R.id.nominalSaldo)!!.text.toString() == AppUtils.formatRupiah(balance) }
 
-        val sheet = withdrawSheet(wallet, "20000")
-        sheet.findViewById<EditText>(R.id.inputBank)!!.setText("bca")
-        sheet.findViewById<EditText>(R.id.inputRek)!!.setText("1234567")
-        sheet.findViewById<EditText>(R.id.inputAn)!!.setText("Demo Pembeli")
+        // Below the server's minimum: its message shows and the sheet stays open.
+        val small = filled(withdrawSheet(wallet, "5000"))
+        small.findViewById<View>(R.id.btn)!!.performClick()
+        waitFor { toast() == "Minimal penarikan Rp10000" }
+        assertTrue(small.isShowing)
+        small.dismiss()
+
+        val sheet = filled(withdrawSheet(wallet, "20000"))
         sheet.findViewById<View>(R.id.btn)!!.performClick()
         waitFor { toast() == "Withdrawal requested" && !sheet.isShowing }
         waitFor { wallet.findViewById<TextView>(R.id.nominalSaldo)!!.text.toString() == AppUtils.formatRupiah(balance - 20000) }
         assertEquals(balance - 20000, saldo())
         waitFor { wallet.findViewById<RecyclerView>(R.id.recyclerView)!!.firstRowHas(AppUtils.formatRupiah(20000)) }
+        assertTrue(wallet.findViewById<RecyclerView>(R.id.recyclerView)!!.firstRowHas("Menunggu")) // pending
     }
 
     @Test
@@ -195,6 +200,12 @@ class AccountScreensTest : ScreenTest() {
         assertEquals("Please fill in all fields", toast())
         assertTrue(sheet.isShowing)
         assertEquals(balance, saldo())
+    }
+
+    private fun filled(sheet: Dialog) = sheet.apply {
+        findViewById<EditText>(R.id.inputBank)!!.setText("bca")
+        findViewById<EditText>(R.id.inputRek)!!.setText("1234567")
+        findViewById<EditText>(R.id.inputAn)!!.setText("Demo Pembeli")
     }
 
     private fun withdrawSheet(wallet: Activity, amount: String): Dialog {

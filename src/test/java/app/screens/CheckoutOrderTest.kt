@@ -34,7 +34,8 @@ import org.robolectric.annotation.Config
 class CheckoutOrderTest : KitTest() {
     @Test
     fun j18_eWalletOrderKeepsNoteAndShiftAndGivesItsPaymentPage() {
-        val state = placeOrder(paymentType = 3, paymentId = 4, address = 1)
+        // With the buyer's "Gratis Ongkir" (type 3: Rp10.000 off the shipping), as the form prices it.
+        val state = placeOrder(paymentType = 3, paymentId = 4, address = 1, voucher = 3)
         assertTrue(state.success)
         val orderId = state.data.status
         // A non-empty redirect is what sends the progress screen to EWalletActivity.
@@ -42,7 +43,8 @@ class CheckoutOrderTest : KitTest() {
 
         val order = (runBlocking { repo.removeById(orderId) } as ResponseHandle.Success).value.data
         assertEquals("Titip di pos satpam", order.note)
-        assertEquals("Pagi", order.waybill)
+        assertEquals("Pagi 07:00 - 10:00", order.waybill)
+        assertEquals(31600 - 10000, order.statusId) // the total
     }
 
     @Test
@@ -67,12 +69,12 @@ class CheckoutOrderTest : KitTest() {
         assertEquals("Alamat pengiriman tidak ditemukan", state.message)
     }
 
-    /** The params as CheckoutFragment.submitCheckout builds them for two Wortel, Kirim Pagi, shift Pagi. */
-    private fun placeOrder(paymentType: Int, paymentId: Int, address: Int): app.domain.result.StatusResponse2 {
+    /** The params as CheckoutFragment.submitCheckout builds them for two Wortel, Kirim Pagi, its shift as the courier list labels it. */
+    private fun placeOrder(paymentType: Int, paymentId: Int, address: Int, voucher: Int = 0): app.domain.result.StatusResponse2 {
         val products = Gson().toJson(listOf(InsertCartEntity(3, 2, 12000, 1.0, 24000, 0, 10.0)))
         val params = CheckoutParams(
             21600, 31600, 10000, "Jl. Melati No. 12", 1, address, 1, paymentType, products,
-            "Titip di pos satpam", "2030-01-02", 0, 0, 0, 0, "", "", 0, "Pagi", 0, paymentId, ""
+            "Titip di pos satpam", "2030-01-02", if (voucher > 0) 1 else 0, voucher, 0, 0, "", "", 0, "Pagi 07:00 - 10:00", 0, paymentId, ""
         )
         val viewModel = CheckoutProgressViewModel(CreateOrder(repo))
         viewModel.validateCheckout(params)

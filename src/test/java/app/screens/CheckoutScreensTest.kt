@@ -71,6 +71,12 @@ class CheckoutScreensTest : ScreenTest() {
         assertEquals("- " + AppUtils.formatRupiah(31600), checkout.text(R.id.checkoutDetailSaldo))
         checkout.findViewById<SwitchCompat>(R.id.checkoutSaldoSwitch)!!.performClick()
         waitFor { checkout.text(R.id.checkoutSubmitTotal) == AppUtils.formatRupiah(31600) }
+
+        // The buyer's "Gratis Ongkir" (type 3) comes off the shipping.
+        pick(checkout, R.id.checkoutVoucher, "VoucherSheet", "Gratis Ongkir")
+        waitFor { checkout.text(R.id.checkoutSubmitTotal) == AppUtils.formatRupiah(21600) }
+        // No invitation: the group order form shows, not an invitation.
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.viewCheckoutFormOrderGroup, R.id.viewCheckoutInviteOrderGroup).map { checkout.findViewById<View>(it)!!.visibility })
     }
 
     @Test
@@ -128,7 +134,7 @@ class CheckoutScreensTest : ScreenTest() {
     private fun params(paymentType: Int, paymentId: Int) = CheckoutParams(
         21600, 31600, 10000, "Jl. Melati No. 12", 1, 1, 1, paymentType,
         Gson().toJson(listOf(InsertCartEntity(3, 2, 12000, 1.0, 24000, 0, 10.0))),
-        "-", "2030-01-02", 0, 0, 0, 0, "", "", 0, "Pagi", 0, paymentId, ""
+        "-", "2030-01-02", 0, 0, 0, 0, "", "", 0, "", 0, paymentId, ""
     )
 
     /** Opens the sheet behind the button and taps the row showing the text. */

@@ -81,7 +81,7 @@ class MainShellScreensTest : ScreenTest() {
         val main = open(MAIN)
         val categories = main.findViewById<RecyclerView>(R.id.recyclerViewCategory)!!
         val sections = main.findViewById<RecyclerView>(R.id.recyclerView)!!
-        waitFor { categories.adapter!!.itemCount == 5 && sections.adapter!!.itemCount == 3 }
+        waitFor { categories.adapter!!.itemCount == 5 && sections.adapter!!.itemCount == 4 }
         assertEquals(2, main.findViewById<ViewPager2>(R.id.viewPager)!!.adapter!!.itemCount)
         waitFor { main.text(R.id.userName) == "Demo Pembeli" }
         waitFor { main.text(R.id.userSaldo) == AppUtils.formatRupiah(150000) }
@@ -99,6 +99,10 @@ class MainShellScreensTest : ScreenTest() {
         val more = shadowOf(main).nextStartedActivity
         assertEquals(MORE, more.component!!.className)
         assertEquals(listOf("Promo Minggu Ini", 2, 1), listOf(more.getStringExtra("SET_TITLE"), more.getIntExtra("MORE_TYPE", 0), more.getIntExtra("MORE_ID", 0)))
+        // The last section, id 0, opens the latest products.
+        sections.getChildAt(3).findViewById<View>(R.id.txtMore)!!.performClick()
+        val latest = shadowOf(main).nextStartedActivity
+        assertEquals(listOf("Produk Terbaru", 3, 0), listOf(latest.getStringExtra("SET_TITLE"), latest.getIntExtra("MORE_TYPE", 0), latest.getIntExtra("MORE_ID", 0)))
     }
 
     @Test

@@ -149,6 +149,9 @@ class OrdersChatNotificationsTest : ScreenTest() {
         waitFor { detail.findViewById<TextView>(R.id.total).text.isNotEmpty() }
         assertEquals("#INV/${order!!.orderId}", detail.findViewById<TextView>(R.id.nomor).text.toString())
         assertEquals(order!!.orderStatus, detail.findViewById<TextView>(R.id.status).text.toString())
+        // The delivery-date row shows a date, the time row the shift (none for Kirim Pagi).
+        assertTrue(detail.text(R.id.dateShipping)!!.matches(Regex("\\w+, \\d{2} \\w+ \\d{4}")))
+        assertEquals("-", detail.text(R.id.timeShipping))
         val fragment = (detail as FragmentActivity).supportFragmentManager.fragments.single { it.javaClass.name == "app.orderdetail.TransactionDetailFragment" }
         val count = (fragment.field("products") as List<*>).size
         assertTrue(count > 0)

@@ -156,6 +156,8 @@ class RecipeScreensTest : ScreenTest() {
         edit.findViewById<View>(R.id.btn).performClick()
         waitFor { edit.isFinishing }
         assertEquals("Sayur Bayam Jagung", serverTitle(1))
+        // The legacy screen sends no ingredient list: the recipe keeps its three catalogue products.
+        assertEquals(3, runBlocking { (repo.getRecipeDetail(1) as ResponseHandle.Success<*, RecipeDetailResponse>).value.data.photos.size })
 
         val again = open(EDIT, Intent().putExtra("ID", 1))
         waitFor { again.findViewById<EditText>(R.id.inputTitle).text.isNotEmpty() }

@@ -52,8 +52,9 @@ class VoucherScreensTest : ScreenTest() {
 
     @Test
     fun j30_voucherScreenShowsPointsTheServersVouchersAndAHistoryEntryOpensItsDetail() {
-        // Redeeming "Gratis Ongkir" (30 points) gives a voucher of mine and a history entry.
-        runBlocking { repo.commentsById(3) }
+        // Redeeming "Potongan 10rb" (50 points) gives a voucher of mine; buying the goods voucher
+        // "Tas Belanja" (120 points) for an address gives a history entry.
+        runBlocking { repo.commentsById(1); repo.pageRange(4, 1) }
         // The account tab's first menu row opens the vouchers screen.
         val main = open(MAIN) as FragmentActivity
         main.findViewById<BottomNavigationView>(R.id.nav).selectedItemId = R.id.nav_account
@@ -66,16 +67,19 @@ class VoucherScreensTest : ScreenTest() {
         assertEquals(listOf("My vouchers", "Vouchers", "Goods", "History"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
         waitFor { rowTexts(screen, 1).any { it.contains("Potongan 10rb") } }
-        assertTrue(rowTexts(screen, 1).containsAll(listOf("Diskon 5%", "Gratis Ongkir")))
-        waitFor { rowTexts(screen, 0).contains("Gratis Ongkir") }
-        // History: the newest entry is that redemption; it opens its detail sheet.
+        assertTrue(rowTexts(screen, 1).contains("Diskon 5%"))
+        // Mine: the one redeemed and the seeded "Gratis Ongkir".
+        waitFor { rowTexts(screen, 0).containsAll(listOf("Potongan 10rb", "Gratis Ongkir")) }
+        // History: the goods exchanges; the new one waits for shipping and opens its detail sheet.
         tabs.getTabAt(3)!!.select()
         waitFor { rowTexts(screen, 3).isNotEmpty() }
-        assertEquals("Penukaran kupon barang 30 point", texts(list(screen, 3).findViewHolderForAdapterPosition(0)!!.itemView)[0])
+        val entry = texts(list(screen, 3).findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals("Penukaran kupon barang 120 point", entry[0])
+        assertTrue(entry.contains("MENUNGGU"))
         list(screen, 3).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
         val sheet = page(screen, 3).childFragmentManager.findFragmentByTag("BOTTOM_VOUCHER_HISTORY_DETAIL") as DialogFragment
-        waitFor { texts(sheet.requireView()).contains("Gratis Ongkir") }
+        waitFor { texts(sheet.requireView()).contains("Tas Belanja") }
     }
 
     @Test
@@ -126,7 +130,7 @@ class VoucherScreensTest : ScreenTest() {
         val entry = runBlocking { (repo.completeById(1) as ResponseHandle.Success<*, TicketResponse>).value.data.items.first() }
         val shipped = runBlocking { (repo.archiveById(entry.id) as ResponseHandle.Success<*, OrderResponse>).value.data }
         assertEquals("Tas Belanja", shipped.author.name)
-        assertEquals("Jl. Dago No. 45 (kantor)", shipped.address.longAddress)
+        assertEquals("Jl. Dago No. 45 (kantor)", shipped.address.address)
     }
 
     @Test

@@ -62,7 +62,7 @@ import voucher.redeemVoucher
 @Config(application = Application::class)
 class OrdersAccountViewModelsTest : KitTest() {
     private fun order(address: Int, products: String, useSaldo: Int = 0) = CheckoutParams(40000, 45000, 5000, "Bandung", 1, address, 1, 1,
-        products, "", "2030-01-01", 0, null, useSaldo, 0, "", "", 0, "Pagi", 0, 1, "")
+        products, "", "2030-01-01", 0, null, useSaldo, 0, "", "", 0, "Pagi 07:00 - 10:00", 0, 1, "")
 
     private fun CheckoutProgressViewModel.place(params: CheckoutParams): StatusResponse2 {
         mutableState.value = null
@@ -91,7 +91,7 @@ class OrdersAccountViewModelsTest : KitTest() {
         reasons.run { ReasonLoadCoroutine(reasons).load() }
         assertEquals(TitleItem(0, "Tulis alasan lain?"), reasons.reasons.value!!.last()) // free text comes last
         reasons.cancel(pending[0].id, "Ingin mengubah pesanan").await()
-        assertTrue(reasons.cancelResult.value!!.success)
+        assertEquals(0, reasons.cancelResult.value!!.statusCode)
         reasons.cancel(pending[0].id, "lagi").await()
         assertEquals("Pesanan tidak bisa dibatalkan", reasons.cancelResult.value!!.message)
 
@@ -111,7 +111,7 @@ class OrdersAccountViewModelsTest : KitTest() {
 
         val voucher = VoucherActionViewModel(CommentsById(repo), PageRange(repo))
         voucher.run { voucher.redeemVoucher(1) }
-        assertTrue(voucher.redeemResult.value!!.success)
+        assertEquals(0, voucher.redeemResult.value!!.statusCode)
         voucher.run { voucher.redeemVoucher(4) } // a goods voucher is bought with an address instead
         assertEquals("Voucher barang perlu alamat pengiriman", voucher.redeemResult.value!!.message)
         voucher.run { voucher.buyVoucher(4, 1) }
@@ -120,7 +120,7 @@ class OrdersAccountViewModelsTest : KitTest() {
         assertEquals(500 - 50 - 120, points.point.value)
         repeat(2) { voucher.run { voucher.buyVoucher(4, 1) } }
         voucher.run { voucher.redeemVoucher(1) } // 90 points left: 50 go
-        assertTrue(voucher.redeemResult.value!!.success)
+        assertEquals(0, voucher.redeemResult.value!!.statusCode)
         voucher.run { voucher.redeemVoucher(1) }
         assertEquals("Poin tidak cukup", voucher.redeemResult.value!!.message)
 
@@ -128,7 +128,7 @@ class OrdersAccountViewModelsTest : KitTest() {
         withdraw.run { withdrawCoroutine(withdraw, 5000, "BCA", "123", "Demo") }
         assertEquals("Minimal penarikan Rp10000", withdraw.withdrawState.value!!.message)
         withdraw.run { withdrawCoroutine(withdraw, 20000, "BCA", "123", "Demo") }
-        assertTrue(withdraw.withdrawState.value!!.success)
+        assertEquals(0, withdraw.withdrawState.value!!.code)
         val wallet = WalletViewModel(RemoveItem(repo), ListPromos(repo))
         wallet.loadSaldo().await()
         assertEquals(130000, wallet.saldo.value)

@@ -54,7 +54,6 @@ import main.fetchNotificationCount
 import main.syncNotification
 import model.CartItem
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -140,7 +139,7 @@ class ShoppingViewModelsTest : KitTest() {
         add.run { insertOrUpdateCartJob(add, CartItem(1, 2L, "Bayam Hijau", "bayam.png", 5000, 1, 0.0, 50, 250.0)) }
         assertEquals(true, add.mutableLoading.value)
         add.run { verifyCheckoutJob(add, 15000) }
-        assertFalse(add.checkoutResult.value!!.success) // under the minimum order
+        assertEquals(listOf(true, 422), add.checkoutResult.value!!.let { listOf(it.success, it.statusCode) }) // under the minimum order
 
         val badge = CartBadgeViewModel(repo)
         val count = badge.viewModelScope.launch { countCartJob(badge) }
