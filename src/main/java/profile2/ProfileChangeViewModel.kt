@@ -37,10 +37,10 @@ class ProfileChangeViewModel(private val profileChangeUseCase: DispatchByType) :
                 )
             )
         }
-        // On success, loading is cleared before the result is published. Failures are routed to
+        // Loading is cleared first, then the result is published. Failures are routed to
         // handleFailure instead.
+        _loading.value = false
         result.handle<TokenResponse>(::handleFailure) {
-            _loading.value = false
             _result.value = it
         }
     }

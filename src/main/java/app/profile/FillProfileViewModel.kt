@@ -22,7 +22,7 @@ class FillProfileViewModel(private val profileChangeDobGenderUseCase: BirthdateQ
         option: Int,
     ) {
         viewModelScope.launch {
-            // Set before the request starts, and set back to false only in the success branch
+            // Set before the request starts, and set back to false when it returns, before it is
             // passed to handle.
             mutableDobSaved.value = true
 
@@ -31,8 +31,8 @@ class FillProfileViewModel(private val profileChangeDobGenderUseCase: BirthdateQ
                     profileChangeDobGenderUseCase.execute(BirthdateQuery.Params(input, option))
                 }
 
+            mutableDobSaved.value = false
             result.handle(::handleFailure) {
-                mutableDobSaved.value = false
                 mutableResult.value = it
             }
         }

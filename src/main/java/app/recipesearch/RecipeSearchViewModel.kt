@@ -50,11 +50,10 @@ class RecipeSearchViewModel(
             recipeSearchUseCase(ChangeName.Params(encodedQuery, page))
         }
 
+        mutableLoading.value = false
         response.handle(
             ::handleFailure,
             {
-                // Loading is reset only in this success branch.
-                mutableLoading.value = false
                 // A failed flag or a nonzero status shows the empty state and leaves page numbers
                 // and list unchanged.
                 if (!it.success || it.statusCode != 0) {

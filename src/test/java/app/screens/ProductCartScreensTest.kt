@@ -112,7 +112,20 @@ class ProductCartScreensTest : ScreenTest() {
         cart.row(0).findViewById<View>(R.id.btnDelete)!!.performClick()
         confirmDialog()
         waitFor { cart.text(R.id.txtTotal) == AppUtils.formatRupiah(3 * 10800) }
-        cart.findViewById<View>(R.id.btnBuy)!!.performClick()
+        // With the backend stopped the check fails and the button is usable again. A restarted
+        // backend has lost the sign-in, so sign in again before the buy.
+        val port = backend.port()
+        val buy = cart.findViewById<View>(R.id.btnBuy)!!
+        backend.stop()
+        try {
+            buy.performClick()
+            assertFalse(buy.isEnabled)
+            waitFor { buy.isEnabled }
+        } finally {
+            backend = ShopBackend.start(port)
+        }
+        signInDemoBuyer()
+        buy.performClick()
         waitFor { shadowOf(cart).peekNextStartedActivity()?.component?.className == CHECKOUT }
 
         // Clear empties the cart and shows the empty state.

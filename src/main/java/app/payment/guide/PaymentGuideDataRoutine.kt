@@ -15,15 +15,15 @@ class PaymentGuideDataRoutine(
     override suspend fun invoke(p1: CoroutineScope) = run()
 
     suspend fun run(){
-        // The loading flag is raised before the IO call. It is lowered, together with the guide
+        // The loading flag is raised before the IO call and lowered when it returns; the guide
         // value, only in the success branch.
         viewModel.loadingState.value = true
         val paramsGuide = GetAddress.GetAddressParams(guideCode)
         val result = withContext(Dispatchers.IO) {
             viewModel.paymentGuideUseCase.execute(paramsGuide)
         }
+        viewModel.loadingState.value = false
         result.handle(viewModel::handleFailure) {
-            viewModel.loadingState.value = false
             viewModel.mutableGuide.value = it
         }
     }

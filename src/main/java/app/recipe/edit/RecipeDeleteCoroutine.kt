@@ -8,11 +8,12 @@ import kotlinx.coroutines.withContext
 internal fun RecipeEditViewModel.recipeDelete(recipeId: Int) {
 
     viewModelScope.launch {
-        // Stays true while the delete runs. Only a response sets it back to false.
+        // Stays true while the delete runs.
         mutableCompleted.value = true
         val result = withContext(Dispatchers.IO) {
             recipeDeleteUseCase.repository.deleteRecipe(recipeId)
         }
+        mutableCompleted.value = false
 
         result.fold({
                      failure ->
@@ -22,7 +23,6 @@ internal fun RecipeEditViewModel.recipeDelete(recipeId: Int) {
                  }, {
 
                         response ->
-                    mutableCompleted.value = false
                     // The delete response is published through mutableUpdateResult.
                     mutableUpdateResult.value = response
                  })

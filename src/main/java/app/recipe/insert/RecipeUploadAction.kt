@@ -9,16 +9,16 @@ class RecipeUploadAction(
     private val imageData: MultipartBody.Part
 ) {
     suspend operator fun invoke() {
-        // Marks the upload as in progress. It is cleared only in the response branch, not in the
+        // Marks the upload as in progress. It is cleared when the call returns, so also in the
         // failure branch.
         viewModel.mutableSuccess.value = true
         val response = withContext(Dispatchers.IO) {
             viewModel.uploadUseCase.repository.uploadImage(imageData)
         }
+        viewModel.mutableSuccess.value = false
         response.handle(
             { viewModel.handleFailure(it) },
             { nameResponse ->
-                viewModel.mutableSuccess.value = false
                 // Only a successful response sets the returned image name as the message.
                 if (nameResponse.success) {
                     viewModel.mutableMessage.value = nameResponse.data.name

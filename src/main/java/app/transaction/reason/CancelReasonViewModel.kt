@@ -40,9 +40,8 @@ class CancelReasonViewModel(
         val response = withContext(Dispatchers.IO) {
             transactionCancelUseCase.execute(IdWithReason.Params(id, reason))
         }
+        mutableCancelLoading.value = false
         response.handle(::handleFailure) {
-            // Only the success branch clears the cancel loading flag.
-            mutableCancelLoading.value = false
             mutableCancelResult.value = it
         }
     }
