@@ -70,9 +70,9 @@ class InboxFragment : BaseFragment() {
 
                 if (it.success) {
                     // page follows data.page through the total observer, and position follows
-                    // data.total through the position observer.
+                    // data.lastPage through the position observer.
                     p.mutableTotal.value = it.data.page
-                    p.mutablePosition.value = it.data.total
+                    p.mutablePosition.value = it.data.lastPage
 
                     if (it.data.comments.isNotEmpty()) {
                         val list = mutableListOf<ListItem>()

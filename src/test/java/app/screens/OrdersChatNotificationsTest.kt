@@ -55,7 +55,7 @@ class OrdersChatNotificationsTest : ScreenTest() {
     fun signIn() = signInDemoBuyer()
 
     @Test
-    fun j23_askAdminPrefillsTheChat_sentMessageShows_clearEmptiesTheHistory() {
+    fun j23_askAdminPrefillsTheChat_sentMessageShows_clearEmptiesTheHistory_pagingStopsAtTheLastPage() {
         val question = app.getString(R.string.transaction_ask_message, "5")
         val inbox = open(INBOX, Intent().putExtra("MESSAGE", question))
         val list = inbox.findViewById<RecyclerView>(R.id.recyclerView)
@@ -81,6 +81,20 @@ class OrdersChatNotificationsTest : ScreenTest() {
         inbox.findViewById<View>(R.id.btnClear).performClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         waitFor { rows().isEmpty() && inbox.findViewById<View>(R.id.viewEmpty).visibility == View.VISIBLE }
+
+        // 21 messages are two pages of 20: the list opens at its end, so page 2 follows page 1, and
+        // scrolling back to the end asks for no page 3 (which would come back empty and hide Clear).
+        runBlocking { repeat(21) { repo.searchText("Pesan ${it + 1}") } }
+        val paged = open(INBOX, Intent().putExtra("MESSAGE", ""))
+        val pagedList = paged.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { (pagedList.adapter as InboxAdapter).items.size == 21 }
+        pagedList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+        pagedList.layout(0, 0, 1080, 1200)
+        pagedList.scrollBy(0, -300)
+        pagedList.scrollBy(0, 100_000)
+        repeat(100) { idle(); Thread.sleep(10) }
+        assertEquals(2, ((paged as FragmentActivity).supportFragmentManager.fragments.single() as app.inbox.InboxFragment).page)
+        assertEquals(View.VISIBLE, paged.findViewById<View>(R.id.btnClear).visibility)
     }
 
     @Test

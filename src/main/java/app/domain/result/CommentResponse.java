@@ -11,11 +11,13 @@ public final class CommentResponse {
     }
     public static final class CommentData {
         public final int page, total; public final List<CommentItem> comments;
+        public final int lastPage;
         /**
-         * countPerPage has no field. page and total are stored unvalidated.
+         * page, lastPage and total are stored unvalidated.
          */
-        public CommentData(int page, int countPerPage, int total, List<CommentItem> comments) {
+        public CommentData(int page, int lastPage, int total, List<CommentItem> comments) {
             this.page = page; this.total = total; this.comments = comments;
+            this.lastPage = lastPage;
         }
         public static final class CommentItem {
             public final int comment_key, likes, replies, is_me;
