@@ -27,6 +27,6 @@ public final class AddressListObserver2 extends Lambda implements Function1 {
    public final void invoke(List items) {
       // A null list throws here before it reaches the adapter.
       Intrinsics.checkNotNullParameter(items, "it");
-      this.owner.villageAdapter.submitList(items);
+      this.owner.villageAdapter.addItems(items);
    }
 }

@@ -19,7 +19,7 @@ public final class VillagesObserver extends Lambda<Unit> implements Function1<Li
 
     @Override
     public Unit invoke(List list) {
-        this.fragment.listAdapter.submitList(list);
+        this.fragment.listAdapter.addItems(list);
         return Unit.INSTANCE;
     }
 }

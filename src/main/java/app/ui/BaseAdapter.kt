@@ -27,7 +27,8 @@ abstract class BaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyItemRangeInserted(start, list.size)
     }
 
-    fun submitList(list: List<*>) = addItems(list)
+    /** Replaces the rows: its callers hand the whole list. */
+    fun submitList(list: List<*>) = setItems(list)
 
     fun clear() {
         items = emptyList()

@@ -26,7 +26,7 @@ public final class WithdrawHistoryListObserver extends Lambda implements Functio
         // A null list fails here and never reaches the adapter.
         Intrinsics.checkNotNullParameter(list, "it");
 
-        fragment.adapter.submitList(list);
+        fragment.adapter.addItems(list);
 
         return Unit.INSTANCE;
     }
