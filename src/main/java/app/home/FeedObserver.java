@@ -11,14 +11,14 @@ public final class FeedObserver extends Lambda implements Function1 {
     public final MoreFragment owner;
 
     /**
-     * Replaces the adapter's items with every list it receives.
+     * Appends each page it receives; a refresh empties the adapter before page 1.
      */
     @Override
     public Object invoke(Object obj) { return f(obj); }
     public Object f(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
-        this.owner.adapter.setItems(list);
+        this.owner.adapter.addItems(list);
         return Unit.INSTANCE;
     }
 

@@ -85,10 +85,9 @@ class MoreFragment : BaseFragment(), ProductClickListener {
         scroll.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int,
                                            oldScrollX: Int, oldScrollY: Int ->
             this.scrollY = scrollY
-            // The next page loads only when this sum is exactly 0. Example: scrollY 1200 + child
-            // 300 − content 1500 = 0.
-            if (scrollY + recyclerView.getChildAt(0).measuredHeight - v!!.getChildAt(0)
-                            .measuredHeight == 0) {
+            // The next page loads once the scroll reaches the end of the content.
+            if (scrollY >= v!!.getChildAt(0).measuredHeight - v
+                            .measuredHeight) {
                 // Both values are set only after a non-empty page arrives, so these !! throw if
                 // reached earlier.
                 val current = viewModel.currentPage.value!!
@@ -104,6 +103,7 @@ class MoreFragment : BaseFragment(), ProductClickListener {
             // Refresh restarts at page 1, so the loading flag is shown again.
             page = 1
             scrollY = 0
+            adapter.clear()
             loadItems(moreType!!, moreId!!, page)
         }
     }

@@ -96,11 +96,12 @@ class RecipeListFragment : BaseFragment(), RecipeItemViewHolder.RecipeItemListen
     }
 
     /**
-     * This fires only when scrollY equals offset plus the viewport height exactly. With a height
-     * of 800 it fires at 800, then at 1600. There is no check against totalPages here.
+     * This fires once the scroll reaches the end of the content, while pages remain.
      */
     private fun loadMore(scrollY: Int) {
-        if (scrollY == offset + requireView().findViewById<NestedScrollView>(R.id.scroll)
+        val scroll = requireView().findViewById<NestedScrollView>(R.id.scroll)
+        if (adapter.currentPage < adapter.totalPages &&
+            scrollY >= scroll.getChildAt(0).measuredHeight - scroll
                 .measuredHeight
         ) {
             offset = scrollY
