@@ -147,8 +147,9 @@ public final class AddressListFragment extends BaseFragment implements AddressLi
     public void onResume() {
         super.onResume();
 
-        // Each resume reloads the current page. Before any page arrives this is page 1, set in the
-        // constructor.
+        // Each resume empties the list and reloads it from page 1, as refreshList does.
+        this.adapter.clearItems();
+        this.currentPage = 1;
         loadPage(this.currentPage);
     }
 

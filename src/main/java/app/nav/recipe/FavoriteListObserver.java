@@ -14,9 +14,9 @@ public final class FavoriteListObserver extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
-        // Appends each delivered list, so pages accumulate. onRefresh clears this adapter before
+        // Replaces the rows: each page repeats the whole list. onRefresh clears this adapter before
         // page 1 is loaded again.
-        this.fragment.favoriteAdapter.addItems(list);
+        this.fragment.favoriteAdapter.setItems(list);
         return Unit.INSTANCE;
     }
 

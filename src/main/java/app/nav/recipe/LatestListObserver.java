@@ -14,9 +14,9 @@ public final class LatestListObserver extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
-        // Uses setItems, not the addItems the favorite list uses. onRefresh still clears this
+        // Appends each page, not the setItems the favorite list uses. onRefresh still clears this
         // adapter before reloading.
-        this.fragment.latestAdapter.setItems(list);
+        this.fragment.latestAdapter.addItems(list);
         return Unit.INSTANCE;
     }
 
