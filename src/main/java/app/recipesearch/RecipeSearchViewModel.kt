@@ -45,9 +45,8 @@ class RecipeSearchViewModel(
         }
 
         val response = withContext(Dispatchers.IO) {
-            // The query is percent-encoded before it reaches the use case.
-            val encodedQuery = Uri.encode(query)
-            recipeSearchUseCase(ChangeName.Params(encodedQuery, page))
+            // The query goes as typed: Retrofit's @Query percent-encodes it.
+            recipeSearchUseCase(ChangeName.Params(query, page))
         }
 
         response.handle(

@@ -37,10 +37,10 @@ class SearchResultViewModel(
         if (page == 1)
             mutableLoading.value = true
         val result = withContext(Dispatchers.IO) {
-            // The query is URI-encoded before being passed to the use case, which runs on the IO
+            // The query goes as typed (@Query encodes it) to the use case, which runs on the IO
             // dispatcher.
             searchUseCase.execute(
-                Uri.encode(query).let { q ->
+                query.let { q ->
                     AddProduct.AddProductParams(q, created, price, page, range, category)
                 }
             )
@@ -49,9 +49,10 @@ class SearchResultViewModel(
         result.handle(::handleFailure) { entity ->
             mutableLoading.value = false
             if (entity.success) {
-                // A successful but empty response leaves the previous results in place.
-                if (entity.data.items.isNotEmpty()) {
+                // A successful but empty later page leaves the previous results in place.
+                if (page == 1 || entity.data.items.isNotEmpty()) {
                     val list = mutableListOf<ListItem>()
+                    if (page > 1) list.addAll(mutableResults.value.orEmpty())
                      entity.data.items.map {
                         list.add(
                             ProductItem(
@@ -64,7 +65,7 @@ class SearchResultViewModel(
                             )
                         )
                     }
-                    // The whole list is replaced with the mapped items, including for pages after
+                    // Page 1 replaces the list; the mapped items are added to it for pages after
                     // the first.
                     mutableResults.value = list
                 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 fun IngredientSearchViewModel.search(query: String) = viewModelScope.launch {
-    // Percent-encode the query before it reaches the use case, e.g. "red onion" becomes
+    // The query goes as typed: Retrofit's @Query percent-encodes it, e.g. "red onion" becomes
     // "red%20onion".
-    val q = Uri.encode(query)
+    val q = query
     mutableLoading.value = true
 
     val response = withContext(Dispatchers.IO) {
