@@ -119,10 +119,18 @@ class AccountScreensTest : ScreenTest() {
 
     @Test
     fun j28_addressIsAddedWithAVillageEditedAndDeleted() {
-        val screen = open(ADDRESS)
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(ADDRESS) as Class<Activity>, Intent().setClassName(app, ADDRESS)).setup()
+        val screen = controller.get()
         val list = { screen.findViewById<RecyclerView>(R.id.recyclerView)!! }
         waitFor { list().adapter?.itemCount == addresses().size }
         val before = addresses().size
+
+        // Leaving the screen and coming back loads the list again: each address once.
+        controller.pause().stop().restart().start().resume()
+        idle()
+        Thread.sleep(300)
+        waitFor { list().adapter!!.itemCount == before }
 
         // Add: the sheet for the user's region, a village found by name, the street and recipient.
         screen.findViewById<View>(R.id.btnAdd)!!.performClick()

@@ -15,8 +15,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
+import app.domain.result.PagedRecipeResponse
+import app.product.ProductItem
+import app.result.ResponseHandle
+import app.ui.BaseAdapter
 import app.util.AppUtils
 import backend.ShopBackend
 import com.afollestad.materialdialogs.MaterialDialog
@@ -24,6 +29,7 @@ import com.afollestad.materialdialogs.list.getRecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quatetra.app.R
 import model.CartItem
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,6 +105,12 @@ class MainShellScreensTest : ScreenTest() {
         val more = shadowOf(main).nextStartedActivity
         assertEquals(MORE, more.component!!.className)
         assertEquals(listOf("Promo Minggu Ini", 2, 1), listOf(more.getStringExtra("SET_TITLE"), more.getIntExtra("MORE_TYPE", 0), more.getIntExtra("MORE_ID", 0)))
+
+        // Pull to refresh loads the feed again: each banner, category and section once.
+        pullToRefresh(categories)
+        waitFor { !generateSequence(categories as View) { it.parent as? View }.filterIsInstance<SwipeRefreshLayout>().first().isRefreshing }
+        idle()
+        assertEquals(listOf(5, 2, 3), listOf(categories.adapter!!.itemCount, main.findViewById<ViewPager2>(R.id.viewPager)!!.adapter!!.itemCount, sections.adapter!!.itemCount))
     }
 
     @Test
@@ -149,6 +161,19 @@ class MainShellScreensTest : ScreenTest() {
         products.getChildAt(0).tap()
         val detail = shadowOf(more).nextStartedActivity
         assertEquals(listOf(DETAIL, 13), listOf(detail.component!!.className, detail.getIntExtra("ID", 0)))
+
+        // The latest products fill two pages: scrolled to the end, page 2 follows page 1; a refresh
+        // starts again from page 1.
+        val latest = open(MORE, Intent().putExtra("SET_TITLE", "Terbaru").putExtra("MORE_TYPE", 3).putExtra("MORE_ID", 0))
+        val rows = latest.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { rows.adapter!!.itemCount == 10 }
+        scrollToEnd(rows)
+        waitFor { rows.adapter!!.itemCount > 10 }
+        idle()
+        val server = (1..2).flatMap { page -> runBlocking { (repo.detailById(page) as ResponseHandle.Success<*, PagedRecipeResponse>).value.data.items.map { it.name } } }
+        assertEquals(server, productNames(rows))
+        pullToRefresh(rows)
+        waitFor { productNames(rows) == server.take(10) }
     }
 
     @Test
@@ -163,8 +188,12 @@ class MainShellScreensTest : ScreenTest() {
         idle()
         assertEquals(0, results.adapter!!.itemCount)
 
-        input.setText("bawang")
+        // Typed faster than the replies come: the two products once, whichever reply is last.
+        listOf("baw", "bawa", "bawan", "bawang").forEach { input.setText(it) }
         waitFor { results.adapter!!.javaClass.simpleName == "SearchResultAdapter" && results.adapter!!.itemCount == 2 }
+        Thread.sleep(500)
+        idle()
+        assertEquals(listOf("Bawang Merah", "Bawang Putih"), names(results))
 
         content.requireView().findViewById<View>(R.id.btnFilter)!!.performClick()
         idle()
@@ -177,12 +206,21 @@ class MainShellScreensTest : ScreenTest() {
         sheet.requireView().findViewById<View>(R.id.btnSave)!!.performClick()
         waitFor { names(results) == listOf("Bawang Putih", "Bawang Merah") } // Rp12.000 before Rp15.000
 
+        input.setText("bawang merah")
+        waitFor { names(results) == listOf("Bawang Merah") }
+
+        // A query that matches nothing, typed while the reply to the one before waits for the main
+        // thread: that reply's rows give way to the empty one.
+        input.setText("bawang")
+        Thread.sleep(500)
         input.setText("zzzqqq")
         idle()
         Thread.sleep(500)
         idle()
         assertEquals(0, results.adapter!!.itemCount)
     }
+
+    private fun productNames(list: RecyclerView): List<String> = (list.adapter as BaseAdapter).items.map { (it as ProductItem).name }
 
     private fun names(list: RecyclerView): List<String> {
         if (list.adapter!!.javaClass.simpleName != "SearchResultAdapter") return emptyList()

@@ -15,7 +15,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.domain.result.CityListResponse
 import app.domain.result.RecipeDetailResponse
+import app.domain.result.ShelfResponse
 import app.progress.ProgressRequestListener
 import app.progress.ProgressUpdater
 import app.progress.ProgressViews
@@ -50,24 +52,36 @@ import java.net.URL
 
 /**
  * J33-J39 from the app's start, signed in as the demo buyer (user 1, author of recipe 1 "Sayur Bayam
- * Bening", fan of recipe 2). The tests share one backend and run in name order: j36 adds a recipe,
- * j37 deletes recipe 1.
+ * Bening", fan of recipe 2). The tests share one backend and run in name order: the first adds ten
+ * recipes of the buyer's (4-13), so the recipe lists fill two pages; j36 adds a recipe, j37 deletes
+ * recipe 1.
  */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class RecipeScreensTest : ScreenTest() {
     @Before
-    fun signIn() = signInDemoBuyer()
+    fun signIn() = runBlocking<Unit> {
+        signInDemoBuyer()
+        if (serverTitle(4) == null) repeat(10) { repo.recipeSave("", "Resep Uji ${it + 1}", "1 butir telur", "1. Masak telur.", "[]") }
+    }
 
     @Test
     fun j33_recipesTabShowsTheServersRecipesAndOpensOne() {
         val main = open(MAIN)
         main.findViewById<BottomNavigationView>(R.id.nav).selectedItemId = R.id.nav_receipt
         val latest = main.findViewById<RecyclerView>(R.id.rvLatest)
-        waitFor { latest.adapter!!.itemCount == 3 && main.findViewById<RecyclerView>(R.id.rvFavorite).adapter!!.itemCount == 3 }
-        assertEquals(listOf("TUMIS KANGKUNG PEDAS", "AYAM GORENG BAWANG", "SAYUR BAYAM BENING"), titles(latest))
-        assertEquals("Ayam Goreng Bawang", titles(main.findViewById(R.id.rvFavorite))[0]) // two likes
-        latest.getChildAt(1).performClick()
+        val favorite = main.findViewById<RecyclerView>(R.id.rvFavorite)
+        waitFor { latest.adapter!!.itemCount == 10 && favorite.adapter!!.itemCount == 5 }
+        // Scrolled to the end, the second page of the latest recipes follows the first; the popular
+        // row, which every page carries, stays as it was.
+        scrollToEnd(latest)
+        waitFor { latest.adapter!!.itemCount > 10 }
+        idle()
+        val server = (1..2).flatMap { page -> runBlocking { (repo.getRecipes(page) as ResponseHandle.Success<*, CityListResponse>).value.data.page.cities.map { it.title.uppercase() } } }
+        assertEquals(server, titles(latest))
+        assertEquals(5, favorite.adapter!!.itemCount)
+        assertEquals("Ayam Goreng Bawang", titles(favorite)[0]) // two likes
+        latest.getChildAt(server.indexOf("AYAM GORENG BAWANG")).performClick()
         val detail = shadowOf(main).nextStartedActivity
         assertEquals(listOf(DETAIL, 2), listOf(detail.component!!.className, detail.getIntExtra("ID", 0)))
     }
@@ -76,8 +90,14 @@ class RecipeScreensTest : ScreenTest() {
     fun j34_myAndFavouriteRecipesTabs() {
         val mine = open(MINE) as AppCompatActivity
         val pager = mine.findViewById<ViewPager2>(R.id.viewPager)
-        waitFor { lists(mine)[0].adapter!!.itemCount == 1 }
-        assertEquals(listOf("SAYUR BAYAM BENING"), titles(lists(mine)[0]))
+        waitFor { lists(mine)[0].adapter!!.itemCount == 10 }
+        // Scrolled to the end, the second page of the buyer's recipes follows the first.
+        scrollToEnd(lists(mine)[0])
+        waitFor { lists(mine)[0].adapter!!.itemCount > 10 }
+        idle()
+        val server = (1..2).flatMap { page -> runBlocking { (repo.markFavorite(page) as ResponseHandle.Success<*, ShelfResponse>).value.data.items.map { it.title.uppercase() } } }
+        assertEquals(server, titles(lists(mine)[0]))
+        assertEquals("SAYUR BAYAM BENING", server.last())
         pager.currentItem = 1
         waitFor { lists(mine)[1].adapter!!.itemCount == 1 }
         assertEquals(listOf("AYAM GORENG BAWANG"), titles(lists(mine)[1]))
@@ -113,7 +133,7 @@ class RecipeScreensTest : ScreenTest() {
         insert.findViewById<View>(R.id.btnAddIngredient).performClick()
         idle()
         val search = insert.supportFragmentManager.fragments.last()
-        search.requireView().findViewById<EditText>(R.id.inputSearch).apply { setText("wortel") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        search.requireView().findViewById<EditText>(R.id.inputSearch).apply { setText("tomat merah") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val found = search.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { found.adapter!!.itemCount == 1 }
         layout(found)
@@ -141,7 +161,7 @@ class RecipeScreensTest : ScreenTest() {
 
         insert.findViewById<View>(R.id.btn).performClick()
         waitFor { insert.isFinishing }
-        val saved = runBlocking { (repo.getRecipeDetail(4) as ResponseHandle.Success<*, RecipeDetailResponse>).value.data }
+        val saved = runBlocking { (repo.getRecipeDetail(14) as ResponseHandle.Success<*, RecipeDetailResponse>).value.data }
         assertEquals(listOf("Sup Wortel", "1. Rebus wortel.", 1), listOf(saved.title, saved.steps, saved.photos.size))
         val served = URL(backend.baseUrl().substringBefore("/api/") + "/files/" + saved.cover)
         assertTrue(served.readBytes().contentEquals(cropped.readBytes()))
@@ -174,7 +194,7 @@ class RecipeScreensTest : ScreenTest() {
         content.findViewById<EditText>(R.id.inputSearch).apply { setText("kangkung") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor { results.adapter?.itemCount == 1 }
         assertEquals(listOf("TUMIS KANGKUNG PEDAS"), titles(results))
-        content.findViewById<EditText>(R.id.inputSearch).apply { setText("goreng") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        content.findViewById<EditText>(R.id.inputSearch).apply { setText("goreng bawang") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor { titles(results) == listOf("AYAM GORENG BAWANG") }
     }
 

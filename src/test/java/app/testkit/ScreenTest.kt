@@ -6,7 +6,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import app.pipeline.Repository
 import backend.ShopBackend
@@ -69,6 +71,21 @@ abstract class ScreenTest {
     protected fun layout(list: RecyclerView) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
+    }
+
+    /** Lays the screen out at its window size and scrolls the view's scroll view to the end of its content, as a fling does. */
+    protected fun scrollToEnd(inner: View) {
+        val scroll = generateSequence(inner) { it.parent as? View }.filterIsInstance<NestedScrollView>().first()
+        val root = scroll.rootView
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
+        scroll.scrollTo(0, scroll.getChildAt(0).measuredHeight - scroll.measuredHeight)
+    }
+
+    /** The end of a pull-to-refresh on the view's swipe layout: the layout calls its listener once the spinner is in place. */
+    protected fun pullToRefresh(inner: View) {
+        val swipe = generateSequence(inner) { it.parent as? View }.filterIsInstance<SwipeRefreshLayout>().first()
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     companion object {
