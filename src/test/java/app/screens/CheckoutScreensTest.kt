@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
@@ -71,6 +72,30 @@ class CheckoutScreensTest : ScreenTest() {
         assertEquals("- " + AppUtils.formatRupiah(31600), checkout.text(R.id.checkoutDetailSaldo))
         checkout.findViewById<SwitchCompat>(R.id.checkoutSaldoSwitch)!!.performClick()
         waitFor { checkout.text(R.id.checkoutSubmitTotal) == AppUtils.formatRupiah(31600) }
+    }
+
+    @Test
+    fun j17_groupOrderFormListsEachInvitedNeighbourOnce() {
+        val checkout = open(checkoutIntent())
+        checkout.findViewById<View>(R.id.orderGroupAction)!!.performClick()
+        idle()
+        val content = (checkout as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+        val form = content.childFragmentManager.findFragmentByTag("OrderGroupFormFragment")!!.requireView()
+        for (name in listOf("Siti", "Budi")) {
+            form.findViewById<View>(R.id.inputInvite)!!.performClick()
+            idle()
+            val search = content.childFragmentManager.findFragmentByTag("OrderGroupSearchSheet") as DialogFragment
+            search.requireView().findViewById<EditText>(R.id.inputSearch)!!.setText(name)
+            val found = search.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            waitFor { found.adapter!!.itemCount == 1 }
+            layout(found)
+            found.getChildAt(0).findViewById<View>(R.id.btnInvite)!!.performClick()
+            search.dismiss()
+            idle()
+        }
+        val members = form.findViewById<RecyclerView>(R.id.recyclerView)!!
+        layout(members)
+        assertEquals(listOf("Siti Tetangga", "Budi Warung"), (0 until members.childCount).map { shownTexts(members.getChildAt(it))[0] })
     }
 
     @Test
