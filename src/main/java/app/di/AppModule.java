@@ -141,6 +141,7 @@ import app.pager.adapter.NotificationViewModel;
 import app.notification.NotificationInfoViewModel;
 import app.ui.checkout.OrderFinishViewModel;
 import ordergroup.search.OrderGroupSearchViewModel;
+import grouptype.OrderGroupTypeViewModel;
 import app.ui.payment.PaymentViewModel;
 import app.payment.guide.PaymentGuideViewModel;
 import profile.ProfileViewModel;
@@ -1096,6 +1097,12 @@ public final class AppModule extends Lambda implements Function1 {
       orderGroupSearchViewModelBean.setKind(factoryKind);
       ModuleDeclarations.declare(false, false, 1, $this$module, orderGroupSearchViewModelBean);
       ModuleExtKt.setIsViewModel(orderGroupSearchViewModelBean);
+      ViewModelDefinitionOrderGroupTypeProvider orderGroupTypeViewModelDefinition = ViewModelDefinitionOrderGroupTypeProvider.INSTANCE;
+      BeanDefinition orderGroupTypeViewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(OrderGroupTypeViewModel.class));
+      orderGroupTypeViewModelBean.setDefinition(orderGroupTypeViewModelDefinition);
+      orderGroupTypeViewModelBean.setKind(factoryKind);
+      ModuleDeclarations.declare(false, false, 1, $this$module, orderGroupTypeViewModelBean);
+      ModuleExtKt.setIsViewModel(orderGroupTypeViewModelBean);
       // WalletViewModelDefinition is bound to ProfileDobGenderViewModel. WalletViewModel has its
       // own bean through WalletViewModelFactory.
       WalletViewModelDefinition profileDobGenderViewModelDefinition = WalletViewModelDefinition.instance;

@@ -79,6 +79,24 @@ class CheckoutScreensTest : ScreenTest() {
         pick(checkout, R.id.checkoutShippingAction, "BottomAddressFragment", "Demo Pembeli (081234567890)")
         pick(checkout, R.id.checkoutCourier, "CourierBottomSheet", "Kirim Pagi")
         pick(checkout, R.id.checkoutPayment, "PaymentBottomSheet", "Transfer BCA")
+
+        // A group order: the type from its sheet, two neighbours found and invited, then saved.
+        checkout.findViewById<View>(R.id.orderGroupAction)!!.performClick()
+        idle()
+        val form = sheet(checkout, "OrderGroupFormFragment").requireView()
+        pick(checkout, R.id.inputBenefit, "OrderGroupTypeFragment", "Belanja Bareng Tetangga", form)
+        assertEquals("Belanja Bareng Tetangga", (form.findViewById<TextView>(R.id.inputBenefit)).text.toString())
+        form.findViewById<View>(R.id.inputInvite).performClick()
+        idle()
+        val search = sheet(checkout, "OrderGroupSearchSheet").requireView()
+        search.findViewById<TextView>(R.id.inputSearch).text = "i"
+        val found = search.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { found.adapter!!.itemCount == 2 }
+        for (name in listOf("Siti Tetangga", "Budi Warung")) findRow(search, name)!!.findViewById<View>(R.id.btnInvite).performClick()
+        search.findViewById<View>(R.id.btnCancel).performClick()
+        form.findViewById<View>(R.id.btnSave).performClick()
+        waitFor { checkout.text(R.id.orderGroupParticipant) == app.getString(R.string.order_group_action_participant, "2") }
+
         checkout.findViewById<View>(R.id.checkoutSubmit)!!.performClick()
         val progressIntent = shadowOf(checkout).nextStartedActivity
         assertEquals(PROGRESS, progressIntent.component!!.className)
@@ -89,6 +107,10 @@ class CheckoutScreensTest : ScreenTest() {
         val progress = open(progressIntent)
         waitFor { shadowOf(progress).peekNextStartedActivity()?.component?.className == FINISH }
         assertTrue(shadowOf(progress).nextStartedActivity.getIntExtra("DATA", 0) > 0)
+        // The invited neighbour now has the buyer's group of three.
+        val invite = java.net.URL(backend.baseUrl() + "group").openConnection().apply { setRequestProperty("Authorization", "Bearer siti-key") }
+        val group = invite.getInputStream().bufferedReader().readText()
+        assertTrue(group, group.contains("\"participants\":2") && group.contains("Belanja Bareng Tetangga"))
     }
 
     @Test
@@ -131,17 +153,21 @@ class CheckoutScreensTest : ScreenTest() {
         "-", "2030-01-02", 0, 0, 0, 0, "", "", 0, "Pagi", 0, paymentId, ""
     )
 
-    /** Opens the sheet behind the button and taps the row showing the text. */
-    private fun pick(checkout: Activity, button: Int, sheetTag: String, rowText: String) {
-        checkout.findViewById<View>(button)!!.performClick()
+    /** Opens the sheet behind the button (on the form, or on another sheet) and taps the row showing the text. */
+    private fun pick(checkout: Activity, button: Int, sheetTag: String, rowText: String, from: View = checkout.window.decorView) {
+        from.findViewById<View>(button)!!.performClick()
         idle()
-        val content = (checkout as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
-        val sheet = content.childFragmentManager.findFragmentByTag(sheetTag) as DialogFragment
+        val sheet = sheet(checkout, sheetTag)
         var row: View? = null
         waitFor { row = findRow(sheet.requireView(), rowText); row != null }
         row!!.performClick()
         waitFor { sheet.dialog?.isShowing != true }
     }
+
+    /** A sheet the checkout form has open. */
+    private fun sheet(checkout: Activity, tag: String): DialogFragment =
+        (checkout as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+            .childFragmentManager.findFragmentByTag(tag) as DialogFragment
 
     /** The list row (a RecyclerView child) holding a text view with the text. */
     private fun findRow(view: View, text: String): View? {
