@@ -72,9 +72,9 @@ public class CartItemBinding extends CartItemBaseBinding {
             if (cartItem != null) {
                 cartItemQuantity = cartItem.amount;
                 // The price is already a String and is shown as given, with no rupiah formatting.
-                cartItemPrice = String.valueOf(cartItem.price);
+                cartItemPrice = cartItem.label;
                 cartItemImageFileName = cartItem.image;
-                cartItemNote = cartItem.label;
+                cartItemNote = cartItem.name;
             } else {
                 cartItemPrice = null;
                 cartItemNote = null;

@@ -121,7 +121,19 @@ class RecipeScreensTest : ScreenTest() {
         idle()
         insert.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.btnInsert).performClick()
         idle()
-        waitFor { insert.findViewById<RecyclerView>(R.id.rvIngredient).adapter!!.itemCount == 1 }
+        val rows = insert.findViewById<RecyclerView>(R.id.rvIngredient)
+        waitFor { rows.adapter!!.itemCount == 1 }
+        // The row names the product; tapping it reopens the card, where the amount goes up to 3.
+        layout(rows)
+        assertEquals(listOf("Wortel", "(x1)"), shownTexts(rows.getChildAt(0)).take(2))
+        rows.getChildAt(0).performClick()
+        idle()
+        val card = insert.supportFragmentManager.fragments.last().requireView()
+        repeat(2) { card.findViewById<View>(R.id.btnPlus).performClick() }
+        card.findViewById<View>(R.id.btnInsert).performClick()
+        idle()
+        layout(rows)
+        assertEquals(listOf("Wortel", "(x3)"), shownTexts(rows.getChildAt(0)).take(2))
 
         insert.findViewById<View>(R.id.btnUpload).performClick()
         idle()
@@ -142,9 +154,19 @@ class RecipeScreensTest : ScreenTest() {
         insert.findViewById<View>(R.id.btn).performClick()
         waitFor { insert.isFinishing }
         val saved = runBlocking { (repo.getRecipeDetail(4) as ResponseHandle.Success<*, RecipeDetailResponse>).value.data }
-        assertEquals(listOf("Sup Wortel", "1. Rebus wortel.", 1), listOf(saved.title, saved.steps, saved.photos.size))
+        assertEquals(listOf("Sup Wortel", "1. Rebus wortel.", 1, 3), listOf(saved.title, saved.steps, saved.photos.size, saved.photos[0].quantity))
         val served = URL(backend.baseUrl().substringBefore("/api/") + "/files/" + saved.cover)
         assertTrue(served.readBytes().contentEquals(cropped.readBytes()))
+
+        // Editing it from its detail screen refills the form with the product and its amount.
+        val detail = open(DETAIL, Intent().putExtra("ID", 4))
+        waitFor { detail.text(R.id.recipeTitle) == "Sup Wortel" }
+        detail.findViewById<View>(R.id.btnRecipeEdit).performClick()
+        val edit = open(INSERT, shadowOf(detail).nextStartedActivity)
+        val refilled = edit.findViewById<RecyclerView>(R.id.rvIngredient)
+        waitFor { refilled.adapter!!.itemCount == 1 }
+        layout(refilled)
+        assertEquals(listOf("Wortel", "(x3)"), shownTexts(refilled.getChildAt(0)).take(2))
     }
 
     @Test

@@ -137,10 +137,10 @@ class OrdersAccountViewModelsTest : KitTest() {
     @Test
     fun recipeFormIngredientsAndAccount() {
         val items = RecipeItemsViewModel()
-        items.upsertItem(IngredientItem(1, "bayam.png", "Bayam", "1 Item - 250 gr", 5000))
-        items.upsertItem(IngredientItem(2, "tahu.png", "Tahu", "1 Item - 10 pcs", 8000))
-        items.upsertItem(IngredientItem(1, "bayam.png", "Bayam", "1 Item - 250 gr", 5000, 3)) // same product: amount only
-        assertEquals(listOf(3, 1), items.items.value!!.map { (it as IngredientItem).amount })
+        items.upsertItem(IngredientItem(1, "bayam.png", "Bayam", "1 Item - 250 gr", 1))
+        items.upsertItem(IngredientItem(2, "tahu.png", "Tahu", "1 Item - 10 pcs", 1))
+        items.upsertItem(IngredientItem(1, "bayam.png", "Bayam", "1 Item - 250 gr", 3)) // same product: amount only
+        assertEquals(listOf(3, 1), items.items.value!!.map { (it as IngredientItem).price })
 
         val form = RecipeFormViewModel(OrderLookupUseCase(repo), RecipeSave(repo), RecipeDraft(repo))
         form.recipeInsert("bayam.png", "Sayur Bayam", "Bayam 1 ikat", "Rebus bayam.", "[]") // as the save button passes them

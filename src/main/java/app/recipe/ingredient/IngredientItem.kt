@@ -2,12 +2,14 @@ package app.recipe.ingredient
 
 import app.ui.ListItem
 
-/** An ingredient of the recipe form: catalogue product, its label and price, and the amount chosen. */
-data class IngredientItem @JvmOverloads constructor(
+/** An ingredient of the recipe form: catalogue product, its image, name and label, and the amount chosen. */
+data class IngredientItem(
     @JvmField val ingredientId: Int,
     @JvmField val image: String,
     @JvmField val name: String,
     @JvmField val label: String,
-    @JvmField val price: Int,
-    @JvmField var amount: Int = 1,
-) : ListItem
+    @JvmField var amount: Int,
+) : ListItem {
+    /** The same amount under the name the form reads and sends it by. */
+    val price: Int get() = amount
+}

@@ -62,6 +62,6 @@ public final class RecipeItemsViewModel extends BaseViewModel {
 
   /** A catalogue product from the ingredient sheet, counted as the amount chosen there. */
   public final void insertIngredient(final app.ingredient.item.ProductItem item) {
-    upsertItem(new IngredientItem(item.id, item.image, item.title, item.subtitle, item.getQty(), item.getQty()));
+    upsertItem(new IngredientItem(item.id, item.image, item.title, item.subtitle, item.getQty()));
   }
 }
