@@ -205,7 +205,8 @@ final class Orders {
             if (subtotal < i(v, "min")) throw new ShopBackend.ApiError("Minimal belanja untuk voucher ini Rp" + i(v, "min"));
             int base = s(v, "apply").equals("ongkir") ? ongkir : subtotal;
             cut = Math.min(base, i(v, "discount_type") == 1 ? i(v, "discount") : base / 100 * i(v, "discount"));
-            voucherInfo = obj("name", s(v, "name"), "discount", i(v, "discount"), "type", i(v, "type"), "discount_type", i(v, "discount_type"),
+            // As the order detail reads it: type 1 flat / 2 percent, discount_type 1 off the subtotal / 2 off the shipping.
+            voucherInfo = obj("name", s(v, "name"), "discount", i(v, "discount"), "type", i(v, "discount_type"), "discount_type", s(v, "apply").equals("ongkir") ? 2 : 1,
                     "type_name", s(v, "type_name"), "total", String.valueOf(cut));
         }
         int gross = subtotal + ongkir - cut, saldo = 0;

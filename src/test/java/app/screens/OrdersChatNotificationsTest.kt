@@ -11,6 +11,11 @@ import androidx.viewpager2.widget.ViewPager2
 import app.item.TitleItem
 import app.notification2.NotificationItem
 import app.transaction.model.TransactionItem
+import app.domain.result.StatusResponse2
+import app.result.ResponseHandle
+import app.util.AppUtils
+import com.google.gson.Gson
+import com.quatetra.app.domain.entities.InsertCartEntity
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import android.app.Application
@@ -154,6 +159,19 @@ class OrdersChatNotificationsTest : ScreenTest() {
         assertTrue(count > 0)
         assertEquals("Total Harga ($count Item)", detail.findViewById<TextView>(R.id.txtSubtotal).text.toString())
         assertEquals(minOf(count, 3).let { if (count > 3) 3 else count }, detail.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+
+        // An order of three Wortel (Rp32.400) with the 5% voucher, bought with points: the voucher
+        // line names it and shows the Rp1.620 it took off.
+        val placed = runBlocking {
+            repo.commentsById(2)
+            repo.createOrder(32400, 40780, 10000, "Jl. Melati No. 12", 1, 1, 1, 1,
+                Gson().toJson(listOf(InsertCartEntity(3, 3, 12000, 1.0, 36000, 0, 10.0))),
+                "-", "2030-01-02", 1, 2, 0, 0, "", "", 0, "Pagi", 0, 1, "")
+        } as ResponseHandle.Success<*, StatusResponse2>
+        val withVoucher = open(DETAIL, Intent().putExtra("ID", placed.value.data.status))
+        waitFor { withVoucher.findViewById<TextView>(R.id.total).text.isNotEmpty() }
+        assertEquals("Kupon Belanja 5%", withVoucher.findViewById<TextView>(R.id.txtVoucher).text.toString())
+        assertEquals("- " + AppUtils.formatRupiah(1620), withVoucher.findViewById<TextView>(R.id.voucher).text.toString())
     }
 
     @Test

@@ -186,7 +186,7 @@ public final class OrderDetailResponse {
                 this.courierId = courierId;
                 this.cost = cost;
                 this.weight = weight;
-                this.typeName = total;
+                this.typeName = typeName;
             }
         }
 
