@@ -216,7 +216,7 @@ final class Orders {
             int base = i(v, "type") == 1 ? subtotal : ongkir;
             cut = Math.min(base, i(v, "discount_type") == 1 ? i(v, "discount") : base / 100 * i(v, "discount"));
             // As the order detail reads it: type 1 flat / 2 percent, discount_type 1 off the subtotal / 2 off the shipping.
-            voucherInfo = obj("name", s(v, "name"), "discount", i(v, "discount"), "type", i(v, "discount_type"), "discount_type", s(v, "apply").equals("ongkir") ? 2 : 1,
+            voucherInfo = obj("name", s(v, "name"), "discount", i(v, "discount"), "type", i(v, "discount_type"), "discount_type", i(v, "type") == 1 ? 1 : 2,
                     "type_name", s(v, "type_name"), "total", String.valueOf(cut));
         }
         int gross = subtotal + ongkir - cut, saldo = 0;

@@ -180,7 +180,7 @@ class OrdersChatNotificationsTest : ScreenTest() {
 
         // An order of four shows three, a refresh keeps it so, and "more" shows all four.
         val four = """[{"id_product":1,"qty":1},{"id_product":2,"qty":1},{"id_product":4,"qty":1},{"id_product":9,"qty":1}]"""
-        val placed = runBlocking { repo.createOrder(0, 0, 0, "", 1, 1, 1, 1, four, "", "", 0, null, 0, 0, "", "", 0, "", 0, 1, "") }
+        val placed = runBlocking { repo.createOrder(0, 0, 0, "", 1, 1, 1, 1, four, "", "2030-01-02", 0, null, 0, 0, "", "", 0, "", 0, 1, "") }
         val big = open(DETAIL, Intent().putExtra("ID", (placed as app.result.ResponseHandle.Success).value.data.status))
         val rows = big.findViewById<RecyclerView>(R.id.recyclerView).adapter!!
         waitFor { rows.itemCount == 3 }
@@ -193,13 +193,13 @@ class OrdersChatNotificationsTest : ScreenTest() {
 
         // An order of three Wortel (Rp32.400) with the 5% voucher, bought with points: the voucher
         // line names it and shows the Rp1.620 it took off.
-        val placed = runBlocking {
+        val discounted = runBlocking {
             repo.commentsById(2)
             repo.createOrder(32400, 40780, 10000, "Jl. Melati No. 12", 1, 1, 1, 1,
                 Gson().toJson(listOf(InsertCartEntity(3, 3, 12000, 1.0, 36000, 0, 10.0))),
-                "-", "2030-01-02", 1, 2, 0, 0, "", "", 0, "Pagi", 0, 1, "")
+                "-", "2030-01-02", 1, 2, 0, 0, "", "", 0, "", 0, 1, "")
         } as ResponseHandle.Success<*, StatusResponse2>
-        val withVoucher = open(DETAIL, Intent().putExtra("ID", placed.value.data.status))
+        val withVoucher = open(DETAIL, Intent().putExtra("ID", discounted.value.data.status))
         waitFor { withVoucher.findViewById<TextView>(R.id.total).text.isNotEmpty() }
         assertEquals("Kupon Belanja 5%", withVoucher.findViewById<TextView>(R.id.txtVoucher).text.toString())
         assertEquals("- " + AppUtils.formatRupiah(1620), withVoucher.findViewById<TextView>(R.id.voucher).text.toString())
