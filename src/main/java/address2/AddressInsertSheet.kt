@@ -130,8 +130,8 @@ class AddressInsertSheet : BottomSheetDialogFragment() {
 
     fun showVillageFinder() {
         val fragment = FindVillageSheet()
-        // The city id is sent under "ID", which FindVillageSheet reads as its parentId.
-        fragment.arguments = bundleOf("ID" to cityId)
+        // The region id is sent under "ID", as the add sheets send it; FindVillageSheet reads it as its parentId.
+        fragment.arguments = bundleOf("ID" to regionId)
         fragment.show(childFragmentManager, "BOTTOM_FIND_MAIN_VILLAGE_ADDRESS")
     }
 

@@ -75,7 +75,7 @@ class FindVillageSheet : BottomSheetDialogFragment(), OnVillageSelectedListener 
             skeleton = recyclerView.createRecyclerSkeleton(R.layout.item_find_village)
         }
 
-        // This replaces the initial 0 with the city id from the parent; a missing "ID" throws on
+        // This replaces the initial 0 with the region id from the parent; a missing "ID" throws on
         // the cast.
         parentId = (arguments?.get("ID")) as Int
 
