@@ -7,11 +7,13 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -92,6 +94,9 @@ class MainShellScreensTest : ScreenTest() {
         assertTrue(promo.contains("Wortel"))
         val promoProducts = sections.getChildAt(0).findViewById<RecyclerView>(R.id.recyclerView)!!
         layout(promoProducts)
+        // Its picture is loaded from the stand-in (a bitmap in place of the placeholder shape).
+        val picture = (promoProducts.getChildAt(0).findViewById<ViewGroup>(R.id.container)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ImageView
+        waitFor { picture.drawable is BitmapDrawable }
         promoProducts.getChildAt(0).tap()
         val detail = shadowOf(main).nextStartedActivity
         assertEquals(listOf(DETAIL, 3), listOf(detail.component!!.className, detail.getIntExtra("ID", 0)))

@@ -182,7 +182,8 @@ class RecipeScreensTest : ScreenTest() {
     fun j39_imageLoadsThroughTheAppsGlideModuleWithProgress() {
         val activity = open(DETAIL, Intent().putExtra("ID", 3))
         val views = ProgressViews(ImageView(activity).apply { layout(0, 0, 64, 64) }, ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal))
-        val url = backend.baseUrl().substringBefore("/api/") + "/storage/assets/images/recepts/500/resep-kangkung.png"
+        // The app's own address: the api.base.url setting sends it to the stand-in, progress stays keyed by it.
+        val url = "https://images.example/storage/assets/images/recepts/500/resep-kangkung.png"
         ProgressAppGlideModule.ProgressDispatcher.listeners[url] = ProgressUpdater(views)
         @Suppress("UNCHECKED_CAST") // the app adds this raw listener from Java, as ContentAdapter does
         Glide.with(activity).load(url).listener(ProgressRequestListener(url, views) as RequestListener<Drawable>).into(views.imageView)

@@ -51,6 +51,8 @@ public final class ProgressAppGlideModule extends AppGlideModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         builder.addInterceptor(ProgressInterceptor.INSTANCE);
+        // After the progress interceptor, so progress stays keyed by the address the app loads.
+        builder.addInterceptor(ImageHostInterceptor.INSTANCE);
 
         // Binds GlideUrl to InputStream loading through the OkHttp loader, so each image request
         // passes through ProgressInterceptor.
