@@ -25,8 +25,9 @@
  *    POST recipe, recipe/upload (multipart), recipe/is_favorite; PUT/DELETE recipe/{id}
  *  chat: GET messages, messages/read; POST messages; DELETE messages/clear
  *  notifications: GET notifications, notifications/count, notifications/{id}/read, broadcast
- * Outside the API: GET /files/NAME and /storage/assets/images/.../NAME serve an uploaded file or a
- * generated solid-colour PNG; GET/POST /pay/{order id} is the payment page given as redirect_url.
+ * Outside the API: GET /files/NAME and /storage/assets/images/.../NAME serve an uploaded file, or a
+ * generated solid-colour PNG for an image name the seed gives, and 404 for any other name; GET/POST
+ * /pay/{order id} is the payment page given as redirect_url.
  *
  * Rules: every reply is {success, code, locale, message, data}, code 0 when it succeeded (the app
  * checks success and code 0). A missing or unknown token gives HTTP 401; a refused request gives
@@ -60,8 +61,10 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -105,12 +108,15 @@ public final class ShopBackend {
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
     private ExecutorService pool;
+    /** The image names the seed gives; with the uploads (store.files) the names the store holds. */
+    private final Set<String> seedImages = new HashSet<>();
 
     private ShopBackend(Store store) { this.store = store; }
 
     public static ShopBackend start(int port) {
         try {
             ShopBackend b = new ShopBackend(Store.fromSeed());
+            for (Matcher m = Pattern.compile("\"([^\"/]+\\.(?i:png|jpe?g|gif|webp))\"").matcher(b.store.seed.toString()); m.find(); ) b.seedImages.add(m.group(1));
             Accounts.register(b);
             Catalog.register(b);
             Orders.register(b);
@@ -244,6 +250,10 @@ public final class ShopBackend {
         String name = URLDecoder.decode(path.substring(path.lastIndexOf('/') + 1), StandardCharsets.UTF_8);
         byte[] data;
         synchronized (store) { data = store.files.get(name); }
+        if (data == null && !seedImages.contains(name)) {
+            send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         String lower = name.toLowerCase();
         String type = data == null || lower.endsWith(".png") ? "image/png" : lower.endsWith(".gif") ? "image/gif" : lower.endsWith(".webp") ? "image/webp" : "image/jpeg";
         send(ex, 200, type, data != null ? data : png(name));
