@@ -204,8 +204,7 @@ class MainShellScreensTest : ScreenTest() {
         listOf("baw", "bawa", "bawan", "bawang").forEach { input.setText(it) }
         waitFor { results.adapter!!.javaClass.simpleName == "SearchResultAdapter" && results.adapter!!.itemCount == 2 }
         Thread.sleep(500)
-        idle()
-        assertEquals(listOf("Bawang Merah", "Bawang Putih"), names(results))
+        waitFor { names(results) == listOf("Bawang Merah", "Bawang Putih") }
 
         content.requireView().findViewById<View>(R.id.btnFilter)!!.performClick()
         idle()
@@ -237,7 +236,7 @@ class MainShellScreensTest : ScreenTest() {
     private fun names(list: RecyclerView): List<String> {
         if (list.adapter!!.javaClass.simpleName != "SearchResultAdapter") return emptyList()
         layout(list)
-        return (0 until list.childCount).map { shownTexts(list.getChildAt(it))[0] }
+        return (0 until list.childCount).mapNotNull { shownTexts(list.getChildAt(it)).firstOrNull() }
     }
 
     companion object {

@@ -185,7 +185,7 @@ class OrdersChatNotificationsTest : ScreenTest() {
         val rows = big.findViewById<RecyclerView>(R.id.recyclerView).adapter!!
         waitFor { rows.itemCount == 3 }
         val swipe = big.findViewById<SwipeRefreshLayout>(R.id.swipe)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(swipe)
         waitFor { !swipe.isRefreshing }
         assertEquals(3, rows.itemCount)
         big.findViewById<View>(R.id.btnMoreProduct).performClick()

@@ -78,7 +78,7 @@ class RecipeScreensTest : ScreenTest() {
         waitFor { latest.adapter!!.itemCount > 10 }
         idle()
         val server = (1..2).flatMap { page -> runBlocking { (repo.getRecipes(page) as ResponseHandle.Success<*, CityListResponse>).value.data.page.cities.map { it.title.uppercase() } } }
-        assertEquals(server, titles(latest))
+        waitFor { titles(latest) == server }
         assertEquals(5, favorite.adapter!!.itemCount)
         assertEquals("Ayam Goreng Bawang", titles(favorite)[0]) // two likes
         latest.getChildAt(server.indexOf("AYAM GORENG BAWANG")).performClick()
@@ -96,11 +96,11 @@ class RecipeScreensTest : ScreenTest() {
         waitFor { lists(mine)[0].adapter!!.itemCount > 10 }
         idle()
         val server = (1..2).flatMap { page -> runBlocking { (repo.markFavorite(page) as ResponseHandle.Success<*, ShelfResponse>).value.data.items.map { it.title.uppercase() } } }
-        assertEquals(server, titles(lists(mine)[0]))
+        waitFor { titles(lists(mine)[0]) == server }
         assertEquals("SAYUR BAYAM BENING", server.last())
         pager.currentItem = 1
         waitFor { lists(mine)[1].adapter!!.itemCount == 1 }
-        assertEquals(listOf("AYAM GORENG BAWANG"), titles(lists(mine)[1]))
+        waitFor { titles(lists(mine)[1]) == listOf("AYAM GORENG BAWANG") }
     }
 
     @Test
