@@ -233,11 +233,8 @@ class MainShellScreensTest : ScreenTest() {
 
     private fun productNames(list: RecyclerView): List<String> = (list.adapter as BaseAdapter).items.map { (it as ProductItem).name }
 
-    private fun names(list: RecyclerView): List<String> {
-        if (list.adapter!!.javaClass.simpleName != "SearchResultAdapter") return emptyList()
-        layout(list)
-        return (0 until list.childCount).mapNotNull { shownTexts(list.getChildAt(it)).firstOrNull() }
-    }
+    private fun names(list: RecyclerView): List<String> =
+        if (list.adapter!!.javaClass.simpleName != "SearchResultAdapter") emptyList() else titles(list)
 
     companion object {
         private const val MAIN = "com.quatetra.app.mvvm.main.MainActivity"

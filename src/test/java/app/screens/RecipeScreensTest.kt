@@ -250,11 +250,6 @@ class RecipeScreensTest : ScreenTest() {
         activity.supportFragmentManager.fragments.filter { it.javaClass.simpleName == "RecipeListFragment" }.sortedBy { it.tag }
             .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }
 
-    private fun titles(list: RecyclerView): List<String> {
-        layout(list)
-        return (0 until list.childCount).mapNotNull { shownTexts(list.getChildAt(it)).firstOrNull() }
-    }
-
     companion object {
         private const val MAIN = "com.quatetra.app.mvvm.main.MainActivity"
         private const val MINE = "com.quatetra.app.mvvm.recipe.me.MyRecipeActivity"

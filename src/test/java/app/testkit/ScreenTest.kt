@@ -67,6 +67,12 @@ abstract class ScreenTest {
         else -> emptyList()
     }
 
+    /** The first shown text of each row of a list, laid out. */
+    protected fun titles(list: RecyclerView): List<String> {
+        layout(list)
+        return (0 until list.childCount).mapNotNull { shownTexts(list.getChildAt(it)).firstOrNull() }
+    }
+
     /** Lays a list out at phone width so its rows exist. */
     protected fun layout(list: RecyclerView) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
