@@ -65,8 +65,8 @@ class InsertAddressViewModel(
     }
 
     /**
-     * Returns the launched Job. Loading is reset and error is set to the result's success flag
-     * only on success; failures go to handleFailure.
+     * Returns the launched Job. Loading is reset on both paths; error is set to the result's
+     * success flag only on success; failures go to handleFailure.
      */
     fun insertAddress(
         address: String,
@@ -80,7 +80,10 @@ class InsertAddressViewModel(
             insertAddressUseCase.repository.insertAddress(address, longAddress, pickName, pickPhone, idUser)
         }
         response.fold(
-            ::handleFailure,
+            { failure ->
+                mutableLoading.value = false
+                handleFailure(failure)
+            },
             {
                 mutableLoading.value = false
                 mutableError.value = it.success
