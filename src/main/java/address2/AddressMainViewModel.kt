@@ -51,6 +51,7 @@ class AddressMainViewModel(
         // Only the use case runs on IO. LiveData is set after returning to viewModelScope's
         // dispatcher.
         val result = withContext(Dispatchers.IO) { addressListUseCase.execute(GetCategory.GetCategoryParams(page)) }
+        _loading.value = false
         result.handle(::handleFailure) { res ->
             _loading.value = false
             if (res.success) {
