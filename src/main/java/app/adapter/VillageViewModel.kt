@@ -36,7 +36,7 @@ class VillageViewModel(
         query: String,
         limit: Int
     ) = viewModelScope.launch {
-        // Loading is set before the request starts. Here it is cleared only on the success branch;
+        // Loading is set before the request starts and cleared once the request returns;
         // failures go to handleFailure.
         _loading.value = true
         
@@ -45,6 +45,7 @@ class VillageViewModel(
         val result = withContext(Dispatchers.IO) {
             villageUseCase(SearchQuery.Params(page, query, limit))
         }
+        _loading.value = false
         
         result.either(::handleFailure) { response ->
             _loading.value = false
