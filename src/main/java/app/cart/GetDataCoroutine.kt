@@ -19,7 +19,7 @@ suspend fun CartViewModel.GetDataCoroutine() {
                 var total = it.qty!! * it.price!!
                 // total / 100 is integer division. For example, 2 × 15000 = 30000, and a 10.0
                 // discount subtracts 300 × 10.0 = 3000, leaving 27000.
-                if (it.discount!! > 0.0) total -= (total / 100 * it.discount!!).toInt()
+                if ((it.discount ?: 0.0) > 0.0) total -= (total / 100 * (it.discount ?: 0.0)).toInt()
                 total
             }.sum()
 
