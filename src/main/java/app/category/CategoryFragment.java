@@ -46,6 +46,11 @@ public final class CategoryFragment extends BaseFragment implements CategoryCard
      * Stays 0 until the count observer reports, which blocks scroll paging.
      */
     public int lastPage;
+    /**
+     * currentPage when the last next-page request was sent, -1 when none is pending; the scroll and
+     * the refresh listeners are two objects, so it is kept here.
+     */
+    public int requestedFromPage = -1;
 
 
     @Override

@@ -29,9 +29,10 @@ public final class ScrollRefreshListener implements NestedScrollView.OnScrollCha
         int flag = CategoryFragment.defaultFlag;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Load the next page when scrolled down to the bottom and more pages remain
-        if ((nestedScrollView == null ? null : ScrollViewChildren.getChildView(nestedScrollView, -1)) != null && scrollY >= ScrollViewMeasure.getChildMeasuredHeight(nestedScrollView, -1) - nestedScrollView.getMeasuredHeight() && scrollY > oldScrollY && owner.lastPage > owner.currentPage) {
+        if ((nestedScrollView == null ? null : ScrollViewChildren.getChildView(nestedScrollView, -1)) != null && scrollY >= ScrollViewMeasure.getChildMeasuredHeight(nestedScrollView, -1) - nestedScrollView.getMeasuredHeight() && scrollY > oldScrollY && owner.lastPage > owner.currentPage && owner.currentPage != owner.requestedFromPage) {
             // currentPage is not advanced here; it changes only when PageObserver writes back the
             // page the view model reports.
+            owner.requestedFromPage = owner.currentPage;
             owner.getViewModel().getData(owner.currentPage + 1);
         }
     }
@@ -45,6 +46,7 @@ public final class ScrollRefreshListener implements NestedScrollView.OnScrollCha
         ((SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.swipe))).setRefreshing(true);
         // Clears the items first so page 1 replaces the list instead of being appended to it.
         owner.adapter.clear();
+        owner.requestedFromPage = -1;
         owner.getViewModel().getData(1);
     }
 }
