@@ -45,12 +45,13 @@ public final class GroupRejectConfirm extends Lambda implements Function1 {
         } else {
             inviteId = invite.id;
         }
-        // Requires a non-null invite id. With a null invite this throws after the message is shown
-        // and before the launch and the dismiss.
-        Intrinsics.checkNotNull(inviteId);
-        int intValue = inviteId;
-        viewModel.getClass();
-        viewModel.orderGroupInviteReject(intValue);
+        // The request needs a non-null invite id. With a null invite no request is launched, and
+        // the dialog is still dismissed.
+        if (inviteId != null) {
+            int intValue = inviteId;
+            viewModel.getClass();
+            viewModel.orderGroupInviteReject(intValue);
+        }
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }
