@@ -98,7 +98,7 @@ public class CartItemBinding2 extends FormBaseBinding {
             stringQuantity = String.valueOf(itemQuantity);
             // A quantity of 0 makes shareButton unclickable.
             canDecrease = itemQuantity > 0;
-            canIncrease = itemQuantity <= itemStock;
+            canIncrease = itemQuantity < itemStock;
             hasDiscount = itemDiscount > 0.0;
             if ((dirtyFlags & 0x3L) != 0) {
                 // 0x20 and 0x80 request the discount label and the discounted price
