@@ -67,8 +67,8 @@ public class ItemDetailBinding extends AbstractHeaderBinding {
             }
         }
         if ((flags & 3L) != 0) {
-            BindingAdapters.setText(textTitle, regionSubtitle);
-            BindingAdapters.setText(textSubtitle, regionTitle);
+            BindingAdapters.setText(textTitle, regionTitle);
+            BindingAdapters.setText(textSubtitle, regionSubtitle);
             AppUtils.setRupiahText(textAction, regionAction);
         }
     }
