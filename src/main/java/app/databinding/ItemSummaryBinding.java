@@ -69,8 +69,8 @@ public class ItemSummaryBinding extends ListRowBaseBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                stringTitle = item.message;
-                stringContentString = item.title;
+                stringTitle = item.title;
+                stringContentString = item.message;
                 stringTimeStamp = item.date;
             }
 
