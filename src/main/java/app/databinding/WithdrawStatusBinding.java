@@ -162,8 +162,8 @@ public class WithdrawStatusBinding extends HistoryItemBaseBinding  {
 
             BindingAdapters.setText(this.titleText, recordStatusText);
             this.titleText.setTextColor(titleTextColor);
-            BindingAdapters.setText(this.valueText, formatDateRecordCreated);
-            BindingAdapters.setText(this.dateText, titleKeteranganPenarikanSaldoSebesar);
+            BindingAdapters.setText(this.valueText, titleKeteranganPenarikanSaldoSebesar);
+            BindingAdapters.setText(this.dateText, formatDateRecordCreated);
         }
     }
 
