@@ -97,8 +97,8 @@ class AddToCartSheet : BottomSheetDialogFragment() {
         product: DetailEntity,
         mode: Int
     ){
-        // Throws NumberFormatException if the field is empty or not a whole number.
-        val quantity = requireView().inputQty.text.toString().toInt()
+        // Nothing is submitted if the field is empty or not a whole number.
+        val quantity = requireView().inputQty.text.toString().toIntOrNull() ?: return
         var cartPrice = product.servings.times(quantity)
         // Subtract the percentage discount from the total
         if (product.price > 0) {
