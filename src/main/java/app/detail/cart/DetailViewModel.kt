@@ -76,6 +76,7 @@ class DetailViewModel(
         }
         result.fold(
             {
+                mutableLoading.value = false
                 handleFailure(it)
             },
             {
