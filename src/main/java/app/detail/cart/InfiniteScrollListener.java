@@ -7,6 +7,8 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
 
     public final DetailFragment productFragment;
 
+    private int requestedItemCount = -1;
+
     public InfiniteScrollListener(DetailFragment productFragment) {
         super();
 
@@ -21,7 +23,9 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
         if (visible + 1 == productFragment.similarAdapter.getItemCount()) {
             // selectedPosition is the value PageCountUpdater stores. Once similarAdapter.e()
             // reaches it, no further page is requested.
-            if ((productFragment.similarAdapter.getItemCount()) < productFragment.selectedPosition) {
+            if ((productFragment.similarAdapter.getItemCount()) < productFragment.selectedPosition
+                    && productFragment.similarAdapter.getItemCount() != requestedItemCount) {
+                requestedItemCount = productFragment.similarAdapter.getItemCount();
                 // currentPage is increased before the request. PageIndexUpdater can later
                 // overwrite it with an emitted value.
                 productFragment.currentPage = productFragment.currentPage + 1;
