@@ -60,7 +60,6 @@ public class LollipopFabImpl extends d_2 {
   @Override
   public void h() {
     s();
-    throw null;
   }
   
   @Override
@@ -120,7 +119,6 @@ public class LollipopFabImpl extends d_2 {
     } 
     if (o()) {
       s();
-      throw null;
     }
   }
   
