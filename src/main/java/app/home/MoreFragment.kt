@@ -92,7 +92,7 @@ class MoreFragment : BaseFragment(), ProductClickListener {
                 // reached earlier.
                 val current = viewModel.currentPage.value!!
                 val total = viewModel.totalPages.value!!
-                if (current < total) {
+                if (current < total && page == current) {
                     page++
                     loadItems(moreType!!, moreId!!, page)
                 }
