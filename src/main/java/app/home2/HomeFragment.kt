@@ -98,6 +98,7 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
     @JvmField
     var pendingCount = DEFAULT_FLAGS
     lateinit var alertBuilder: AlertBuilder
+    private var autoScrollTimer: Timer? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_home, container, false)
@@ -161,6 +162,7 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
         // Fires every 6000 ms after a 6000 ms first delay, on the timer's own thread.
         val timer = Timer()
         timer.scheduleAtFixedRate(AutoScrollTask(), 6000, 6000)
+        autoScrollTimer = timer
 
         viewModel.apply {
             this@HomeFragment.observeOn(summaryCountLiveData, PageObserver(this@HomeFragment))
@@ -186,6 +188,12 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
         override fun run() {
             activity?.runOnUiThread(AutoScrollRunnable(this@HomeFragment))
         }
+    }
+
+    override fun onDestroyView() {
+        autoScrollTimer?.cancel()
+        autoScrollTimer = null
+        super.onDestroyView()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
