@@ -104,7 +104,7 @@ class HomeViewModel(
         val result = withContext(Dispatchers.IO){
             homeUseCase.repository.getHome(page)
         }
-        result.fold(::handleFailure){
+        result.fold({ _loading.value = false; handleFailure(it) }){
             // Cleared for any returned response, even when success is false.
             _loading.value = false
             if(it.success){
