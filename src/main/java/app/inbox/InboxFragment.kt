@@ -64,8 +64,9 @@ class InboxFragment : BaseFragment() {
 
         val p = viewModel
 
+        isLoading = true
         p.viewModelScope.launch {
-            withContext(Dispatchers.IO) { p.inboxUseCase.load(HideById.Params(page)) }.fold(p::handleFailure) {
+            withContext(Dispatchers.IO) { p.inboxUseCase.load(HideById.Params(page)) }.also { isLoading = false }.fold(p::handleFailure) {
                 updateEmptyState(it.data.comments, p.mutableEmpty)
 
                 if (it.success) {
