@@ -20,6 +20,7 @@ fun IngredientSearchViewModel.search(query: String) = viewModelScope.launch {
         )
     }
 
+    mutableLoading.value = false
     response.handle(this@search::handleFailure) {
         mutableLoading.value = false
         // Results change only on success with status 0 and at least one product; otherwise the
