@@ -46,6 +46,8 @@ public final class NotificationOrderFragment extends BaseFragment implements Not
     public int totalPages;
     public SkeletonLoader skeleton;
 
+    private boolean observersRegistered;
+
     public NotificationOrderFragment() {
         super();
         this.viewModelLazy = LazyKt.lazy(
@@ -88,20 +90,26 @@ public final class NotificationOrderFragment extends BaseFragment implements Not
 
         NotificationViewModel viewModel = getViewModel();
 
-        AppUtils.observeLiveData(this, viewModel.notifications,
-                new NotificationListObserver(this));
+        // Observers are bound to the fragment, so they outlive a recreated view and are added once.
+        boolean firstView = !observersRegistered;
+        if (firstView) {
+            observersRegistered = true;
 
-        AppUtils.observeLiveData(this, viewModel.loading,
-                new NotificationLoadingObserver(this));
+            AppUtils.observeLiveData(this, viewModel.notifications,
+                    new NotificationListObserver(this));
 
-        AppUtils.observeLiveData(this, viewModel.empty,
-                new NotificationEmptyObserver(this));
+            AppUtils.observeLiveData(this, viewModel.loading,
+                    new NotificationLoadingObserver(this));
 
-        AppUtils.observeLiveData(this, viewModel.page,
-                new NotificationPageObserver(this));
+            AppUtils.observeLiveData(this, viewModel.empty,
+                    new NotificationEmptyObserver(this));
 
-        AppUtils.observeLiveData(this, viewModel.totalPages,
-                new NotificationTotalPagesObserver(this));
+            AppUtils.observeLiveData(this, viewModel.page,
+                    new NotificationPageObserver(this));
+
+            AppUtils.observeLiveData(this, viewModel.totalPages,
+                    new NotificationTotalPagesObserver(this));
+        }
 
         View rootView = this.getView();
         ((RecyclerView) (rootView == null ? null : rootView.findViewById(R.id.recyclerView)))
@@ -143,9 +151,11 @@ public final class NotificationOrderFragment extends BaseFragment implements Not
         ((NestedScrollView) (rootView6 == null ? null : rootView6.findViewById(R.id.scroll)))
                 .setOnScrollChangeListener(new NotificationRefreshListener(this, 1));
 
-        // The first load uses currentPage. That is 1 on a new fragment, but it keeps its last
-        // value if the view is recreated while the fragment instance survives.
-        loadPage(currentPage);
+        // The first load uses currentPage, which is 1 on a new fragment. A recreated view keeps
+        // the rows already held by the surviving adapter, so no load is started for it.
+        if (firstView) {
+            loadPage(currentPage);
+        }
     }
 
     @Override
