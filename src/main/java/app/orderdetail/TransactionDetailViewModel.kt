@@ -34,7 +34,11 @@ class TransactionDetailViewModel(private val transactionDetailUseCase: RemoveByI
         val result = withContext(Dispatchers.IO) {
             transactionDetailUseCase(RemoveById.Params(transactionId))
         }
-        result.handle(::handleFailure, { result ->
+        result.handle({ failure ->
+            mutableLoading.value = false
+            _loadingData.value = false
+            handleFailure(failure)
+        }, { result ->
             mutableLoading.value = false
             _loadingData.value = false
             // A response with success false emits nothing to detailData or productsData.
