@@ -26,7 +26,10 @@ internal class NotificationLoadTask(
         }
 
         result.handle(
-          viewModel::handleFailure,
+          { failure ->
+              viewModel.loadingState.value = false
+              viewModel.handleFailure(failure)
+          },
           { data ->
               viewModel.loadingState.value = false
 
