@@ -63,7 +63,7 @@ class RecipeDetailViewModel(
     // viewModelScope's main dispatcher, where LiveData.value may be set.
     withContext(Dispatchers.IO) {
       recipeDetailUseCase.repository.getRecipeDetail(recipeId)
-    }.handle(::handleFailure) {
+    }.also { _loading.value = false }.handle(::handleFailure) {
       _loading.value = false
       if (it.success) {
         val recipeDetail = it.data
