@@ -36,6 +36,7 @@ class RecipeSearchFragment :
      */
     private var pageOffset = DEFAULT_OFFSET
     private var query = ""
+    private var isLoadingNextPage = false
 
     private val resultAdapter = RecipeAdapter()
     private lateinit var adapter: SkeletonLoader
@@ -67,6 +68,7 @@ class RecipeSearchFragment :
         viewModel.currentPage.observe(this,
             Observer {
                 page = it
+                isLoadingNextPage = false
             }
         )
 
@@ -82,6 +84,7 @@ class RecipeSearchFragment :
                     showSkeletonContent()
                 } else {
                     hideSkeletonContent()
+                    isLoadingNextPage = false
                 }
             }
         )
@@ -142,7 +145,8 @@ class RecipeSearchFragment :
                     // down. With page 2 and last page 3 this requests page 3; at page 3 it stops.
                     if (scrollY > 0) {
                         if (!recyclerView.canScrollVertically(1)) {
-                            if (pageOffset > page) {
+                            if (pageOffset > page && !isLoadingNextPage) {
+                                isLoadingNextPage = true
                                 viewModel.search(query, page + 1)
                             }
                         }
