@@ -17,6 +17,9 @@ internal suspend fun RoleViewModel.updateRole(id: Int, name: String, description
         onSuccess = { response ->
             updateProgressMutable.value = false
             statusMutable.value = response
-        }, onFailure = ::handleFailure
+        }, onFailure = {
+            updateProgressMutable.value = false
+            handleFailure(it)
+        }
     )
 }
