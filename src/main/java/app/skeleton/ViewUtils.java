@@ -127,8 +127,17 @@ public class ViewUtils {
             resource = null;
         }
 
-        if (resource == null) {
+        if (literal == null && resource == null) {
             throw new IllegalArgumentException("font: You must specify a resource ID or literal value");
+        }
+
+        if (literal != null) {
+            try {
+                return ResourcesCompat.getFont(builder.getWindowContext(), literal);
+            } catch (Throwable e) {
+                e.printStackTrace();
+                return null;
+            }
         }
 
         if (resource == null) {
