@@ -50,7 +50,7 @@ class TransactionListViewModel(
         val result = withContext(Dispatchers.IO) {
             transactionListUseCase(RangeUpdate.Params(orderStatus, page))
         }
-        result.handle(::handleFailure, { it ->
+        result.handle({ failure -> loadingMutable.value = false; handleFailure(failure) }, { it ->
             loadingMutable.value = false
             // The empty flag is set from the items before success is checked, so it is updated
             // even when the response reports failure.
