@@ -21,7 +21,7 @@ class FinishDataLoader(
         // caller's context, where the LiveData values are assigned.
         withContext(Dispatchers.IO) {
             viewModel.orderFinishUseCase.execute(DeleteAddress.DeleteAddressParams(pageNumber))
-        }.handle(viewModel::handleFailure) {
+        }.also { viewModel.mutableLoading.value = false }.handle(viewModel::handleFailure) {
             viewModel.mutableLoading.value = false
             viewModel.mutableOrderFinish.value = it
         }
