@@ -75,7 +75,7 @@ class PaymentBottomSheet : BottomSheetDialogFragment(), SectionViewHolder.Sectio
                 mutableLoading.value = true
                 withContext(Dispatchers.IO) {
                     paymentUseCase.execute()
-                }.handle(paymentViewModel::handleFailure) {
+                }.also { mutableLoading.value = false }.handle(paymentViewModel::handleFailure) {
                     mutableLoading.value = false
                     // Methods are published only when the call succeeds with at least one group.
                     // Otherwise the previous list stays.
