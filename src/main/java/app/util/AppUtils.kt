@@ -44,7 +44,7 @@ fun formatTimeAgo(string: String) : String{
 
     val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
     sdf.timeZone = TimeZone.getTimeZone("UTC");
-    val date = sdf.parse(string)
+    val date = sdf.parse(string.replace(Regex("(\\.\\d{3})\\d+"), "$1"))
 
     val calendar = Calendar.getInstance()
     calendar.time = date
@@ -259,7 +259,7 @@ fun toCalendar(date: Date): Calendar = Calendar.getInstance().apply {
 fun formatTime(string: String): String {
     val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
     sdf.timeZone = TimeZone.getTimeZone("UTC");
-    val date = sdf.parse(string)
+    val date = sdf.parse(string.replace(Regex("(\\.\\d{3})\\d+"), "$1"))
 
     val calendar = Calendar.getInstance()
     calendar.time = date
