@@ -48,9 +48,9 @@ internal fun <T : ViewModel> LifecycleOwner.getViewModel(
         ViewModelParameters<T>(
             clazz,
             this,
+            qualifier,
             null,
-            null,
-            null
+            parameters
         )
     )
 }
