@@ -23,12 +23,12 @@ internal class WalletClickListener(
             }
             else -> {
                 val text = (walletFragment.view?.findViewById<View>(R.id.inputNominal) as EditText).text
-                // Only empty input is rejected here. toInt throws NumberFormatException for text
-                // that is not an Int, e.g. "99999999999".
-                if (text.length > 0) {
+                // Empty input and text that is not an Int, e.g. "99999999999", are rejected here.
+                val nominal = text.toString().toIntOrNull()
+                if (text.length > 0 && nominal != null) {
                     with(WithdrawBottomSheet()) {
                         arguments =
-                            bundleOf("NOMINAL" to ((walletFragment.view?.findViewById<View>(R.id.inputNominal) as EditText).text.toString().toInt()))
+                            bundleOf("NOMINAL" to nominal)
                         // Showing through childFragmentManager makes this fragment the sheet's
                         // parentFragment, which WithdrawDoneCallback casts to WalletFragment.
                         show(walletFragment.childFragmentManager, "BOTTOM_WITHDRAW")
