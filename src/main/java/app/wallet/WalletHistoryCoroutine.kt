@@ -18,7 +18,10 @@ internal suspend fun walletHistoryCoroutine(
     // Runs after withContext returns to the caller's context, so the LiveData writes below stay
     // off the IO thread.
     result.fold(
-        walletViewModel::handleFailure,
+        {
+            walletViewModel.mutableLoading.value = false
+            walletViewModel.handleFailure(it)
+        },
         {
             walletViewModel.mutableLoading.value = false
             if (it.success) {
