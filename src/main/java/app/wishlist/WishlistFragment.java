@@ -53,9 +53,12 @@ public final class WishlistFragment extends BaseFragment implements ProductClick
     public SkeletonLoader skeleton;
     public final MultiItemAdapter adapter;
     public int totalPages;
+    /** The page last asked for; the scroll listener asks for the next one once it has arrived. */
+    public int requestedPage;
     //endregion
 
     public final void loadPage(final int page) {
+        requestedPage = page;
         WishlistViewModel _wishlistViewModel = (WishlistViewModel)viewModel$delegate.getValue();
         // The load runs as LoadWishlistPage in the view model's coroutine scope. currentPage here
         // changes only when the view model publishes it.
@@ -196,6 +199,7 @@ public final class WishlistFragment extends BaseFragment implements ProductClick
                     // measures 3000 px and the scroll view 1200 px, and only while scrolling down.
                     int total = totalPages;
                     int page = currentPage;
+                    if(requestedPage != page) return;
                     if(total > page) {
                         page++;
                         loadPage(page);
