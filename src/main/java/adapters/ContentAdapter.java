@@ -29,7 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
 import productlist.ProfileData;
 import transaction.TransactionDetailViewHolder;
 
-import java.util.HashMap;
 
 /**
  * Adapter whose row kind is fixed at construction. 0 gives gallery images, 1 gives transaction
@@ -97,7 +96,7 @@ public final class ContentAdapter extends BaseAdapter {
                // The updater is stored under the image URL. Two rows with the same URL replace
                // each other's entry, so only the last one bound keeps its updater in the map.
                ProgressUpdater updater = new ProgressUpdater(views);
-               ((HashMap)ProgressDispatcher.listeners).put(url, updater);
+               ProgressDispatcher.listeners.put(url, updater);
 
                RequestBuilder<Drawable> request = Glide.with(views.imageView.getContext()).load(url);
                DrawableTransitionOptions transition = new DrawableTransitionOptions();

@@ -3,7 +3,6 @@ package app.progress;
 import com.bumptech.glide.load.DataSource;
 import com.quatetra.app.base.extensions.images.ProgressAppGlideModule;
 
-import java.util.HashMap;
 
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -25,8 +24,8 @@ public final class ProgressRequestListener implements RequestListener {
    public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean firstResource) {
       String url = this.url;
       // stop tracking progress for this url
-      ((HashMap) ProgressAppGlideModule.ProgressDispatcher.listeners).remove(url);
-      ((HashMap) ProgressAppGlideModule.ProgressDispatcher.lastPercents).remove(url);
+      ProgressAppGlideModule.ProgressDispatcher.listeners.remove(url);
+      ProgressAppGlideModule.ProgressDispatcher.lastPercents.remove(url);
       ProgressViews views = this.views;
       views.progressBar.setVisibility(8);
       views.imageView.setVisibility(0);
@@ -37,8 +36,8 @@ public final class ProgressRequestListener implements RequestListener {
    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean firstResource) {
       String url = this.url;
       // stop tracking progress for this url
-      ((HashMap) ProgressAppGlideModule.ProgressDispatcher.listeners).remove(url);
-      ((HashMap) ProgressAppGlideModule.ProgressDispatcher.lastPercents).remove(url);
+      ProgressAppGlideModule.ProgressDispatcher.listeners.remove(url);
+      ProgressAppGlideModule.ProgressDispatcher.lastPercents.remove(url);
       ProgressViews views = this.views;
       views.progressBar.setVisibility(8);
       views.imageView.setVisibility(0);

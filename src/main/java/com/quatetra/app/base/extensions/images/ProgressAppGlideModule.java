@@ -14,6 +14,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -107,13 +108,13 @@ public final class ProgressAppGlideModule extends AppGlideModule {
      * in listeners produce updates.
      */
     public static final class ProgressDispatcher implements ProgressListener {
-        public static final ProgressDispatcher INSTANCE = null;
+        public static final ProgressDispatcher INSTANCE = new ProgressDispatcher();
         /**
          * Both maps are keyed by String.valueOf(url), so a reporter must be registered under that
          * exact string form.
          */
-        public static final Map<String, ProgressReporter> listeners = new HashMap<>();
-        public static final Map<String, Long> lastPercents = new HashMap<>();
+        public static final Map<String, ProgressReporter> listeners = Collections.synchronizedMap(new HashMap<>());
+        public static final Map<String, Long> lastPercents = Collections.synchronizedMap(new HashMap<>());
         /**
          * Bound to the main looper, so ProgressNotifier runs on the main thread whatever thread
          * did the network read.
