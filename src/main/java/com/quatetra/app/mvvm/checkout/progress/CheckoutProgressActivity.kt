@@ -18,6 +18,10 @@ class CheckoutProgressActivity : BaseActivity() {
      */
     private val viewModel: CheckoutProgressViewModel by lazy { getViewModel<CheckoutProgressViewModel>() }
 
+    private val timer = Timer()
+
+    private var validationStarted = false
+
     override fun createContentFragment(): BaseFragment {
         return CheckoutProgressFragment()
     }
@@ -29,11 +33,34 @@ class CheckoutProgressActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // ambil parameter dari intent
         val params = intent.getSerializableExtra("DATA") as CheckoutParams
+        validationStarted = savedInstanceState?.getBoolean(KEY_VALIDATION_STARTED) ?: false
         // kasi delay proses pesanan
-        Timer().schedule(100 * 20L) {
-            // This runs on the Timer thread 2000 ms (100 * 20) after onCreate.
-            viewModel.validateCheckout(params)
+        if (!validationStarted) {
+            timer.schedule(100 * 20L) {
+                // The Timer waits 2000 ms (100 * 20) after onCreate; validation then runs once on the
+                // main thread, also after a close, unless the screen is recreated (the new one runs it).
+                runOnUiThread {
+                    if (!isChangingConfigurations && !validationStarted) {
+                        validationStarted = true
+                        viewModel.validateCheckout(params)
+                    }
+                }
+            }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_VALIDATION_STARTED, validationStarted)
+    }
+
+    override fun onDestroy() {
+        if (isChangingConfigurations) timer.cancel()
+        super.onDestroy()
+    }
+
+    private companion object {
+        const val KEY_VALIDATION_STARTED = "validation_started"
     }
 
     /**
