@@ -25,7 +25,7 @@ public final class RegionActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 19) {
             Window window = getWindow();
             window.setFlags(256, 256);
-            getWindow().setFlags(134217728, 2000);
+            getWindow().setFlags(134217728, 134217728);
         }
         // Without the extra, the screen behaves as a start screen.
         this.isStartData = getIntent().getBooleanExtra("IS_START_DATA", true);
