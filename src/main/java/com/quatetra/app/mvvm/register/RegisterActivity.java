@@ -23,7 +23,7 @@ public final class RegisterActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 19) {
             Window window = getWindow();
             window.setFlags(256, 256);
-            getWindow().setFlags(134217728, 2000);
+            getWindow().setFlags(134217728, 134217728);
         }
     }
 }
