@@ -25,7 +25,7 @@ public final class RoleActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 19) {
             Window window = getWindow();
             window.setFlags(256, 256);
-            getWindow().setFlags(134217728, 2000);
+            getWindow().setFlags(134217728, 134217728);
         }
         // A missing extra counts as true, matching the field's initial value.
         this.isStartData = getIntent().getBooleanExtra("IS_START_DATA", true);
