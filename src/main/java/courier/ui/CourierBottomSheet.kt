@@ -148,7 +148,7 @@ class CourierBottomSheet : BottomSheetDialogFragment(),
 
         // Picking the day after selectedDate when its hour is past 19 moves one more day, as in
         // depth 2. Later days are kept as picked.
-        val isTomorrow = tomorrow.get(Calendar.DATE).equals(dayOfMonth)
+        val isTomorrow = tomorrow.get(Calendar.YEAR) == year && tomorrow.get(Calendar.MONTH) == month && tomorrow.get(Calendar.DATE) == dayOfMonth
         // The date is parsed in the default time zone at midnight.
         val choosenDate = SimpleDateFormat("yyyy-MM-dd").parse("$_year-$_month-$_day")
         val date = Calendar.getInstance().apply {
