@@ -17,6 +17,7 @@ internal suspend fun CourierViewModel.courierLoad() {
     val response = withContext(Dispatchers.IO) {
         useCase()
     }
+    isLoadingMutable.value = false
     response.fold(this::handleFailure) {
         isLoadingMutable.value = false
 
