@@ -1,5 +1,6 @@
 package ewallet.web
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -42,7 +43,11 @@ class EWalletFragment : BaseFragment() {
                 data = Uri.parse(url)
             }
 
-            fragment.startActivity(intent)
+            try {
+                fragment.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // no app on the device can open this link
+            }
         }
     }
 
