@@ -49,7 +49,7 @@ internal class EWalletWebClient(private val fragment: EWalletFragment) : WebView
 
         else {
             view?.loadUrl(url)
-            return false
+            return true
         }
 
         // Returning true tells the WebView this navigation was handled here.
@@ -80,7 +80,7 @@ internal class EWalletWebClient(private val fragment: EWalletFragment) : WebView
 
         else {
             view?.loadUrl(url ?: "")
-            return false
+            return true
         }
 
         return true
