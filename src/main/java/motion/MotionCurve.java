@@ -130,7 +130,7 @@ public abstract class MotionCurve {
         // An exact hit on index 0 leaves u at 0. A negative i gives insertion point n, with pos
         // between positions[n-1] and positions[n].
         if (i > 0) {
-            u = 1.0;
+            u = fn.areas[i];
         } else if (i != 0) {
             // Integral of the piecewise-linear rate up to pos
             int n = -i - 1;
@@ -167,7 +167,7 @@ public abstract class MotionCurve {
                 v = 1.0 - (((v2 * 2.0) + 1.0) % 2.0);
                 break;
             case 5:
-                v = Math.cos((phase + v2) * 6.283185307179586);
+                v = Math.cos(v2 * 6.283185307179586);
                 break;
             // Bounce between 0 and 1: v2 = 0, 0.25 and 0.5 give 0, 1 and 0.
             case 6:
