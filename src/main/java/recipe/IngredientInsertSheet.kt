@@ -49,9 +49,9 @@ class IngredientInsertSheet : BottomSheetDialogFragment() {
         setQtyText(ingredient!!.qty)
         val btnMinus = requireView().findViewById<ImageButton>(R.id.btnMinus)
         btnMinus.setOnClickListener {
-            // Minus stops at DEFAULT_QTY_LIMIT: from 1 one tap gives 0, further taps do nothing.
+            // Minus keeps the counter above DEFAULT_QTY_LIMIT: at 1 further taps do nothing.
             // Plus has no upper bound.
-            if(qty > DEFAULT_QTY_LIMIT)
+            if(qty - 1 > DEFAULT_QTY_LIMIT)
                 setQtyText(--qty)
         }
         val btnPlus = requireView().findViewById<ImageButton>(R.id.btnPlus)
