@@ -100,7 +100,8 @@ class RecipeListFragment : BaseFragment(), RecipeItemViewHolder.RecipeItemListen
      */
     private fun loadMore(scrollY: Int) {
         val scroll = requireView().findViewById<NestedScrollView>(R.id.scroll)
-        if (adapter.currentPage < adapter.totalPages &&
+        if (page == adapter.currentPage &&
+            adapter.currentPage < adapter.totalPages &&
             scrollY >= scroll.getChildAt(0).measuredHeight - scroll
                 .measuredHeight
         ) {
