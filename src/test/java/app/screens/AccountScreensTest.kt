@@ -190,6 +190,10 @@ class AccountScreensTest : ScreenTest() {
         assertEquals(balance - 20000, saldo())
         waitFor { wallet.findViewById<RecyclerView>(R.id.recyclerView)!!.firstRowHas(AppUtils.formatRupiah(20000)) }
         assertTrue(wallet.findViewById<RecyclerView>(R.id.recyclerView)!!.firstRowHas("Menunggu")) // pending
+        // The amount line is the row's value, its date the date.
+        val row = wallet.findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(0)!!.itemView.getTag(R.id.dataBinding) as app.databinding.HistoryItemBaseBinding
+        assertEquals("Penarikan Saldo Sebesar " + AppUtils.formatRupiah(20000), row.valueText.text.toString())
+        assertTrue(row.dateText.text.toString(), row.dateText.text.isNotEmpty() && !row.dateText.text.contains("Rp"))
     }
 
     @Test
@@ -197,6 +201,10 @@ class AccountScreensTest : ScreenTest() {
         val balance = saldo()
         val wallet = open(WALLET)
         // No amount: the wallet screen refuses to open the sheet.
+        wallet.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        assertEquals("The amount is below the minimum withdrawal", toast())
+        // Nor for an amount past the whole numbers the screen reads.
+        wallet.findViewById<EditText>(R.id.inputNominal)!!.setText("99999999999")
         wallet.findViewById<View>(R.id.btnSubmit)!!.performClick()
         assertEquals("The amount is below the minimum withdrawal", toast())
 

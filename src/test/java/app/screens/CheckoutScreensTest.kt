@@ -60,7 +60,8 @@ class CheckoutScreensTest : ScreenTest() {
 
         pick(checkout, R.id.checkoutShippingAction, "BottomAddressFragment", "Demo Pembeli (081234567890)")
         assertEquals("Demo Pembeli (081234567890)", checkout.text(R.id.checkoutShippingName))
-        pick(checkout, R.id.checkoutCourier, "CourierBottomSheet", "Kirim Pagi")
+        val courier = pick(checkout, R.id.checkoutCourier, "CourierBottomSheet", "Kirim Pagi")
+        assertEquals("Kirim Pagi", (courier.getTag(R.id.dataBinding) as app.databinding.AbstractHeaderBinding).textTitle.text.toString())
         waitFor { checkout.text(R.id.checkoutDetailTotal) == AppUtils.formatRupiah(31600) }
         assertEquals(AppUtils.formatRupiah(10000), checkout.text(R.id.checkoutDetailShipping))
         pick(checkout, R.id.checkoutPayment, "PaymentBottomSheet", "Transfer BCA")
@@ -173,6 +174,25 @@ class CheckoutScreensTest : ScreenTest() {
         waitFor { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.message)?.text?.toString() == "Total payment copied" }
     }
 
+    @Test
+    fun j18_progressScreenRecreatedBeforeTheSendPlacesTheOrderOnce() {
+        val before = orderCount()
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(PROGRESS) as Class<Activity>,
+            Intent().setClassName(app, PROGRESS).putExtra("DATA", params(paymentType = 1, paymentId = 1))).setup()
+        controller.recreate() // a rotation within the two seconds
+        waitFor { shadowOf(controller.get()).peekNextStartedActivity()?.component?.className == FINISH }
+        Thread.sleep(2500)
+        idle()
+        assertEquals(before + 1, orderCount())
+    }
+
+    /** The demo buyer's orders as the server counts them. */
+    private fun orderCount(): Int {
+        val orders = java.net.URL(backend.baseUrl() + "orders/0").openConnection().apply { setRequestProperty("Authorization", "Bearer demo-key") }
+        return com.google.gson.JsonParser.parseString(orders.getInputStream().bufferedReader().readText()).asJsonObject["data"].asJsonObject["total"].asInt
+    }
+
     private fun checkoutIntent() = Intent().setClassName(app, CHECKOUT)
         .putExtra("PARAMS", RecipeListResponse(listOf(RecipeItem(3, "Wortel", "wortel.png", 12000, 2, 10.0, 30, 500.0))))
         .putExtra("IS_PACKET", false)
@@ -185,7 +205,7 @@ class CheckoutScreensTest : ScreenTest() {
     )
 
     /** Opens the sheet behind the button (on the form, or on another sheet) and taps the row showing the text. */
-    private fun pick(checkout: Activity, button: Int, sheetTag: String, rowText: String, from: View = checkout.window.decorView) {
+    private fun pick(checkout: Activity, button: Int, sheetTag: String, rowText: String, from: View = checkout.window.decorView): View {
         from.findViewById<View>(button)!!.performClick()
         idle()
         val sheet = sheet(checkout, sheetTag)
@@ -193,6 +213,7 @@ class CheckoutScreensTest : ScreenTest() {
         waitFor { row = findRow(sheet.requireView(), rowText); row != null }
         row!!.performClick()
         waitFor { sheet.dialog?.isShowing != true }
+        return row!!
     }
 
     /** A sheet the checkout form has open. */

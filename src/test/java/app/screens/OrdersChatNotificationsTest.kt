@@ -206,6 +206,11 @@ class OrdersChatNotificationsTest : ScreenTest() {
     }
 
     @Test
+    fun j23_messageTimesReadTheServersMicrosecondsAsAFractionOfASecond() {
+        assertEquals(AppUtils.formatTime("2026-12-15T10:15:00.000000Z"), AppUtils.formatTime("2026-12-15T10:15:00.999999Z"))
+    }
+
+    @Test
     fun j24_notificationsListAndReadingOneMarksItRead() {
         // Confirming the order in process notifies the buyer.
         runBlocking {
@@ -225,6 +230,11 @@ class OrdersChatNotificationsTest : ScreenTest() {
         idle()
         val info = screen.supportFragmentManager.fragments.first { it.javaClass.name == "app.notification.NotificationFragment" }
         waitFor { info.rows().size == 2 }
+        // A row shows the broadcast's title as its title and the message under it.
+        val first = info.requireView().findViewById<RecyclerView>(R.id.recyclerView).also { layout(it) }.getChildAt(0)
+        val row = first.getTag(R.id.dataBinding) as app.databinding.ListRowBaseBinding
+        val broadcast = info.rows()[0] as notifications.NotificationItem
+        assertEquals(listOf(broadcast.title, broadcast.message), listOf(row.titleText.text.toString(), row.priceText.text.toString()))
         info.call("onItemClick", info.rows()[0] as notifications.NotificationItem)
         idle()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)

@@ -86,6 +86,9 @@ class ProductCartScreensTest : ScreenTest() {
         qty.setText("30")
         assertEquals(listOf(true, false), listOf(sheet.findViewById<View>(R.id.btnMinus)!!.isEnabled, sheet.findViewById<View>(R.id.btnPlus)!!.isEnabled))
         qty.setText("")
+        // An emptied field sends nothing.
+        sheet.findViewById<View>(R.id.btnBuy)!!.performClick()
+        assertTrue(sheet.isShowing)
         qty.setText("1")
         assertTrue(sheet.findViewById<View>(R.id.btnPlus)!!.isEnabled)
         sheet.findViewById<View>(R.id.btnBuy)!!.performClick()
