@@ -36,6 +36,8 @@ class VillageViewModel(
         query: String,
         limit: Int
     ) = viewModelScope.launch {
+        // A next page (limit is the page the sheets ask for) waits for the request on its way.
+        if (limit > 1 && _loading.value == true) return@launch
         // Loading is set before the request starts and cleared once the request returns;
         // failures go to handleFailure.
         _loading.value = true

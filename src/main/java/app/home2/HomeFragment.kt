@@ -87,6 +87,9 @@ class HomeFragment : Fragment(), EasyPermissions.PermissionCallbacks, SectionVie
 
     @JvmField
     var currentPage = 1
+    /** The page last asked for (the view model starts with page 1); more is asked for once it has arrived. */
+    @JvmField
+    var requestedPage = 1
     @JvmField
     val homeAdapter = HomeSectionAdapter()
     @JvmField

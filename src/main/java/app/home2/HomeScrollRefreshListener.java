@@ -32,6 +32,8 @@ public final class HomeScrollRefreshListener implements NestedScrollView.OnScrol
             // Example: with a child 2000 px tall and a view 800 px tall, any scrollY of 1200 or
             // more counts as the bottom. The next page loads only while scrolling down and while
             // currentPage is below pendingCount.
+            if (fragment.requestedPage != fragment.currentPage) return;
+            fragment.requestedPage = fragment.currentPage + 1;
             fragment.getHomeViewModel().loadHome(fragment.currentPage + 1);
         }
     }
@@ -47,6 +49,7 @@ public final class HomeScrollRefreshListener implements NestedScrollView.OnScrol
         // Items are cleared before page 1 is requested so the new first page is not added after
         // the old pages. The wallet and the invites are reloaded as well.
         fragment.homeAdapter.clearItems();
+        fragment.requestedPage = 1;
         fragment.getHomeViewModel().loadWallet();
         fragment.getHomeViewModel().loadHome(1);
         fragment.getHomeViewModel().loadOrderGroupInvites();

@@ -44,6 +44,8 @@ public final class NotificationOrderFragment extends BaseFragment implements Not
 
     public int currentPage;
     public int totalPages;
+    /** The page last asked for; the scroll listener asks for the next one once it has arrived. */
+    public int requestedPage = 1;
     public SkeletonLoader skeleton;
 
     private boolean observersRegistered;
@@ -73,6 +75,7 @@ public final class NotificationOrderFragment extends BaseFragment implements Not
      * the observed LiveData, not as a return value.
      */
     public final void loadPage(int page) {
+        this.requestedPage = page;
         NotificationViewModel viewModel = getViewModel();
         viewModel.getClass();
         BuildersKt.launch(

@@ -56,6 +56,7 @@ public final class NotificationRefreshListener implements SwipeRefreshLayout.OnR
             int currentPage = fragment.currentPage;
             // No request is made once currentPage reaches totalPages.
             if (totalPages > currentPage) {
+                if (fragment.requestedPage != currentPage) return;
                 int nextPage = currentPage + 1;
                 fragment.loadPage(nextPage);
             }

@@ -41,6 +41,8 @@ public final class WithdrawHistoryFragment extends BaseFragment {
      */
     public int currentPage = 1;
     public int totalPages;
+    /** The page last asked for; the scroll listener asks for the next one once it has arrived. */
+    public int requestedPage = 1;
 
     public static final int INITIAL_PAGE = 0;
 
@@ -60,6 +62,7 @@ public final class WithdrawHistoryFragment extends BaseFragment {
      * with the view model, not the view.
      */
     public final void loadPage(int page) {
+        this.requestedPage = page;
         WalletViewModel vm = getViewModel();
         WalletViewModel_UserLocation userLocationRequest = new WalletViewModel_UserLocation(page, vm, null);
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, userLocationRequest);

@@ -39,6 +39,7 @@ public final class WithdrawHistoryScrollListener implements SwipeRefreshLayout.O
             // The next page loads only at the bottom, while scrolling down, and while totalPages >
             // currentPage.
             if (y >= bottom && y > oldY && fragment.totalPages > fragment.currentPage) {
+                if (fragment.requestedPage != fragment.currentPage) return;
                 fragment.loadPage(fragment.currentPage + 1);
             }
         }

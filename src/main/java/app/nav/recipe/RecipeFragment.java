@@ -54,6 +54,8 @@ public final class RecipeFragment extends BaseFragment implements BannerViewHold
     public final RecipeAdapter favoriteAdapter;
     public final RecipeAdapter latestAdapter;
     public int currentPage;
+    /** The page last asked for (the view model starts with page 1); more is asked for once it has arrived. */
+    public int requestedPage = 1;
 
     public RecipeFragment() {
         super();

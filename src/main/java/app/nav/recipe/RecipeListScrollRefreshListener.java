@@ -36,6 +36,10 @@ public final class RecipeListScrollRefreshListener implements SwipeRefreshLayout
         if (i2 < childMeasuredHeight || i2 <= i4 || recipeFragment.lastPage <= recipeFragment.currentPage) {
             return;
         }
+        if (recipeFragment.requestedPage != recipeFragment.currentPage) {
+            return;
+        }
+        recipeFragment.requestedPage = recipeFragment.currentPage + 1;
         recipeFragment.getViewModel().loadRecipes(recipeFragment.currentPage + 1);
     }
 
@@ -52,6 +56,7 @@ public final class RecipeListScrollRefreshListener implements SwipeRefreshLayout
         ((ConstraintLayout) (view2 == null ? null : view2.findViewById(R.id.viewEmpty))).setVisibility(8);
         recipeFragment.favoriteAdapter.clear();
         recipeFragment.latestAdapter.clear();
+        recipeFragment.requestedPage = 1;
         recipeFragment.getViewModel().loadRecipes(1);
     }
 

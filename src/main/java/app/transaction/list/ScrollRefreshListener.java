@@ -38,6 +38,7 @@ public final class ScrollRefreshListener implements NestedScrollView.OnScrollCha
                 int totalPages = transactionListFragment.pageIndex;
                 int currentPage = transactionListFragment.mode;
                 if (totalPages > currentPage) {
+                    if (transactionListFragment.requestedPage != currentPage) return;
                     transactionListFragment.loadTransactions(transactionListFragment.status, currentPage + 1);
                 }
             }

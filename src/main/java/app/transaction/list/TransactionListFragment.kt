@@ -40,6 +40,8 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
     @JvmField
     var pageIndex = 0
     @JvmField var mode = 1
+    /** The page last asked for; the scroll listener asks for the next one once it has arrived. */
+    @JvmField var requestedPage = 1
     val viewModel: TransactionListViewModel by viewModel()
     val checkoutViewModel: TransactionViewModel by sharedViewModel()
 
@@ -197,6 +199,7 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
     }
 
     fun loadTransactions(status : Int  , page : Int) {
+        requestedPage = page
         viewModel.loadTransactions(status , page)
     }
 
@@ -204,6 +207,7 @@ class TransactionListFragment : BaseFragment(), TransactionAdapter.ItemActions {
         // Old rows are cleared and paging restarts at page 1, so a refresh never mixes stale pages
         // with new ones.
         adapter.clear()
+        requestedPage = 1
         viewModel.loadTransactions(status, 1)
         // checkoutViewModel is shared with the host activity, so a refresh also reloads that
         // shared state.
