@@ -45,6 +45,7 @@ class AccountViewModel(
         val useCaseInvoke = withContext(Dispatchers.IO) {
             transactionCountUseCase.execute()
         }
+        if (!isNotVisible) mutableLoadingTransactions.value = false
         useCaseInvoke.handle(::handleFailure) {
             if (!isNotVisible) mutableLoadingTransactions.value = false
             if (it.success) {
@@ -63,6 +64,7 @@ class AccountViewModel(
             val useCaseInvoke = withContext(Dispatchers.IO) {
                 profileLogoutUseCase.execute()
             }
+            mutableLoggingOut.value = false
             useCaseInvoke.handle(::handleFailure) {
                 // The status is posted whether or not logout succeeded, so observers must check
                 // it.

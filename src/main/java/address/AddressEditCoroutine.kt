@@ -14,7 +14,7 @@ class AddressEditCoroutine(private val viewModel: InsertAddressViewModel, privat
 
     /**
      * Must run on the main thread because LiveData setValue is used. Loading is cleared only on
-     * success; failures go to handleFailure.
+     * the call's return; failures go to handleFailure.
      */
     override suspend fun invoke(p1: CoroutineScope) = invoke()
 
@@ -23,6 +23,7 @@ class AddressEditCoroutine(private val viewModel: InsertAddressViewModel, privat
         val response = withContext(Dispatchers.IO) {
             viewModel.addressEditUseCase.repository.updateAddress(addressId,address,longAddress,pickName,pickPhone)
         }
+        viewModel.mutableLoading.setValue(false)
         response.fold(
             viewModel::handleFailure,
             {

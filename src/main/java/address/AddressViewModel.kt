@@ -30,12 +30,13 @@ class AddressViewModel(
     val region: LiveData<Region> get() = _region
 
     /**
-     * Shows loading before the IO call. Only the success branch clears it, and only a successful
+     * Shows loading before the IO call, cleared once it returns. Only a successful
      * response updates the empty state or the list.
      */
     fun loadAddresses(): Job = viewModelScope.launch {
         _isLoading.value = true
         val response = withContext(Dispatchers.IO) { addressUseCase.execute() }
+        _isLoading.value = false
         response.fold(::handleFailure) { data ->
             _isLoading.value = false
             if (data.success) {

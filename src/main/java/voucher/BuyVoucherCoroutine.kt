@@ -10,7 +10,7 @@ suspend fun VoucherActionViewModel.buyVoucher(voucherId: Int, addressId: Int) {
     // set.
     withContext(Dispatchers.IO) {
         buyUseCase.execute(PageRange.Params(voucherId, addressId))
-    }.fold(::handleFailure) {
+    }.also { loading.value = false }.fold(::handleFailure) {
         loading.value = false
         // Unsuccessful results are never posted to redeemResult.
         if (it.success) {

@@ -9,7 +9,7 @@ suspend fun VoucherActionViewModel.redeemVoucher(voucherId: Int) {
     loading.value = true
     withContext(Dispatchers.IO) {
         redeemUseCase.execute(CommentsById.Params(voucherId))
-    }.fold(::handleFailure) {
+    }.also { loading.value = false }.fold(::handleFailure) {
         loading.value = false
         redeemResult.value = it
     }

@@ -20,6 +20,7 @@ fun HomeViewModel.accountUpload(
     val x = withContext(Dispatchers.IO){
         accountUploadUseCase.repository.uploadAccount(image)
     }
+    _uploadingLiveData.value = false
     x.fold(::handleFailure){
         _uploadingLiveData.value = false
     }

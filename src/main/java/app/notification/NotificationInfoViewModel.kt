@@ -39,6 +39,7 @@ class NotificationInfoViewModel(
       val result = withContext(Dispatchers.IO) {
         notificationInfoUseCase()
       }
+      mutableLoading.value = false
       result.handle(::handleFailure) {
         mutableLoading.value = false
         AddressEmptyState.setEmptyState(it.data.items, mutableEmpty)

@@ -10,6 +10,7 @@ suspend fun RegionViewModel.regionCoroutine() {
     // Empty stays true during the request, which keeps the skeleton rows showing.
     mutableEmpty.value = true
     val result = withContext(Dispatchers.IO) { useCase() }
+    mutableEmpty.value = false
     result.fold(
         this::handleFailure,
         {

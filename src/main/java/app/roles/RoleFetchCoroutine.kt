@@ -11,7 +11,7 @@ internal suspend fun RoleViewModel.getUserRoles() {
     // Fetching runs on IO. Roles are published only when the response succeeded and has items.
     withContext(Dispatchers.IO) {
         roleUseCase()
-    }.handle(
+    }.also { progressMutable.value = false }.handle(
         onSuccess = { response ->
             progressMutable.value = false
             if (response.success && response.data.items.isNotEmpty()) {

@@ -45,6 +45,7 @@ class SearchResultViewModel(
                 }
             )
         }
+        mutableLoading.value = false
 
         result.handle(::handleFailure) { entity ->
             mutableLoading.value = false

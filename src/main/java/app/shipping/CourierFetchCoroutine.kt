@@ -11,7 +11,7 @@ internal suspend fun ShippingPriceViewModel.getCourier() {
     // caller's context.
     withContext(Dispatchers.IO) {
         courierUseCase()
-    }.handle(
+    }.also { mutableLoading.value = false }.handle(
         onSuccess = { response ->
             mutableLoading.value = false
             if (response.success && response.statusCode == 0 && response.data.sections.isNotEmpty()) {

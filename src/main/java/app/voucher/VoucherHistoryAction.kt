@@ -20,6 +20,7 @@ class VoucherHistoryAction(
         val resource = withContext(Dispatchers.IO) {
             viewModel.voucherHistoryUseCase.execute(CompleteById.Params(filterType))
         }
+        viewModel.mutableIsLoading.value = false
 
         resource.handle(
             { viewModel.handleFailure(it) },

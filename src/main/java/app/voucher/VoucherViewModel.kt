@@ -41,7 +41,7 @@ class VoucherViewModel (
 
     /**
      * The loading flag is raised only when id is 1, but any result that folds to success clears
-     * it, even when success is false; failures go to handleFailure instead.
+     * it, even when success is false; failures also clear it, then go to handleFailure.
      */
     fun loadMyVouchers(id: Int) = viewModelScope.launch {
         if (id == 1) {
@@ -50,6 +50,7 @@ class VoucherViewModel (
         val result = withContext(Dispatchers.IO) {
             voucherUseCase.execute(TimelineById.Params(id))
         }
+        mutableIsLoading.value = false
         result.fold(::handleFailure) {
             // This runs before the success check, so an unsuccessful response still ends the
             // loading state.
@@ -104,6 +105,7 @@ class VoucherViewModel (
         val result = withContext(Dispatchers.IO) {
             voucherListUseCase.execute(VoteSubmit.Params(id, page))
         }
+        mutableIsLoading.value = false
         result.fold(::handleFailure) {
             mutableIsLoading.value = false
             if (it.success) {

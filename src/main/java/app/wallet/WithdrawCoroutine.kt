@@ -23,6 +23,7 @@ internal suspend fun withdrawCoroutine(
             )
         )
     }
+    viewModel._loading.value = false
     result.fold(
         viewModel::handleFailure,
         {

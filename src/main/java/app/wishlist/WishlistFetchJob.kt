@@ -17,6 +17,7 @@ internal suspend fun WishlistViewModel.fetchWishlist(
   val result = withContext(Dispatchers.IO) {
     wishlistUseCase(ItemByIndexUseCase.Params(type))
   }
+  mutableLoading.value = false
   result.handle(::handleFailure) {
     mutableLoading.value = false
     // An unsuccessful response clears loading but leaves empty, page and item state unchanged.

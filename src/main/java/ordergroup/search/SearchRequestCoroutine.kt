@@ -18,6 +18,7 @@ fun OrderGroupSearchViewModel.searchOrderGroups(query: String?) {
         val result = withContext(Dispatchers.IO) {
             orderGroupSearchUseCase.run(FindByToken.FindByTokenParams(encode))
         }
+        mutableLoading.value = false
         result.handle(::handleFailure) { response ->
             mutableLoading.value = false
             // A failed or empty response leaves the previous results in place.

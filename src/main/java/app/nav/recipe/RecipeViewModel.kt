@@ -51,7 +51,7 @@ class RecipeViewModel(private val recipeUseCase: AppUseCase) : BaseViewModel() {
 
         withContext(Dispatchers.IO) {
             recipeUseCase.repository.getRecipes(page)
-        }.fold(::handleFailure) { response ->
+        }.also { mutableLoading.value = false }.fold(::handleFailure) { response ->
             response.apply {
                 mutableLoading.value = false
 

@@ -9,13 +9,15 @@ import kotlinx.coroutines.withContext
 internal fun RecipeEditViewModel.getData(recipeId :Int):Unit{
 
     viewModelScope.launch {
-        // Both flags are cleared only when a response arrives. On failure they stay true unless
+        // Both flags are cleared once the call returns, so on failure they do not depend on whether
         // handleFailure resets them.
         mutableProgress.value = true
         mutableLoading.value= true
         val result = withContext(Dispatchers.IO){
              recipeEditUseCase(OrderById.Params(recipeId))
         }
+        mutableProgress.value = false
+        mutableLoading.value= false
         result.fold({ failure->handleFailure(failure)},{
                      response ->
                 mutableProgress.value = false

@@ -31,6 +31,7 @@ class RecipeUpdateCoroutine(
             )
         }.handle(
             {
+                viewModel.mutableUploading.value = false
                 viewModel.handleFailure(it)
             },
             {

@@ -18,6 +18,7 @@ class RecipeUploadCoroutine(
             viewModel.recipeUploadUseCase.repository.upload(image)
         }.handle(
             {
+                viewModel.mutableSaving.value = false
                 viewModel.handleFailure(it)
             },
             {

@@ -25,6 +25,7 @@ fun RecipeInsertViewModel.recipeInsert(
 
             insertUseCase(params)
         }
+        mutableLoading.value = false
 
         // Failures go to handleFailure; success clears loading, then publishes the success flag.
         response.fold(this@recipeInsert::handleFailure) {

@@ -31,6 +31,7 @@ class RecipeUpdateAction(
                 )
             )
         }
+        viewModel.mutableLoading.value = false
         result.handle(
             { viewModel.handleFailure(it) },
             { response ->

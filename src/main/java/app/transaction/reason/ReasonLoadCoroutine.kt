@@ -16,6 +16,7 @@ class ReasonLoadCoroutine(
         val response = withContext(Dispatchers.IO) {
             viewModel.cancelReasonUseCase.execute()
         }
+        viewModel.mutableReasonLoading.value = false
         response.handle(viewModel::handleFailure) { cancelReason ->
             viewModel.mutableReasonLoading.value = false
             // Reasons are read from error.errors even on success. An unsuccessful or empty

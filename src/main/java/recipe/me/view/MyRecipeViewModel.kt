@@ -38,7 +38,7 @@ class MyRecipeViewModel(private val recipeListUseCase: ToggleFavorite) : BaseVie
         // which setting LiveData values requires.
         withContext(Dispatchers.IO) {
             recipeListUseCase(ToggleFavorite.Params(type, page))
-        }.handle(::handleFailure) { response ->
+        }.also { mutableIsLoading.value = false }.handle(::handleFailure) { response ->
             mutableIsLoading.value = false
             if (response.success) {
                 mutableCurrentPage.value = response.data.page
