@@ -66,7 +66,7 @@ public interface RemoteApi
      * type matches getCategoryProducts, getProductPage, getRelatedProducts, getPromoProducts and
      * getBrandProducts.
      */
-    Object searchProducts(final String token, final String query, final String sort, final String minPrice, final String maxPrice, final int page, final String brand, final String category,
+    Object searchProducts(final String token, final String query, final String sort, final String price, final String range, final int page, final String brand, final String category,
             final Continuation<? super ResponseHandle<? extends Failure, PagedProductResponse>> continuation);
     
     Object getList(final String token, final Continuation<? super ResponseHandle<? extends Failure, ListResponse>> continuation);

@@ -87,7 +87,7 @@ class RemoteDataSourceImpl(private val networkHandler: NetworkHandler, retrofit:
     private fun <T> noEndpoint(): ResponseHandle<Failure, T> = ResponseHandle.Empty(Failure.ServerError)
 
     // GET search: q, created (name order), price (price order), page, range ("min,max"), category.
-    override suspend fun searchProducts(token: String?, query: String, sort: String, minPrice: String, maxPrice: String, page: Int, brand: String, category: String): Reply<PagedProductResponse> = request(token) { auth -> search(auth, query, sort, minPrice, page, maxPrice, category) }
+    override suspend fun searchProducts(token: String?, query: String, sort: String, price: String, range: String, page: Int, brand: String, category: String): Reply<PagedProductResponse> = request(token) { auth -> search(auth, query, sort, price, page, range, category) }
 
     override suspend fun getList(token: String?): Reply<ListResponse> = request(token) { auth -> getGroupTypes(auth) }
 
