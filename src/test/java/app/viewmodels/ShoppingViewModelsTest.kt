@@ -120,6 +120,17 @@ class ShoppingViewModelsTest : KitTest() {
     }
 
     @Test
+    fun aFailedCallStopsTheHomeAndSearchSpinners() {
+        kit.backend.stop()
+        val home = HomeViewModel(LoadById(repo), repo, ListCategories(repo), SaveRecord(repo), GetWallet(repo), GetInvoice(repo))
+        home.loadingLiveData.awaitValue { !it } // page 1 failed: the spinner stops
+
+        val results = SearchResultViewModel(GetSettings(repo), AddProduct(repo))
+        results.search("ba", 1, "desc").await()
+        assertEquals(false, results.loading.value)
+    }
+
+    @Test
     fun detailAddToCartAndCart() {
         val detail = DetailViewModel(RecordById(repo), PayInvoice(repo), GetPagedItems(repo), repo)
         detail.getDetail(3).await()
