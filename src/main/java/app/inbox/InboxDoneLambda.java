@@ -21,6 +21,8 @@ public final class InboxDoneLambda extends FunctionReferenceImpl implements Func
             // The adapter is emptied before page 1 is requested, because InboxListLambda appends
             // and would otherwise add the new list after the old rows.
             inboxFragment.adapter.clear();
+            // Back on page 1 before it loads, so an empty reload shows the empty view.
+            inboxFragment.page = 1;
             inboxFragment.loadMessages(1);
         }
         return Unit.INSTANCE;

@@ -101,6 +101,11 @@ class OrdersChatNotificationsTest : ScreenTest() {
         repeat(100) { idle(); Thread.sleep(10) }
         assertEquals(2, ((paged as FragmentActivity).supportFragmentManager.fragments.single() as app.inbox.InboxFragment).page)
         assertEquals(View.VISIBLE, paged.findViewById<View>(R.id.btnClear).visibility)
+
+        // Cleared from page 2, the emptied history still shows its empty view.
+        paged.findViewById<View>(R.id.btnClear).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        waitFor { paged.findViewById<View>(R.id.viewEmpty).visibility == View.VISIBLE }
     }
 
     @Test
