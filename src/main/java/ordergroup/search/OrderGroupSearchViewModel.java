@@ -20,6 +20,8 @@ public final class OrderGroupSearchViewModel extends BaseViewModel {
     public final LiveData<List<ListItem>> results;
     public final MutableLiveData<Boolean> mutableLoading;
     public final MutableLiveData<List<ListItem>> mutableResults;
+    /** The search in flight, if any. */
+    public kotlinx.coroutines.Job searchJob;
 
     public OrderGroupSearchViewModel(FindByToken orderGroupSearchUseCase) {
         Intrinsics.checkNotNullParameter(orderGroupSearchUseCase, "orderGroupSearchUseCase");

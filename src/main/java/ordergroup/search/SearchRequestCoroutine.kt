@@ -9,7 +9,9 @@ import kotlinx.coroutines.withContext
 import ordergroup.participant.OrderGroupParticipant
 
 fun OrderGroupSearchViewModel.searchOrderGroups(query: String?) {
-    viewModelScope.launch {
+    // A newer search drops the one still in flight, so a late answer cannot replace its results.
+    searchJob?.cancel()
+    searchJob = viewModelScope.launch {
         // Set before the IO call so progress shows during the request.
         mutableLoading.value = true
         // A null query is sent as an empty string; others are percent-encoded, e.g. "red onion"
@@ -34,4 +36,10 @@ fun OrderGroupSearchViewModel.searchOrderGroups(query: String?) {
             }
         }
     }
+}
+
+/** Drops the search in flight, if any, so its answer does not refill a cleared list. */
+fun OrderGroupSearchViewModel.cancelSearch() {
+    searchJob?.cancel()
+    mutableLoading.value = false
 }

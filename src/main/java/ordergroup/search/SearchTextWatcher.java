@@ -36,6 +36,7 @@ public final class SearchTextWatcher implements TextWatcher {
             }
         }
         this.fragment.adapter.clear();
+        SearchRequestCoroutineKt.cancelSearch(this.fragment.getViewModel());
     }
 
     public SearchTextWatcher(OrderGroupSearchSheet fragment) {

@@ -88,6 +88,15 @@ class CheckoutScreensTest : ScreenTest() {
         idle()
         val content = (checkout as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
         val form = content.childFragmentManager.findFragmentByTag("OrderGroupFormFragment")!!.requireView()
+        // A search cleared while in flight leaves the list empty and the skeleton gone.
+        form.findViewById<View>(R.id.inputInvite)!!.performClick()
+        idle()
+        val cleared = content.childFragmentManager.findFragmentByTag("OrderGroupSearchSheet") as DialogFragment
+        cleared.requireView().findViewById<EditText>(R.id.inputSearch)!!.apply { setText("i"); setText("") }
+        repeat(100) { idle(); Thread.sleep(10) }
+        assertEquals(0, cleared.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
+        cleared.dismiss()
+        idle()
         for (name in listOf("Siti", "Budi")) {
             form.findViewById<View>(R.id.inputInvite)!!.performClick()
             idle()
