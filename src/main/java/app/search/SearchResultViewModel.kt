@@ -10,6 +10,7 @@ import app.ui.ListItem
 import app.usecase.AddProduct
 import app.usecase.GetSettings
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -24,6 +25,13 @@ class SearchResultViewModel(
     val results: LiveData<List<ListItem>> = mutableResults
     private val mutableLoading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = mutableLoading
+    private var searchJob: Job? = null
+
+    /** Drops the search in flight, if any, so its answer does not refill a cleared list. */
+    fun cancelSearch() {
+        searchJob?.cancel()
+        mutableLoading.value = false
+    }
 
     fun search(
         query: String,
@@ -33,6 +41,9 @@ class SearchResultViewModel(
         range: String = "",
         category: String = ""
     ) = viewModelScope.launch {
+        // A newer search drops the one still in flight, so a late answer cannot replace its results.
+        searchJob?.cancel()
+        searchJob = coroutineContext[Job]
         // Only the first page turns the loading indicator on, so later pages load without it.
         if (page == 1)
             mutableLoading.value = true

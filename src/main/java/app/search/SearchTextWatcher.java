@@ -35,6 +35,7 @@ public final class SearchTextWatcher implements TextWatcher {
       fragment.getViewModel().search(s.toString(), 1, "", "", "", "");
     } else {
       fragment.searchAdapter.clear();
+      fragment.getViewModel().cancelSearch();
     }
   }
 

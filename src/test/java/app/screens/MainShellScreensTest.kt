@@ -199,6 +199,11 @@ class MainShellScreensTest : ScreenTest() {
         input.setText("ba")
         idle()
         assertEquals(0, results.adapter!!.itemCount)
+        // Cut back to two characters while its search is in flight, the list stays empty.
+        input.setText("bawang")
+        input.setText("ba")
+        repeat(100) { idle(); Thread.sleep(10) }
+        assertEquals(0, results.adapter!!.itemCount)
 
         // Typed faster than the replies come: the two products once, whichever reply is last.
         listOf("baw", "bawa", "bawan", "bawang").forEach { input.setText(it) }
