@@ -23,6 +23,7 @@ import app.progress.ProgressUpdater
 import app.progress.ProgressViews
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestListener
 import com.quatetra.app.base.extensions.images.ProgressAppGlideModule
 import app.result.ResponseHandle
@@ -232,7 +233,8 @@ class RecipeScreensTest : ScreenTest() {
         val url = "https://images.example/storage/assets/images/recepts/500/resep-kangkung.png"
         ProgressAppGlideModule.ProgressDispatcher.listeners[url] = ProgressUpdater(views)
         @Suppress("UNCHECKED_CAST") // the app adds this raw listener from Java, as ContentAdapter does
-        Glide.with(activity).load(url).listener(ProgressRequestListener(url, views) as RequestListener<Drawable>).into(views.imageView)
+        // Past the caches, where the detail screen may already hold this cover, so the bytes come over the network.
+        Glide.with(activity).load(url).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).listener(ProgressRequestListener(url, views) as RequestListener<Drawable>).into(views.imageView)
         waitFor { views.imageView.drawable != null && views.progressBar.progress == 100 }
         assertTrue(ProgressAppGlideModule.ProgressDispatcher.listeners.isEmpty())
     }
