@@ -205,7 +205,7 @@ class MainShellScreensTest : ScreenTest() {
         repeat(100) { idle(); Thread.sleep(10) }
         assertEquals(0, results.adapter!!.itemCount)
 
-        // Typed faster than the replies come: the two products once, whichever reply is last.
+        // Typed faster than the replies come: the two products once, from the last search's reply.
         listOf("baw", "bawa", "bawan", "bawang").forEach { input.setText(it) }
         waitFor { results.adapter!!.javaClass.simpleName == "SearchResultAdapter" && results.adapter!!.itemCount == 2 }
         Thread.sleep(500)

@@ -232,8 +232,8 @@ class RecipeScreensTest : ScreenTest() {
         // The app's own address: the api.base.url setting sends it to the stand-in, progress stays keyed by it.
         val url = "https://images.example/storage/assets/images/recepts/500/resep-kangkung.png"
         ProgressAppGlideModule.ProgressDispatcher.listeners[url] = ProgressUpdater(views)
-        @Suppress("UNCHECKED_CAST") // the app adds this raw listener from Java, as ContentAdapter does
         // Past the caches, where the detail screen may already hold this cover, so the bytes come over the network.
+        @Suppress("UNCHECKED_CAST") // the app adds this raw listener from Java, as ContentAdapter does
         Glide.with(activity).load(url).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).listener(ProgressRequestListener(url, views) as RequestListener<Drawable>).into(views.imageView)
         waitFor { views.imageView.drawable != null && views.progressBar.progress == 100 }
         assertTrue(ProgressAppGlideModule.ProgressDispatcher.listeners.isEmpty())
